@@ -1,0 +1,6 @@
+package de.selveria.app.common.preview
+
+/**
+ * Annotation für ScreenPreviews.
+ */
+annotation class PreviewScreen()

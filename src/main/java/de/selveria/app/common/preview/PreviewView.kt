@@ -1,0 +1,6 @@
+package de.selveria.app.common.preview
+
+/**
+ * Annotation für ViewPreviews.
+ */
+annotation class PreviewView()

@@ -1,0 +1,10 @@
+package de.selveria.bka.antraege.data
+
+/**
+ * Type of aktionErwartetVon: which side the next action is expected from.
+ */
+enum class Actor {
+    BA,
+    KUNDE,
+    NIEMAND,
+}

@@ -1,0 +1,173 @@
+package de.selveria.bka.antraege.network
+
+import de.selveria.bka.antraege.DetailPageQuery
+import de.selveria.bka.antraege.VorgangslisteQuery
+import de.selveria.bka.antraege.type.Aktor
+import de.selveria.bka.antraege.type.DokumentKategorie
+import de.selveria.bka.antraege.type.Farbe
+import de.selveria.bka.antraege.type.LeistungsTyp
+import de.selveria.bka.antraege.type.Prioritaet
+import de.selveria.bka.core.data.url.MagNachreichenUI
+import de.selveria.bka.core.data.url.MatNachreichenUI
+import de.selveria.bka.core.data.url.Urls
+
+/**
+ * Returns the same fixed data on every call, whatever the arguments.
+ */
+internal class AntragServiceMock : AntragService {
+
+    /**
+     * Shared by the first two list entries; the third copies it and changes only date, text and
+     * actor. The four traffic lights are green, red, grey, grey.
+     */
+    private val statusStub = VorgangslisteQuery.Status(
+        dateTime = "2021-08-14T06:50:45.720Z",
+        text = "Wird von Ihnen bearbeitet",
+        trafficLights = listOf(
+            Farbe.GRUEN,
+            Farbe.ROT,
+            Farbe.GRAU,
+            Farbe.GRAU
+        ),
+        actor = Aktor.KUNDE,
+        link = null
+    )
+    /**
+     * All three entries share this Leistung.
+     */
+    private val leistungStub = VorgangslisteQuery.Leistung(
+        id = "ALG",
+        leistungstext = "Arbeitslosengeld",
+        leistungsTyp = LeistungsTyp.GELDLEISTUNG,
+        leistungstypText = "Geldleistungen"
+    )
+
+    /**
+     * The texts date the entries 19.04, 20.05 and 20.02, and they are listed in that order, so any
+     * date sorting is left to the consumer. All use aueListeVersion 3 with aueVersionAktuell true,
+     * and their vorgangIds differ only in the last character.
+     */
+    override suspend fun getAntraege(): VorgangslisteQuery.Data {
+        return VorgangslisteQuery.Data(
+            vorgaengeMitMetadata = VorgangslisteQuery.VorgaengeMitMetadata(
+                aueVersionAktuell = true,
+                vorgaenge = listOf(
+                    VorgangslisteQuery.Vorgaenge(
+                        text = "Arbeitslosengeld zum 19.04.2021",
+                        status = statusStub,
+                        vorgangId = "ALG_b3277a44-f4ee-4770-b12b-2c04d58acecd",
+                        leistung = leistungStub,
+                        crossReferenceZAS = null,
+                        auftragstypId = "ALG",
+                        aueListeVersion = 3
+                    ),
+                    VorgangslisteQuery.Vorgaenge(
+                        text = "Arbeitslosengeld zum 20.05.2021",
+                        status = statusStub,
+                        vorgangId = "ALG_b3277a44-f4ee-4770-b12b-2c04d58acecf",
+                        leistung = leistungStub,
+                        crossReferenceZAS = null,
+                        auftragstypId = "ALG",
+                        aueListeVersion = 3
+                    ),
+                    VorgangslisteQuery.Vorgaenge(
+                        text = "Arbeitslosengeld zum 20.02.2021",
+                        status = statusStub.copy(
+                            dateTime = "2021-09-14T06:50:45.720Z",
+                            text = "Wird von BA bearbeitet",
+                            actor = Aktor.BA
+                        ),
+                        vorgangId = "ALG_b3277a44-f4ee-4770-b12b-2c04d58acec3",
+                        leistung = leistungStub,
+                        crossReferenceZAS = null,
+                        auftragstypId = "ALG",
+                        aueListeVersion = 3
+                    )
+                )
+            )
+        )
+    }
+
+    /**
+     * aueVersion and id are ignored. The result always carries the vorgangId of the third list
+     * entry, which ends in acec3. Its status repeats statusStub's text, actor, date and traffic
+     * lights.
+     */
+    override suspend fun getAntragById(aueVersion: Int, id: String): DetailPageQuery.Data {
+        // There is one ANTRAG document and three NACHWEIS documents. Each fileIdentifier is its
+        // text plus .pdf, and the link's dateiname parameter encodes that name with + for spaces
+        // and percent escapes for umlauts. The actions cover all three priorities. The MAG and MAT
+        // links come from Urls, and two actions have no transactionId.
+        return DetailPageQuery.Data(vorgangById = DetailPageQuery.VorgangById(
+            text = "Arbeitslosengeld zum 20.02.2021",
+            crossReferenceZAS = null,
+            vorgangId = "ALG_b3277a44-f4ee-4770-b12b-2c04d58acec3",
+            auftragstypId = "ALG",
+            documents = listOf(
+                DetailPageQuery.Dokumente(
+                    text = "Antrag auf Arbeitslosengeld (PDF, 110 kB)",
+                    fileIdentifier = "Antrag auf Arbeitslosengeld (PDF, 110 kB).pdf",
+                    dokumentKategorie = DokumentKategorie.ANTRAG,
+                    link = "https://rest.dev.example/aue-sint-v4-integration/api/ct/v1/3/vorgang/ALG_8e353e88-3b5d-4991-a6a2-989c4b602280/dokumente/APOLLO00000000001670?dateiname=Antrag+auf+Arbeitslosengeld+%28PDF%2C+110+kB%29.pdf",
+                ),
+                DetailPageQuery.Dokumente(
+                    text = "Arbeitsunfähigkeitsbescheinigung",
+                    fileIdentifier = "Arbeitsunfähigkeitsbescheinigung.pdf",
+                    dokumentKategorie = DokumentKategorie.NACHWEIS,
+                    link = "https://rest.dev.example/aue-sint-v4-integration/api/ct/v1/3/vorgang/ALG_8e353e88-3b5d-4991-a6a2-989c4b602280/dokumente/APOLLO00000000001665?dateiname=Arbeitsunf%C3%A4higkeitsbescheinigung.pdf",
+                ),
+                DetailPageQuery.Dokumente(
+                    text = "Bescheinigung über Nebeneinkommen qweqwe 01.08.2016 - 31.08.2016",
+                    fileIdentifier = "Bescheinigung über Nebeneinkommen qweqwe 01.08.2016 - 31.08.2016.pdf",
+                    dokumentKategorie = DokumentKategorie.NACHWEIS,
+                    link = "https://rest.dev.example/aue-sint-v4-integration/api/ct/v1/3/vorgang/ALG_8e353e88-3b5d-4991-a6a2-989c4b602280/dokumente/APOLLO00000000001667?dateiname=Bescheinigung+%C3%BCber+Nebeneinkommen+qweqwe+01.08.2016+-+31.08.2016.pdf",
+                ),
+                DetailPageQuery.Dokumente(
+                    text = "Sonstiges Dokument",
+                    fileIdentifier = "Sonstiges Dokument.pdf",
+                    dokumentKategorie = DokumentKategorie.NACHWEIS,
+                    link = "https://rest.dev.example/aue-sint-v4-integration/api/ct/v1/3/vorgang/ALG_8e353e88-3b5d-4991-a6a2-989c4b602280/dokumente/APOLLO00000000001668?dateiname=Sonstiges+Dokument.pdf",
+                )
+            ),
+            status = DetailPageQuery.Status(
+                text = "Wird von Ihnen bearbeitet",
+                actor = Aktor.KUNDE,
+                date = "2021-08-14T06:50:45.720Z",
+                infoText = "<p>Sie haben am 17.08.2016 Ihren Antrag online eingereicht. Im nächsten Schritt wird Ihr Antrag auf Vollständigkeit geprüft. Bitte haben Sie etwas Geduld. Wenn Ihre Agentur für Arbeit sich bei Ihnen meldet und weitere Dokumente benötigt, können Sie diese hier hochladen.</p>",
+                trafficLights = listOf(
+                    Farbe.GRUEN,
+                    Farbe.ROT,
+                    Farbe.GRAU,
+                    Farbe.GRAU
+                )
+            ),
+            aktionen = listOf(
+                DetailPageQuery.Aktionen(
+                    priority = Prioritaet.PRIMAER,
+                    text = "Unterlagen nachreichen (MAG)",
+                    transactionId = 3,
+                    link = Urls.get(MagNachreichenUI),
+                ),
+                DetailPageQuery.Aktionen(
+                    priority = Prioritaet.SEKUNDAER,
+                    text = "Unterlagen nachreichen (MAT)",
+                    transactionId = null,
+                    link = Urls.get(MatNachreichenUI),
+                ),
+                DetailPageQuery.Aktionen(
+                    priority = Prioritaet.SEKUNDAER,
+                    text = "Termin bestätigen",
+                    transactionId = 1,
+                    link = "https://test123",
+                ),
+                DetailPageQuery.Aktionen(
+                    priority = Prioritaet.TERTIAER,
+                    text = "Termin bestätigen",
+                    transactionId = null,
+                    link = "",
+                )
+            )
+        )
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package de.selveria.bka.antraege.type
+
+import com.apollographql.apollo3.api.CustomScalarType
+
+class GraphQLFloat {
+  companion object {
+    /**
+     * Bound to kotlin.Float, a 32-bit type, for schema Float values.
+     */
+    val type = CustomScalarType(
+      name = "Float",
+      className = "kotlin.Float",
+    )
+  }
+}

@@ -1,0 +1,28 @@
+package de.selveria.bka.antragsstrecke.data
+
+class DefaultVorgangDtoConverter : VorgangDtoConverter {
+    /**
+     * The second entity value is always 0 here rather than read from the DTO.
+     */
+    override fun convert(suggestionBodyDto: VorgangDto): VorgangEntity =
+        VorgangEntity(
+            suggestionBodyDto.uuid,
+            0,
+            suggestionBodyDto.vorgangTyp,
+            suggestionBodyDto.antragsteller?.let {
+                // Each null address field becomes an empty string; a missing applicant stays null.
+                it.copy(
+                    adresse =
+                    it.adresse.copy(
+                        strasse = it.adresse.strasse ?: "",
+                        hausnummer = it.adresse.hausnummer ?: "",
+                        ort = it.adresse.ort ?: "",
+                        plz = it.adresse.plz ?: "",
+                        land = it.adresse.land ?: "",
+                    ),
+                )
+            },
+            suggestionBodyDto.kommentar,
+            suggestionBodyDto.verschicktAm
+        )
+}

@@ -1,0 +1,8 @@
+package de.selveria.bka.antragsstrecke.data
+
+interface VorgangDtoConverter {
+    /**
+     * The resulting entity has no status, magDaten or matDaten fields.
+     */
+    fun convert(suggestionBodyDto: VorgangDto): VorgangEntity
+}

@@ -1,0 +1,28 @@
+package de.selveria.bka.antragsstrecke_mag.data
+
+class DefaultVorgangDtoConverter : VorgangDtoConverter {
+    override fun convert(suggestionBodyDto: VorgangDto): VorgangEntity {
+        // The second argument is fixed at 0 for every converted DTO, whatever the DTO holds.
+        return VorgangEntity(
+            suggestionBodyDto.uuid,
+            0,
+            vorgangTyp = suggestionBodyDto.vorgangTyp,
+            // Missing address parts are replaced by empty strings
+            antragsteller = suggestionBodyDto.antragsteller?.let {
+                // A null antragsteller is passed through as null, so no empty address is invented.
+                val adresse = it.adresse
+                it.copy(
+                    adresse = adresse.copy(
+                        strasse = adresse.strasse.orEmpty(),
+                        hausnummer = adresse.hausnummer.orEmpty(),
+                        ort = adresse.ort.orEmpty(),
+                        plz = adresse.plz.orEmpty(),
+                        land = adresse.land.orEmpty(),
+                    )
+                )
+            },
+            kommentar = suggestionBodyDto.kommentar,
+            verschicktAm = suggestionBodyDto.verschicktAm,
+        )
+    }
+}

@@ -1,0 +1,8 @@
+package de.selveria.bka.core
+
+/**
+ * Called by NachrichtSentObserver each time its messageSent flag is assigned true.
+ */
+interface NachrichtSentListener {
+    fun onNachrichtSent()
+}

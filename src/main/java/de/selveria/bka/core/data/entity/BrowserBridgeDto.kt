@@ -1,0 +1,5 @@
+package de.selveria.bka.core.data.entity
+
+data class BrowserBridgeDto(
+    val redirecturl: String
+)

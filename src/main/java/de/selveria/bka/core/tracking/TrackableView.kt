@@ -1,0 +1,5 @@
+package de.selveria.bka.core.tracking
+
+interface TrackableView {
+    fun getScreenTitle(): String
+}

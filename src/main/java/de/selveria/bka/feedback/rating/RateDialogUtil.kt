@@ -1,0 +1,57 @@
+package de.selveria.bka.feedback.rating
+
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.FragmentManager
+import de.selveria.app.common.theme.AppTheme
+import de.selveria.bka.feedback.rating.dialog.SendFeedbackDialogFragment
+
+fun ComposeView.setFeedbackRateView(
+    fragmentManager: FragmentManager,
+    feature: String,
+    featureNameTracking: String,
+    onStarClick: (Int) -> Unit = {}
+) {
+    // Dispose the composition with the view tree's lifecycle, not when the view detaches from its
+    // window.
+    setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+    setContent {
+        AppTheme {
+            // Both values are remembered only for this composition. They reset when the view is
+            // recreated.
+            var feedbackSent by remember { mutableStateOf(false) }
+            // 0 means no star is selected.
+            var starsRating by remember { mutableIntStateOf(0) }
+            // Each rating change opens the dialog. "No thanks" clears the stars, a failure sets
+            // the rating the dialog passes back, and a sent opinion marks feedback as sent.
+            RatingBar(
+                onRatingChanged = {
+                    onStarClick(it)
+                    starsRating = it
+                    SendFeedbackDialogFragment.show(
+                        fragmentManager = fragmentManager,
+                        starsRating = starsRating,
+                        feature = feature,
+                        featureNameTracking = featureNameTracking,
+                        onNoThanksClick = {
+                            starsRating = 0
+                        },
+                        onOpinionSent = {
+                            feedbackSent = true
+                        },
+                        onFailure = {
+                            starsRating = it
+                        }
+                    )
+                },
+                starsRating = starsRating,
+                feedbackSent = feedbackSent
+            )
+        }
+    }
+}

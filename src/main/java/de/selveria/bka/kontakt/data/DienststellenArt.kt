@@ -1,0 +1,6 @@
+package de.selveria.bka.kontakt.data
+
+enum class DienststellenArt {
+
+    AA, GE, ZKT
+}

@@ -1,0 +1,6 @@
+package de.selveria.bka.kontakt.data
+
+/**
+ * Unlike the other DTOs, the list itself is declared non-null.
+ */
+data class DienststellenAuswahlenDto(val dienststellenAuswahlen: List<String>)

@@ -1,0 +1,1 @@
+package de.selveria.bka.kontakt.data

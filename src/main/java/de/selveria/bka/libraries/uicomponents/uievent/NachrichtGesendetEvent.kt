@@ -1,0 +1,3 @@
+package de.selveria.bka.libraries.uicomponents.uievent
+
+class NachrichtGesendetEvent

@@ -1,0 +1,14 @@
+package de.selveria.bka.nativeupload.state
+
+/**
+ * Adapts the dispatcher to a no-argument callback that always sends BackPress.
+ */
+internal class BackPressClick(
+    private val actionDispatcher: (UploadAction) -> Unit,
+) : () -> Unit {
+    override operator fun invoke() = dispatch()
+
+    private fun dispatch() {
+        actionDispatcher(UploadAction.BackPress)
+    }
+}

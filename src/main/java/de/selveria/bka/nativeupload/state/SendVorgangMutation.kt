@@ -1,0 +1,8 @@
+package de.selveria.bka.nativeupload.state
+
+internal object SendVorgangMutation : (ZusammenfassungState) -> ZusammenfassungState {
+    override fun invoke(state: ZusammenfassungState): ZusammenfassungState {
+        // Both flags change in one copy, so no state shows both.
+        return state.copy(showDialog = true, isLoading = false)
+    }
+}

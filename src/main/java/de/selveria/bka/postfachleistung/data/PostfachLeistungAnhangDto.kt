@@ -1,0 +1,18 @@
+package de.selveria.bka.postfachleistung.data
+
+data class PostfachLeistungAnhangDto(
+    val dateiname: String,
+    val anhangId: String,
+    val dateityp: String,
+    val groesse: Long
+) {
+    /**
+     * Copies all four fields one to one into the detail entity.
+     */
+    fun toEntity() = NachrichtDetailsAnhangEntity(
+        dateiname = dateiname,
+        anhangId = anhangId,
+        dateityp = dateityp,
+        groesse = groesse
+    )
+}

@@ -1,0 +1,29 @@
+package de.selveria.bka.postfachleistung.nachrichten
+
+import de.selveria.bka.core.GenericResult
+import de.selveria.bka.libraries.uicomponents.UiState
+import de.selveria.bka.postfachleistung.AppEntitiesUtils
+import de.selveria.bka.postfachleistung.data.NachrichtEntity
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class LoadNachrichtenResultCollector<T>(
+    private val downstream: FlowCollector<UiState<List<NachrichtEntity>>>,
+    private val freischaltungAction: Runnable,
+    private val viewModel: NachrichtenOverviewViewModelImpl,
+    private val ordner: String
+) : FlowCollector<T> {
+    /**
+     * The source must emit only GenericResult values, or the cast throws.
+     */
+    override suspend fun emit(value: T) {
+        // The error message id keeps its default value.
+        val entityState =
+            AppEntitiesUtils.toLeistungspostfachUiStateWithRechteklassCheck(
+                result = value as GenericResult<*>,
+                onRetryAction = LoadNachrichtenRunnable(viewModel, ordner, freischaltungAction),
+                freischaltungAction = freischaltungAction
+            )
+        downstream.emit(entityState)
+    }
+}

@@ -1,0 +1,12 @@
+package de.selveria.bka.postfachleistung.nachrichtwrite
+
+import de.selveria.bka.libraries.uicomponents.UiState
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class SendNewNachrichtEmitLoading {
+  suspend fun run(collector: FlowCollector<UiState<Unit>>) {
+    // Emits a fresh Loading state into the given send-state collector.
+    collector.emit(UiState.Loading<Unit>())
+  }
+}

@@ -1,0 +1,5 @@
+package de.selveria.bka.postfachvermittlung.data
+
+data class EmpfaengersEntity(
+    val empfaengerList: List<BetreuerEntity>
+)

@@ -1,0 +1,6 @@
+package de.selveria.bka.postfachvermittlung.data
+
+data class ErrorBodyDto(
+    val code: String,
+    val meldung: String
+)

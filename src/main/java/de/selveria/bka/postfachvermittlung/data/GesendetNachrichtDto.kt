@@ -1,0 +1,30 @@
+package de.selveria.bka.postfachvermittlung.data
+
+import de.selveria.bka.core.extensions.DateUtils
+
+/**
+ * Gesendete Nachricht.
+ */
+data class GesendetNachrichtDto(
+    val nachrichtID: String?,
+    val datumErstellung: String?,
+    val betreff: String?,
+    val hatAnhang: Boolean?,
+    val emfaenger: EmpfaengerDto?
+) {
+    /**
+     * Sent messages have no sender and always count as read. A missing id or subject becomes an
+     * empty string.
+     */
+    fun toAppEntity(): NachrichtEntity =
+        NachrichtEntity(
+            id = nachrichtID ?: "",
+            datum = DateUtils.toLocalDateTimeFromISOInstantInBerlin(datumErstellung),
+            von = null,
+            an = emfaenger?.toAppEntity(),
+            betreff = betreff ?: "",
+            null,
+            hasAttachement = hatAnhang ?: false,
+            hasBeenRead = false,
+        )
+}

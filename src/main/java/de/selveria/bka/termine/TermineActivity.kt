@@ -1,0 +1,72 @@
+package de.selveria.bka.termine
+
+import android.content.Intent
+import android.os.Bundle
+
+import androidx.databinding.DataBindingUtil
+import androidx.navigation.NavController
+import androidx.navigation.findNavController
+
+import de.selveria.bka.core.login.LoginHandler
+import de.selveria.bka.core.login.startLoginFlow
+import de.selveria.bka.libraries.uicomponents.BaseActivity
+import de.selveria.bka.libraries.uicomponents.ToolbarHandler
+import de.selveria.bka.libraries.uicomponents.registerTrackerDispatch
+import de.selveria.bka.termine.databinding.ActivityTermineBinding
+import de.selveria.bka.termine.di.getTermineComponent
+
+import javax.inject.Inject
+
+class TermineActivity : BaseActivity() {
+
+    @Inject
+    internal lateinit var loginHandler: LoginHandler
+
+    @Inject
+    internal lateinit var toolbarHandler: ToolbarHandler
+
+    private lateinit var binding: ActivityTermineBinding
+    private lateinit var navController: NavController
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Injection must come first, because the login check reads loginHandler.
+        getTermineComponent(this).inject(this)
+
+        // Returning early leaves binding and navController unset. The layout and toolbar are only
+        // built for logged-in users.
+        if (!loginHandler.isLoggedIn()) {
+            startLoginFlow()
+            return
+        }
+        registerTrackerDispatch(this)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_termine)
+
+        // Must run before prepareToolbar, which takes navController.
+        setupNavigation()
+        toolbarHandler.prepareToolbar(this, binding.appBar.appBarLayout, navController)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        // Any result for request code 987 rebuilds the activity, whatever the resultCode.
+        if (requestCode == 987){
+            recreate()
+        } else {
+            super.onActivityResult(requestCode, resultCode, data)
+        }
+    }
+
+    override fun onSupportNavigateUp(): Boolean {
+        val isNavigationSuccessful = navController.navigateUp()
+        onBackPressed()
+        // The activity is finished only when the nav controller had no destination to go up to.
+        if (!isNavigationSuccessful) {
+            finish()
+        }
+        return true
+    }
+
+    private fun setupNavigation() {
+        navController = findNavController(R.id.termineNavHostFragment)
+    }
+}

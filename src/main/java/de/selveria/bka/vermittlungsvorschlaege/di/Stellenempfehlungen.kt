@@ -1,0 +1,10 @@
+package de.selveria.bka.vermittlungsvorschlaege.di
+
+import javax.inject.Scope
+
+/**
+ * Bindings marked with this scope are created once per StellenempfehlungenComponent instance.
+ */
+@Scope
+@Retention(AnnotationRetention.RUNTIME)
+annotation class Stellenempfehlungen
