@@ -38,6 +38,9 @@ object Actions {
     // Leistung im Postfach anzeigen
     const val EXTRA_POSTFACHLEISTUNG_OPEN_INBOX = "extra_postfachleistung_open_inbox"
 
+    // Im Postfach Leistung gleich eine neue Nachricht schreiben
+    const val EXTRA_POSTFACHLEISTUNG_OPEN_WRITE = "extra_postfachleistung_open_write"
+
     /**
      * Checked by the result contracts below. Any other code, including Activity.RESULT_OK, counts
      * as failure.
@@ -93,6 +96,19 @@ object Actions {
 
     fun createDocUploadIntent(context: Context): Intent =
         createIntent(context, "de.selveria.bka.nativeupload.open")
+
+    /**
+     * The online application for Arbeitslosengeld runs in the browser, so this intent leaves the
+     * app.
+     */
+    fun createAlgOnlineIntent(context: Context): Intent =
+        createBrowserIntent(context, "https://web.selveria.de/alg-antrag")
+
+    /**
+     * The online application for Reisekosten runs in the browser, so this intent leaves the app.
+     */
+    fun createReisekostenOnlineIntent(context: Context): Intent =
+        createBrowserIntent(context, "https://web.selveria.de/reisekosten-antrag")
 
     fun createTermineIntent(context: Context): Intent =
         createIntent(context, "de.selveria.bka.termine.open").apply {
@@ -180,6 +196,14 @@ object Actions {
             addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS)
         }
 
+    fun createPostfachLeistungAndGoToWriteIntent(
+        context: Context,
+    ): Intent =
+        createIntent(context, "de.selveria.bka.postfachleistung.open").apply {
+            putExtra(EXTRA_POSTFACHLEISTUNG_OPEN_WRITE, true)
+            addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS)
+        }
+
     fun createPostfachVermittlungIntent(context: Context): Intent =
         createIntent(context, "de.selveria.bka.postfachvermittlung.open")
 
@@ -237,6 +261,15 @@ object Actions {
         createIntent(context, "de.selveria.bka.bescheid.open").apply {
             addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS)
         }
+
+    private fun createBrowserIntent(
+        context: Context,
+        url: String
+    ) = Intent(Intent.ACTION_VIEW, android.net.Uri.parse(url)).apply {
+        if (context !is Activity) {
+            addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        }
+    }
 
     /**
      * setPackage restricts resolution to activities of this app, so another app declaring the same

@@ -485,14 +485,14 @@ class BkaApplication : Application(),
         super.onCreate()
         // Runs before anything that reads a component, so it precedes any request made through the
         // graph.
-        initAppCheck(this)
+        initAppCheck()
         // This assignment is the first read of appTracker, so core and single login are
         // constructed here during onCreate.
-        ViewTracking.appTracker = appTracker
+        ViewTracking.setAppTracker(appTracker)
         initLogging()
         // App-start events are sent only after onboarding has been shown and only when the user
         // has not opted out. Both checks must pass, otherwise nothing is tracked at startup.
-        if (onboardingDisplayed(applicationContext)) {
+        if (applicationContext.onboardingDisplayed()) {
             if (!appTracker.isOptOut()) {
                 trackAppStart()
             }
@@ -500,7 +500,7 @@ class BkaApplication : Application(),
         initRemoteConfig()
         // Tags crash reports with the feedback number from getFeedbackNumber, so reports can be
         // matched to that value.
-        FirebaseCrashlytics.getInstance().setUserId(getFeedbackNumber(this))
+        FirebaseCrashlytics.getInstance().setUserId(getFeedbackNumber())
         InAppReviewUtil.trackAppOpenActionForInAppReview(applicationContext)
 
         // Must finish before onCreate returns, so secure storage is ready before any activity
@@ -535,10 +535,10 @@ class BkaApplication : Application(),
      * one dispatch. The four calls only queue data until that dispatch.
      */
     private fun trackAppStart() {
-        trackUserId(appTracker, applicationContext)
-        trackAppDownload(appTracker, applicationContext)
-        trackAppInfo(appTracker, applicationContext)
-        trackAppColorScheme(appTracker, applicationContext)
+        appTracker.trackUserId(applicationContext)
+        appTracker.trackAppDownload(applicationContext)
+        appTracker.trackAppInfo(applicationContext)
+        appTracker.trackAppColorScheme(applicationContext)
         // dispatch app events
         appTracker.dispatchEvents()
     }

@@ -464,9 +464,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The initial capacity 32 matches the 32 mappers added below. It only sizes the list and does
+    // The initial capacity 33 matches the 33 mappers added below. It only sizes the list and does
     // not limit it.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(32);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(33);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.freeletics.flowredux.DataBinderMapperImpl());
     result.add(new de.selveria.app.common.DataBinderMapperImpl());
@@ -493,6 +493,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new de.selveria.bka.login.DataBinderMapperImpl());
     result.add(new de.selveria.bka.mitteilungen.DataBinderMapperImpl());
     result.add(new de.selveria.bka.nativeupload.DataBinderMapperImpl());
+    result.add(new de.selveria.bka.oauth2oam.DataBinderMapperImpl());
     result.add(new de.selveria.bka.postfachleistung.DataBinderMapperImpl());
     result.add(new de.selveria.bka.postfachvermittlung.DataBinderMapperImpl());
     result.add(new de.selveria.bka.stammdatenanzeige.DataBinderMapperImpl());

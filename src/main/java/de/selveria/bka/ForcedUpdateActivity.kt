@@ -6,11 +6,10 @@ import de.selveria.bka.core.tracking.trackTapEvent
 import de.selveria.bka.databinding.ActivityForcedUpdateBinding
 import de.selveria.bka.libraries.uicomponents.BaseActivity
 import de.selveria.bka.libraries.uicomponents.openPlayStore
-import de.selveria.bka.libraries.uicomponents.viewBinding
 
 class ForcedUpdateActivity : BaseActivity(), TrackableView {
     override val screenTitle: String = "ForceUpdate"
-    private val binding: ActivityForcedUpdateBinding by viewBinding(ActivityForcedUpdateBinding::inflate)
+    private val binding: ActivityForcedUpdateBinding by lazy { ActivityForcedUpdateBinding.inflate(layoutInflater) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

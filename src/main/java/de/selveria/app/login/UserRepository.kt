@@ -107,6 +107,6 @@ class UserRepository<T, PersonEntity>(
     }
 
     fun isAppInBackground(): Boolean {
-        return activityHolder.isAppInBackground()
+        return activityHolder.isAppInBackground
     }
 }

@@ -69,7 +69,7 @@ class ALGAntragSquareView : CardView {
                 this.visibility = View.GONE
                 // Stores the status text shown at dismissal; toggleCard keeps the card hidden
                 // while that same status is shown.
-                setLastKnownALGAntragStateOnDismiss(context, binding.algStatus.text.toString())
+                context.setLastKnownALGAntragStateOnDismiss(binding.algStatus.text.toString())
                 true
             } else {
                 false
@@ -131,8 +131,8 @@ class ALGAntragSquareView : CardView {
         // An empty stored state means the card was never dismissed, so it shows. setStatus must
         // run first, or the comparison uses the old status.
         this.visibility = if (show &&
-            (getLastKnownALGAntragStateOnDismiss(context) != binding.algStatus.text ||
-                getLastKnownALGAntragStateOnDismiss(context).isEmpty())
+            (context.getLastKnownALGAntragStateOnDismiss() != binding.algStatus.text ||
+                context.getLastKnownALGAntragStateOnDismiss().isEmpty())
         ) {
             View.VISIBLE
         } else {

@@ -36,7 +36,7 @@ class ActionAdapter(
         viewType: Int,
     ): ActionViewHolder {
         // There is a single view type, so every row uses the same layout.
-        return ActionViewHolder.ViewHolderButton(parent.inflate(R.layout.list_item_action)) {
+        return ActionViewHolder.ViewHolderButton(parent.inflate<ListItemActionBinding>(R.layout.list_item_action)) {
             onClick(it)
         }
     }

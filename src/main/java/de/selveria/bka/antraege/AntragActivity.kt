@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
-import de.selveria.bka.antraege.di.getAntragComponent
+import de.selveria.bka.antraege.di.antragComponent
 import de.selveria.bka.features.antraege.R
 import de.selveria.bka.features.antraege.databinding.ActivityAntragBinding
 import de.selveria.bka.libraries.uicomponents.BaseActivity
@@ -13,7 +13,7 @@ import de.selveria.bka.libraries.uicomponents.ToolbarHandler
 import de.selveria.bka.libraries.uicomponents.registerTrackerDispatch
 import javax.inject.Inject
 
-internal class AntragActivity : BaseActivity() {
+class AntragActivity : BaseActivity() {
     private lateinit var binding: ActivityAntragBinding
     private lateinit var navController: NavController
 
@@ -24,7 +24,7 @@ internal class AntragActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // Injection has to come before setupNavigation, which reads the lateinit toolbarHandler
         // and would throw if it were unset.
-        getAntragComponent().inject(this)
+        antragComponent.inject(this)
         registerTrackerDispatch()
         binding = DataBindingUtil.setContentView(this, R.layout.activity_antrag)
 

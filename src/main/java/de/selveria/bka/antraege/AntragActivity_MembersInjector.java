@@ -2,7 +2,6 @@ package de.selveria.bka.antraege;
 
 import dagger.MembersInjector;
 
-import de.selveria.bka.core.login.LoginHandler;
 import de.selveria.bka.libraries.uicomponents.ToolbarHandler;
 
 import javax.inject.Provider;
@@ -14,33 +13,24 @@ import javax.inject.Provider;
 public final class AntragActivity_MembersInjector implements MembersInjector<AntragActivity> {
   private final Provider<ToolbarHandler> toolbarHandlerProvider;
 
-  private final Provider<LoginHandler> loginHandlerProvider;
-
-  public AntragActivity_MembersInjector(Provider<ToolbarHandler> toolbarHandlerProvider,
-      Provider<LoginHandler> loginHandlerProvider) {
+  public AntragActivity_MembersInjector(Provider<ToolbarHandler> toolbarHandlerProvider) {
     this.toolbarHandlerProvider = toolbarHandlerProvider;
-    this.loginHandlerProvider = loginHandlerProvider;
   }
 
   public static MembersInjector<AntragActivity> create(
-      Provider<ToolbarHandler> toolbarHandlerProvider, Provider<LoginHandler> loginHandlerProvider) {
-    return new AntragActivity_MembersInjector(toolbarHandlerProvider, loginHandlerProvider);
+      Provider<ToolbarHandler> toolbarHandlerProvider) {
+    return new AntragActivity_MembersInjector(toolbarHandlerProvider);
   }
 
   /**
-   * Both providers are asked on every call, the toolbar handler before the login handler.
+   * The toolbar handler provider is asked on every call.
    */
   @Override
   public void injectMembers(AntragActivity instance) {
     injectToolbarHandler(instance, toolbarHandlerProvider.get());
-    injectLoginHandler(instance, loginHandlerProvider.get());
   }
 
   public static void injectToolbarHandler(AntragActivity instance, ToolbarHandler toolbarHandler) {
     instance.toolbarHandler = toolbarHandler;
-  }
-
-  public static void injectLoginHandler(AntragActivity instance, LoginHandler loginHandler) {
-    instance.loginHandler = loginHandler;
   }
 }

@@ -42,8 +42,8 @@ internal class AntragAdapter(private val onItemClicked: (vorgang: AntragEntity) 
             val time = entity.ereignisZeitpunkt.toLocalDateTime()
             binding.algDatestampLabel.text = binding.root.context.getString(
                 R.string.antrage_overview_last_updated,
-                time.toDateDisplayString(),
-                time.toTimeDisplayString(),
+                toDateDisplayString(time),
+                toTimeDisplayString(time),
             )
         }
     }

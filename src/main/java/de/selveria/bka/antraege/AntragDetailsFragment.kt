@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import de.selveria.actions.Actions
 import de.selveria.bka.antraege.data.Actor
@@ -23,10 +23,10 @@ import de.selveria.bka.antraege.data.Document
 import de.selveria.bka.antraege.data.Document.Category.*
 import de.selveria.bka.antraege.data.StatusBalken
 import de.selveria.bka.antraege.di.AntragDetailsModule
-import de.selveria.bka.antraege.di.getAntragComponent
+import de.selveria.bka.antraege.di.antragComponent
 import de.selveria.bka.antraege.type.Prioritaet
 import de.selveria.bka.browser.BrowserHandler
-import de.selveria.bka.browser.di.getBrowserComponent
+import de.selveria.bka.browser.di.browserComponent
 import de.selveria.bka.core.data.url.MagNachreichenUI
 import de.selveria.bka.core.data.url.MatNachreichenUI
 import de.selveria.bka.core.data.url.Urls
@@ -54,7 +54,7 @@ class AntragDetailsFragment : Fragment(), TrackableView {
      * before the fragment has its arguments.
      */
     val viewModel: AntragDetailsViewModel by lazy {
-        getAntragComponent()
+        antragComponent
             .createDetailsComponent()
             .with(AntragDetailsModule(args.id, args.aueVersion))
             .build()
@@ -62,12 +62,12 @@ class AntragDetailsFragment : Fragment(), TrackableView {
     }
 
     private val browserHandler: BrowserHandler by lazy {
-        getBrowserComponent().provideBrowserHandler()
+        browserComponent.provideBrowserHandler()
     }
 
     private val adapter: ActionAdapter by lazy {
         ActionAdapter(
-            onItemClickListener = { clickedItem: Aktion ->
+            onClick = { clickedItem: Aktion ->
                 when {
                     // The MAT upload link is checked before the MAG one, so a URL containing both
                     // takes the MAT route. A null URL matches neither branch and falls through to
@@ -76,7 +76,7 @@ class AntragDetailsFragment : Fragment(), TrackableView {
                         startActivity(
                             Actions.createMatVorgangIntentDokumenteNachreichen(
                                 context = requireContext(),
-                                screenTitle = "Antragsuebersicht"
+                                anliegen = "Antragsuebersicht"
                             )
                         )
                     }
@@ -85,7 +85,7 @@ class AntragDetailsFragment : Fragment(), TrackableView {
                         startActivity(
                             Actions.createMagVorgangIntentDokumenteNachreichen(
                                 context = requireContext(),
-                                screenTitle = "Antragsuebersicht"
+                                anliegen = "Antragsuebersicht"
                             )
                         )
                     }
@@ -111,7 +111,7 @@ class AntragDetailsFragment : Fragment(), TrackableView {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        getAntragComponent().inject(this)
+        antragComponent.inject(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -182,7 +182,7 @@ class AntragDetailsFragment : Fragment(), TrackableView {
         // Priority groups are flattened in the map's iteration order into a single list.
         if (aktionen.isNotEmpty()) {
             binding.actionList.adapter = adapter
-            adapter.setItems(aktionen.flatMap { it.value })
+            adapter.items = ArrayList(aktionen.flatMap { it.value })
         }
     }
 
@@ -233,8 +233,8 @@ class AntragDetailsFragment : Fragment(), TrackableView {
 
     private fun getDocumentView(doc: Document): View {
         val view = View.inflate(context, R.layout.view_document_row, null)
-        val labelView = view.findViewById<TextView>(R.id.documentLabel)
-        val loadingIndicator = view.findViewById<ProgressBar>(R.id.loadingIndicatorBar)
+        val labelView = view.requireViewById<TextView>(R.id.documentLabel)
+        val loadingIndicator = view.requireViewById<ProgressBar>(R.id.loadingIndicatorBar)
 
         labelView.setOnClickListener {
             lifecycleScope.launch {

@@ -5,13 +5,13 @@ import de.selveria.bka.antraege.data.AntragDetailEntity
 import java.io.File
 import kotlinx.coroutines.flow.Flow
 
-internal abstract class AntragDetailsViewModel : ViewModel() {
+abstract class AntragDetailsViewModel : ViewModel() {
     abstract val isLoading: Flow<Boolean>
     abstract val isError: Flow<Boolean>
     abstract val actionShowPdf: Flow<File>
     abstract val actionShowPdfError: Flow<Unit>
 
-    abstract val antragDetailsEntity: Flow<AntragDetailEntity>
+    abstract val antragDetailsEntity: Flow<AntragDetailEntity?>
 
     abstract fun retry()
 

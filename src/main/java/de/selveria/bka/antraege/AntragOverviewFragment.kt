@@ -8,11 +8,11 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import de.selveria.bka.antraege.data.AntragTrackEntity
-import de.selveria.bka.antraege.di.getAntragComponent
+import de.selveria.bka.antraege.di.antragComponent
 import de.selveria.bka.core.tracking.CountTrackImpl
 import de.selveria.bka.core.tracking.CountTracker
 import de.selveria.bka.core.tracking.TrackableView
-import de.selveria.bka.core.tracking.getViewTracker
+import de.selveria.bka.core.tracking.viewTracker
 import de.selveria.bka.core.tracking.trackView
 import de.selveria.bka.features.antraege.R
 import de.selveria.bka.features.antraege.databinding.FragmentAntragOverviewBinding
@@ -31,7 +31,7 @@ class AntragOverviewFragment : Fragment(), TrackableView {
     private val adapter = AntragAdapter {
         findNavController().navigate(
             AntragOverviewFragmentDirections.detailsScreen(
-                id = it.id,
+                id = it.id.value,
                 aueVersion = it.aueVersion,
             ),
         )
@@ -42,7 +42,7 @@ class AntragOverviewFragment : Fragment(), TrackableView {
      * not at construction.
      */
     private val antraegeCountTracker: CountTracker by lazy {
-        CountTrackImpl(getViewTracker(), screenTitle)
+        CountTrackImpl(viewTracker, screenTitle)
     }
 
     @Inject
@@ -54,7 +54,7 @@ class AntragOverviewFragment : Fragment(), TrackableView {
         super.onAttach(context)
         // viewModel is lateinit and is first read in onViewCreated, so injection must happen here
         // before any view is created.
-        getAntragComponent().inject(this)
+        antragComponent.inject(this)
     }
 
     override fun onCreateView(
@@ -113,7 +113,7 @@ class AntragOverviewFragment : Fragment(), TrackableView {
 
     private fun observe(viewModel: AntragOverviewViewModel) {
         bind(viewModel.items) {
-            adapter.setItems(it)
+            adapter.items = it
             // Every emission is tracked, including an empty list, which gives count 0.
             antraegeCountTracker.track(AntragTrackEntity(count = it.size))
         }

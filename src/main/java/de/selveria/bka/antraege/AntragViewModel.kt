@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 abstract class AntragViewModel : ViewModel() {
     abstract fun retry()
 
-    abstract val algAntragEntity: Flow<AntragEntity>
+    abstract val algAntragEntity: Flow<AntragEntity?>
 
     abstract val isAlgError: Flow<Boolean>
 

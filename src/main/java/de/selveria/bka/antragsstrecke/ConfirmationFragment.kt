@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
-import de.selveria.bka.antragsstrecke.di.getVorgangComponent
+import de.selveria.bka.antragsstrecke.di.vorgangComponent
 import de.selveria.bka.core.tracking.TrackableView
 import de.selveria.bka.core.tracking.trackTapEvent
 import de.selveria.bka.core.tracking.trackView
@@ -24,7 +24,7 @@ class ConfirmationFragment : Fragment(), TrackableView {
     private lateinit var fragmentBinding: FragmentConfirmationBinding
     override val screenTitle by lazy { getString(R.string.antrag_mpav_bestaetigung) }
     private val viewModel by lazy {
-        getVorgangComponent().provideViewModel()
+        vorgangComponent.provideViewModel()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -58,7 +58,7 @@ class ConfirmationFragment : Fragment(), TrackableView {
             // downloads.
             fragmentBinding.confirmationDownloadLink.isClickable = false
             context?.let {
-                fragmentBinding.documentLabel.setTextColor(getAttrColor(it, R.attr.colorSecondaryText))
+                fragmentBinding.documentLabel.setTextColor(it.getAttrColor(R.attr.colorSecondaryText))
             }
             val confirmationPdf = viewModel.getConfirmationPdf()
             fragmentBinding.loadingIndicatorBar.visibility = View.GONE
@@ -66,7 +66,7 @@ class ConfirmationFragment : Fragment(), TrackableView {
             // context is checked again because the fragment may have been detached while the
             // suspend call ran.
             context?.let {
-                fragmentBinding.documentLabel.setTextColor(getAttrColor(it, R.attr.colorLinkBlue))
+                fragmentBinding.documentLabel.setTextColor(it.getAttrColor(R.attr.colorLinkBlue))
             }
             // A null result means no usable PDF was returned, so the user gets an error dialog
             // instead.

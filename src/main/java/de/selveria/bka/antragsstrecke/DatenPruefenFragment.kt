@@ -9,9 +9,9 @@ import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
-import de.selveria.app.common.ui.ContextUtils
-import de.selveria.bka.antragsstrecke.di.getVorgangComponent
-import de.selveria.bka.browser.di.getBrowserComponent
+import de.selveria.app.common.ui.openHtmlUriInApp
+import de.selveria.bka.antragsstrecke.di.vorgangComponent
+import de.selveria.bka.browser.di.browserComponent
 import de.selveria.bka.browser.BrowserHandler
 import de.selveria.bka.core.data.url.ProfilAdressenUI
 import de.selveria.bka.core.data.url.Urls
@@ -38,8 +38,8 @@ class DatenPruefenFragment : Fragment(), TrackableView {
      * Assigned in onCreateView. Reading it earlier throws UninitializedPropertyAccessException.
      */
     private lateinit var fragmentBinding: FragmentDatenPruefenBinding
-    private val browserHandler: BrowserHandler by lazy { getBrowserComponent().provideBrowserHandler() }
-    private val viewModel: VorgangViewModel by lazy { getVorgangComponent().provideViewModel() }
+    private val browserHandler: BrowserHandler by lazy { browserComponent.provideBrowserHandler() }
+    private val viewModel: VorgangViewModel by lazy { vorgangComponent.provideViewModel() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Back finishes the whole activity instead of popping this fragment. Passing the fragment
@@ -72,6 +72,11 @@ class DatenPruefenFragment : Fragment(), TrackableView {
         // onCreateView has inflated it.
         connect(viewModel)
 
+        // The consent switch is the view model's datenuebernahmeErlaubt.
+        fragmentBinding.datenschutzLayout.switchDatenschutz.setOnCheckedChangeListener { _, checked ->
+            viewModel.datenuebernahmeErlaubt.value = checked
+        }
+
         fragmentBinding.datenschutzLayout.datenschutzInfoLink.setOnClickListener {
             this@DatenPruefenFragment.trackTapEvent("AntragMPAVDatenUeberpruefenDatenschutzerklaerung")
             // The link is made non-clickable and greyed while openHtmlUriInApp runs, so repeated
@@ -81,22 +86,16 @@ class DatenPruefenFragment : Fragment(), TrackableView {
                 // context?.let skips the colour change when the fragment is no longer attached.
                 context?.let {
                     fragmentBinding.datenschutzLayout.datenschutzInfoLink.setTextColor(
-                        getAttrColor(
-                            it,
-                            R.attr.colorSecondaryText,
+                        it.getAttrColor(R.attr.colorSecondaryText,
                         ),
                     )
                 }
-                ContextUtils.openHtmlUriInApp(
-                    requireContext(),
-                    requireContext().getString(R.string.datenschuterklaerung_url),
+                requireContext().openHtmlUriInApp(requireContext().getString(R.string.datenschuterklaerung_url),
                 )
                 fragmentBinding.datenschutzLayout.datenschutzInfoLink.isClickable = true
                 context?.let {
                     fragmentBinding.datenschutzLayout.datenschutzInfoLink.setTextColor(
-                        getAttrColor(
-                            it,
-                            R.attr.colorLinkBlue,
+                        it.getAttrColor(R.attr.colorLinkBlue,
                         ),
                     )
                 }
@@ -193,23 +192,23 @@ class DatenPruefenFragment : Fragment(), TrackableView {
     }
 
     private fun connect(viewModel: VorgangViewModel) {
-        bind(this, viewModel.adresseStasseHausnummer) {
+        bind(viewModel.adresseStasseHausnummer) {
             fragmentBinding.persoenlicheDatenLayout.stasseHausnummer.text = it
             fragmentBinding.persoenlicheDatenLayout.strasseHausnummerContainer.contentDescription =
                 getContentDesc(R.string.straße_hausnummer_cd, it)
         }
-        bind(this, viewModel.adressePlzOrt) {
+        bind(viewModel.adressePlzOrt) {
             fragmentBinding.persoenlicheDatenLayout.plzOrt.text = it
             fragmentBinding.persoenlicheDatenLayout.plzOrtContainer.contentDescription =
                 getContentDesc(R.string.plz_ort_cd, it)
         }
-        bind(this, viewModel.adresseLand) {
+        bind(viewModel.adresseLand) {
             fragmentBinding.persoenlicheDatenLayout.land.text = it
             fragmentBinding.persoenlicheDatenLayout.landContainer.contentDescription =
                 getContentDesc(R.string.land_cd, it)
         }
         // GONE also frees the info box's space in the layout, unlike INVISIBLE.
-        bind(this, viewModel.showInfoPersoenlicheDaten) {
+        bind(viewModel.showInfoPersoenlicheDaten) {
             fragmentBinding.persoenlicheDatenLayout.persoenlicheDatenGeaendertInfo.visibility =
                 if (it) {
                     View.VISIBLE

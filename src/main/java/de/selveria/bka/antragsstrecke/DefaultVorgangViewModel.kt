@@ -54,17 +54,17 @@ class DefaultVorgangViewModel(private val repo: VorgangRepository) : VorgangView
     override val dataPrufenContinueAllowed: Flow<Boolean>
         get() = combine(datenuebernahmeErlaubt, validAnmerkung) { a, b -> a && b }
 
-    override suspend fun create(): VorgangServiceError = repo.create()
+    override suspend fun create(): VorgangServiceError? = repo.create()
 
     override suspend fun refresh() { repo.refresh() }
 
     /**
      * Sends the remark and consent as they are at the moment of the call.
      */
-    override suspend fun send(): VorgangServiceError =
+    override suspend fun send(): VorgangServiceError? =
         repo.send(anmerkung.value, datenuebernahmeErlaubt.value)
 
-    override suspend fun getConfirmationPdf(): File = repo.getConfirmationPdf()
+    override suspend fun getConfirmationPdf(): File? = repo.getConfirmationPdf()
 
     override fun setShowInfoPersoenlicheDaten(show: Boolean) {
         showInfoPersoenlicheDaten.value = show

@@ -10,9 +10,9 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import de.selveria.bka.antragsstrecke.data.VorgangServiceError
-import de.selveria.bka.antragsstrecke.di.getVorgangComponent
+import de.selveria.bka.antragsstrecke.di.vorgangComponent
 import de.selveria.bka.browser.BrowserHandler
-import de.selveria.bka.browser.di.getBrowserComponent
+import de.selveria.bka.browser.di.browserComponent
 import de.selveria.bka.core.data.url.AntragInfoMPAV
 import de.selveria.bka.core.data.url.Urls
 import de.selveria.bka.core.tracking.TrackableView
@@ -35,11 +35,11 @@ class InformationFragment : Fragment(), TrackableView {
     }
 
     private val viewModel: VorgangViewModel by lazy {
-        getVorgangComponent().provideViewModel()
+        vorgangComponent.provideViewModel()
     }
 
     private val browserHandler: BrowserHandler by lazy {
-        getBrowserComponent().provideBrowserHandler()
+        browserComponent.provideBrowserHandler()
     }
     /**
      * Set in onCreateView; reading it before then throws.

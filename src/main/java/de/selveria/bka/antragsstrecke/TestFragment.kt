@@ -10,7 +10,7 @@ import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
-import de.selveria.bka.antragsstrecke.di.getVorgangComponent
+import de.selveria.bka.antragsstrecke.di.vorgangComponent
 import de.selveria.bka.features.antragsstrecke.databinding.FragmentTestVorgangBinding
 import de.selveria.bka.libraries.uicomponents.bind
 import de.selveria.bka.libraries.uicomponents.openPdfApp
@@ -23,7 +23,7 @@ class TestFragment : Fragment() {
      * Lazy, so the component is first looked up in onViewCreated, not when the fragment is
      * constructed.
      */
-    val viewModel by lazy { getVorgangComponent().provideViewModel() }
+    val viewModel by lazy { vorgangComponent.provideViewModel() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Registered with this fragment as lifecycle owner, so back finishes the activity only

@@ -22,7 +22,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import de.selveria.bka.antragsstrecke.data.VorgangServiceError
-import de.selveria.bka.antragsstrecke.di.getVorgangComponent
+import de.selveria.bka.antragsstrecke.di.vorgangComponent
 import de.selveria.bka.core.tracking.TrackableView
 import de.selveria.bka.core.tracking.trackTapEvent
 import de.selveria.bka.features.antragsstrecke.R
@@ -38,7 +38,7 @@ class VermittlungsgutscheinBottomSheetFragment :
     private lateinit var fragmentBinding: FragmentVermittlungsgutscheinBinding
     private lateinit var fragmentList: ArrayList<Fragment>
     override var screenTitle = "AntragMPAV"
-    internal val viewModel: VorgangViewModel by lazy { getVorgangComponent(this).provideViewModel() }
+    internal val viewModel: VorgangViewModel by lazy { vorgangComponent.provideViewModel() }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -99,7 +99,7 @@ class VermittlungsgutscheinBottomSheetFragment :
         // Resets the view model's form and loading state, so it does not carry into a later
         // showing of the sheet.
         viewModel.datenuebernahmeErlaubt.value = false
-        viewModel.isLoading().value = false
+        viewModel.isLoading.value = false
         viewModel.anmerkung.value = ""
         viewModel.showInfoPersoenlicheDaten.value = false
         // invalidate viewpager adapter
@@ -131,7 +131,7 @@ class VermittlungsgutscheinBottomSheetFragment :
                 ) {
                     // Back presses are ignored while a send is running, so the sheet cannot be
                     // left mid-request.
-                    if (!viewModel.isLoading().value) {
+                    if (!viewModel.isLoading.value) {
                         // Page 0 asks for confirmation before closing. On the confirmation page,
                         // back closes the sheet directly.
                         if (fragmentBinding.viewPager.currentItem == 0) {
@@ -192,7 +192,7 @@ class VermittlungsgutscheinBottomSheetFragment :
 
     private fun connect(model: VorgangViewModel) {
         // register callback to enable or disable weiterButton depending on daten pruefen fragment state
-        model.dataPrufenContinueAllowed bind
+        bind(model.dataPrufenContinueAllowed)
             { allowed ->
                 // only enable/disable continue button for data pruefen fragment
                 if (fragmentBinding.viewPager.currentItem == 0) {
@@ -200,7 +200,7 @@ class VermittlungsgutscheinBottomSheetFragment :
                 }
             }
         // register callback to show or hide loading indicator
-        model.isLoading() bind
+        bind(model.isLoading)
             { isLoading ->
                 if (isLoading) {
                     fragmentBinding.loadingIndicatorContainer.visibility = View.VISIBLE
@@ -237,7 +237,7 @@ class VermittlungsgutscheinBottomSheetFragment :
                 val error =
                     when (binding.viewPager.currentItem) {
                         0 -> {
-                            viewModel.isLoading().value = true
+                            viewModel.isLoading.value = true
                             viewModel.send()
                         }
 
@@ -249,7 +249,7 @@ class VermittlungsgutscheinBottomSheetFragment :
                             error("Unexpected pager item")
                         }
                     }
-                viewModel.isLoading().value = false
+                viewModel.isLoading.value = false
                 // AccessDenied and LimitReached close the whole sheet once their dialog is
                 // confirmed. DataValidationError and Unknown only show a notice and keep page 0
                 // open for another attempt. Other errors change nothing.
@@ -266,7 +266,7 @@ class VermittlungsgutscheinBottomSheetFragment :
                                                 getString(
                                                     R.string.error_antragsstrecke,
                                                 ),
-                                            confirm = getString(R.string.error_retry_action),
+                                            buttonText = getString(R.string.error_retry_action),
                                         ),
                                     ) { this@VermittlungsgutscheinBottomSheetFragment.dismiss() }
                             }
@@ -293,7 +293,7 @@ class VermittlungsgutscheinBottomSheetFragment :
                                                 getString(
                                                     R.string.error_antragsstrecke_limit,
                                                 ),
-                                            confirm = getString(R.string.ja),
+                                            buttonText = getString(R.string.ja),
                                         ),
                                     ) { this@VermittlungsgutscheinBottomSheetFragment.dismiss() }
                             }
@@ -319,7 +319,7 @@ class VermittlungsgutscheinBottomSheetFragment :
                             // screenTitle is set before the tap event, so the event carries this
                             // step's title.
                             screenTitle = getString(R.string.antrag_mpav_daten_ueberpruefen)
-                            trackTapEvent(this@VermittlungsgutscheinBottomSheetFragment, "AntragMPAVDatenUeberpruefenAbsenden")
+                            trackTapEvent("AntragMPAVDatenUeberpruefenAbsenden")
                             binding.viewPager.currentItem = binding.viewPager.currentItem + 1
                         }
 

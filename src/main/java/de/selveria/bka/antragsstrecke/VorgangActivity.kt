@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
-import de.selveria.bka.antragsstrecke.di.getVorgangComponent
+import de.selveria.bka.antragsstrecke.di.vorgangComponent
 import de.selveria.bka.core.login.startLoginFlow
 import de.selveria.bka.core.login2.SharedLoginViewModel
 import de.selveria.bka.features.antragsstrecke.R
@@ -32,9 +32,9 @@ class VorgangActivity : BaseActivity() {
 
         // Must run before sharedViewModel or toolbarHandler is read; both are lateinit and throw
         // until injected.
-        getVorgangComponent().inject(this)
+        vorgangComponent.inject(this)
 
-        val isLoggedIn = sharedViewModel.isLoggedIn()
+        val isLoggedIn = sharedViewModel.isLoggedIn
         // Returns before setContentView, so binding and navController stay uninitialised for a
         // logged-out user.
         if (!isLoggedIn) {

@@ -8,11 +8,12 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
- * TestFragment obtains its instance from getVorgangComponent().provideViewModel().
+ * TestFragment obtains its instance from vorgangComponent.provideViewModel().
  */
 abstract class VorgangViewModel : ViewModel() {
 
     abstract var isLoading: MutableStateFlow<Boolean>
+    abstract var datenuebernahmeErlaubt: MutableStateFlow<Boolean>
 
     abstract fun setShowInfoPersoenlicheDaten(show: Boolean)
 

@@ -1,5 +1,152 @@
 package de.selveria.bka.antragsstrecke_mag
 
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.activity.OnBackPressedCallback
+import androidx.fragment.app.Fragment
+import com.google.android.material.textfield.TextInputLayout
+import de.selveria.bka.antragsstrecke_mag.data.ArbeitgeberChoice
+import de.selveria.bka.antragsstrecke_mag.di.vorgangMagComponent
+import de.selveria.bka.core.tracking.TrackableView
+import de.selveria.bka.core.tracking.trackView
+import de.selveria.bka.features.antragsstrecke_mag.R
+import de.selveria.bka.features.antragsstrecke_mag.databinding.FragmentArbeitgeberDetailsBinding
+import de.selveria.bka.libraries.uicomponents.bind
+import java.util.regex.Pattern
+
+/**
+ * The employer page of the MAG wizard: the employer's name, branch and address when the employer is
+ * known, or a free description of the wanted measure when it is not. The MAG counterpart of the
+ * MAT MassnahmenDetailsFragment.
+ */
+class ArbeitgeberDetailsFragment : Fragment(), TrackableView {
+    override var screenTitle: String = "AntragMAGArbeitgeberDetails"
+
+    private lateinit var fragmentBinding: FragmentArbeitgeberDetailsBinding
+    private val viewModel: VorgangMagViewModel by lazy { vorgangMagComponent.provideViewModel() }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Back closes the whole activity instead of returning to an earlier step.
+        requireActivity().onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                requireActivity().finish()
+            }
+        })
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        fragmentBinding = FragmentArbeitgeberDetailsBinding.inflate(inflater, container, false)
+        return fragmentBinding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        connect(viewModel)
+    }
+
+    private val arbeitgeberBekannt get() = viewModel.arbeitgeberBekanntContinueAllowed.value.second == ArbeitgeberChoice.Bekannt
+
+    /** The fields of the shown container, each with whether it may stay empty. */
+    private fun fields(): List<Triple<EditText, TextInputLayout, Boolean>> = with(fragmentBinding) {
+        if (arbeitgeberBekannt) {
+            listOf(
+                Triple(arbeitgeberBetriebEditText, arbeitgeberBetrieb, false),
+                Triple(arbeitgeberBrancheEditText, arbeitgeberBranche, false),
+                Triple(arbeitgeberStrEditText, arbeitgeberStr, false),
+                Triple(arbeitgeberStrNrEditText, arbeitgeberStrNr, true),
+                Triple(arbeitgeberPlzEditText, arbeitgeberPlz, false),
+                Triple(arbeitgeberOrtEditText, arbeitgeberOrt, false),
+                Triple(arbeitgeberLandEditText, arbeitgeberLand, false),
+            )
+        } else {
+            listOf(Triple(textBeschreibung, textLayoutBeschreibung, false))
+        }
+    }
+
+    private fun setViewModelValues() = with(fragmentBinding) {
+        viewModel.betrieb.value = arbeitgeberBetriebEditText.text.toString()
+        viewModel.branche.value = arbeitgeberBrancheEditText.text.toString()
+        viewModel.strasse.value = arbeitgeberStrEditText.text.toString()
+        viewModel.hausnummer.value = arbeitgeberStrNrEditText.text.toString()
+        viewModel.plz.value = arbeitgeberPlzEditText.text.toString()
+        viewModel.ort.value = arbeitgeberOrtEditText.text.toString()
+        viewModel.land.value = arbeitgeberLandEditText.text.toString()
+        viewModel.beschreibung.value = textBeschreibung.text.toString()
+    }
+
+    /**
+     * A field passes when both patterns match, it is non-blank or optional, and the postcode of a
+     * German address has 5 characters. Returns the message to show, or null.
+     */
+    private fun errorOf(editText: EditText, optional: Boolean): String? {
+        val text = editText.text.toString()
+        val valid = Pattern.matches(SPECIAL_CHARACTER_REGEX, text) && Pattern.matches(LATIN_CHARACTER_REGEX, text)
+        val plz = editText === fragmentBinding.arbeitgeberPlzEditText && viewModel.land.value == "Deutschland"
+        return when {
+            valid && (text.isNotBlank() || optional) && (!plz || text.length == 5) -> null
+            text.isEmpty() -> getString(R.string.validation_leer)
+            plz && text.length != 5 -> getString(R.string.validation_postleitzahl)
+            else -> getString(R.string.validation_ungueltige_zeichen)
+        }
+    }
+
+    private fun validate(editText: EditText, layout: TextInputLayout, optional: Boolean): Boolean {
+        val error = errorOf(editText, optional)
+        editText.background = editText.resources.getDrawable(
+            if (error == null) R.drawable.bg_white else R.drawable.bg_white_error, requireContext().theme,
+        )
+        layout.error = error
+        return error == null
+    }
+
+    private fun validateArbeitgeberDetails(): Boolean =
+        fields().map { (editText, layout, optional) -> validate(editText, layout, optional) }.all { it }
+
+    private fun connect(viewModel: VorgangMagViewModel) {
+        // Every keystroke copies all fields into the view model and checks the changed field.
+        fields().plus(Triple(fragmentBinding.textBeschreibung, fragmentBinding.textLayoutBeschreibung, false))
+            .distinctBy { it.first }
+            .forEach { (editText, layout, optional) ->
+                editText.addTextChangedListener(object : TextWatcher {
+                    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
+                    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
+                    override fun afterTextChanged(s: Editable?) {
+                        setViewModelValues()
+                        validate(editText, layout, optional)
+                    }
+                })
+            }
+        bind(viewModel.arbeitgeberBekanntContinueAllowed) {
+            val bekannt = it.second == ArbeitgeberChoice.Bekannt
+            fragmentBinding.contentArbeitgeberBekannt.visibility = if (bekannt) View.VISIBLE else View.GONE
+            fragmentBinding.contentArbeitgeberUnbekannt.visibility = if (bekannt) View.GONE else View.VISIBLE
+        }
+        bind(viewModel.arbeitgeberDetailsContinueTapped) {
+            if (it) {
+                // Reset first so each tap is handled once.
+                viewModel.arbeitgeberDetailsContinueTapped.value = false
+                setViewModelValues()
+                viewModel.arbeitgeberDetailsContinueAllowed.value = validateArbeitgeberDetails()
+            }
+        }
+    }
+
+    /** The page is shown when its menu becomes visible; the title follows the employer choice. */
+    override fun setMenuVisibility(menuVisible: Boolean) {
+        super.setMenuVisibility(menuVisible)
+        if (menuVisible) {
+            screenTitle = if (arbeitgeberBekannt) "AntragMAGArbeitgeberDetails" else "AntragMAGKeinArbeitgeber"
+            trackView()
+        }
+    }
+}
+
 /**
  * Input must consist entirely of zero or more units, each a single listed code point or a base
  * letter followed by a combining mark, so the empty string matches. Gaps between ranges are

@@ -8,7 +8,7 @@ import android.widget.CompoundButton
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
 import de.selveria.bka.antragsstrecke_mag.data.ArbeitgeberChoice
-import de.selveria.bka.antragsstrecke_mag.di.getVorgangMagComponent
+import de.selveria.bka.antragsstrecke_mag.di.vorgangMagComponent
 import de.selveria.bka.core.tracking.TrackableView
 import de.selveria.bka.core.tracking.trackView
 import de.selveria.bka.features.antragsstrecke_mag.R
@@ -20,7 +20,7 @@ import de.selveria.bka.features.antragsstrecke_mag.databinding.FragmentArbeitgeb
  */
 class ArbeitgeberFragment : Fragment(), TrackableView {
 
-    private val viewModel by lazy { getVorgangMagComponent().provideViewModel() }
+    private val viewModel by lazy { vorgangMagComponent.provideViewModel() }
 
     private lateinit var fragmentBinding: FragmentArbeitgeberBinding
 
@@ -86,7 +86,7 @@ class ArbeitgeberFragment : Fragment(), TrackableView {
         super.setMenuVisibility(menuVisible)
 
         if (menuVisible) {
-            trackView(this)
+            trackView()
         }
     }
 }

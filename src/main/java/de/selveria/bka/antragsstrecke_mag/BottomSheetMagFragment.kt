@@ -23,7 +23,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import de.selveria.app.common.theme.AppTheme
 import de.selveria.bka.antragsstrecke_mag.data.ArbeitgeberChoice
 import de.selveria.bka.antragsstrecke_mag.data.TapEvent
-import de.selveria.bka.antragsstrecke_mag.di.getVorgangMagComponent
+import de.selveria.bka.antragsstrecke_mag.di.vorgangMagComponent
 import de.selveria.bka.core.tracking.TrackableView
 import de.selveria.bka.features.antragsstrecke_mag.R
 import de.selveria.bka.features.antragsstrecke_mag.databinding.FragmentBottomsheetMagBinding
@@ -33,14 +33,14 @@ import kotlinx.coroutines.launch
 class BottomSheetMagFragment :
     BottomSheetDialogFragment(),
     TrackableView {
-    private lateinit var fragmentBinding: FragmentBottomsheetMagBinding
+    internal lateinit var fragmentBinding: FragmentBottomsheetMagBinding
 
     /**
      * The component is resolved on first access, so the first use must come after the fragment is
      * attached.
      */
-    private val viewModel: VorgangMagViewModel by lazy {
-        getVorgangMagComponent(this).provideViewModel()
+    internal val viewModel: VorgangMagViewModel by lazy {
+        vorgangMagComponent.provideViewModel()
     }
 
     override var screenTitle = "AntragMAG"
@@ -288,7 +288,7 @@ class BottomSheetMagFragment :
     private fun connect(viewModel: VorgangMagViewModel) {
         // Updates the button and headline only while page 0 is shown. On returning to page 0,
         // onPageSelected applies the current value.
-        bind(this, viewModel.arbeitgeberBekanntContinueAllowed) { allowedBekannt ->
+        bind(viewModel.arbeitgeberBekanntContinueAllowed) { allowedBekannt ->
             if (fragmentBinding.viewPager.currentItem == 0) {
                 fragmentBinding.weiterButton.setEnabled(allowedBekannt.first)
                 if (allowedBekannt.second == ArbeitgeberChoice.Bekannt) {
@@ -301,7 +301,7 @@ class BottomSheetMagFragment :
 
         // Fires once page 1 reports it may continue. A known employer goes to page 2, an unknown
         // one skips to page 3; with current page 1 that is 1 + 1 = 2 or 1 + 2 = 3.
-        bind(this, viewModel.arbeitgeberDetailsContinueAllowed) { allowed ->
+        bind(viewModel.arbeitgeberDetailsContinueAllowed) { allowed ->
             allowed.let {
                 if (it) {
                     fragmentBinding.viewPager.let { viewpager ->
@@ -321,7 +321,7 @@ class BottomSheetMagFragment :
             }
         }
 
-        bind(this, viewModel.massnahmenDetailsContinueAllowed) { allowed ->
+        bind(viewModel.massnahmenDetailsContinueAllowed) { allowed ->
             allowed.let {
                 if (it) {
                     fragmentBinding.viewPager.let { viewpager ->
@@ -333,7 +333,7 @@ class BottomSheetMagFragment :
             }
         }
 
-        bind(this, viewModel.datenPruefenContinueAllowed) { allowed ->
+        bind(viewModel.datenPruefenContinueAllowed) { allowed ->
             allowed.let {
                 if (it) {
                     fragmentBinding.viewPager.let { viewpager ->
@@ -345,7 +345,7 @@ class BottomSheetMagFragment :
 
         // This binding only ever enables the button. Page 3's initial enabled state comes from
         // onPageSelected.
-        bind(this, viewModel.zeitlicherUmfangContinueAllowed) { allowed ->
+        bind(viewModel.zeitlicherUmfangContinueAllowed) { allowed ->
             allowed.let {
                 if (it) {
                     fragmentBinding.weiterButton.setEnabled(true)
@@ -353,7 +353,7 @@ class BottomSheetMagFragment :
             }
         }
 
-        bind(this, viewModel.zeitlicherUmfangContinueTapped) { tapped ->
+        bind(viewModel.zeitlicherUmfangContinueTapped) { tapped ->
             tapped.let {
                 if (it == TapEvent.OpenNext) {
                     fragmentBinding.viewPager.let { viewpager ->
@@ -364,7 +364,7 @@ class BottomSheetMagFragment :
         }
 
         // Acts only on page 4, where sending depends on consent to data transfer.
-        bind(this, viewModel.datenuebernahmeErlaubt) { allowed ->
+        bind(viewModel.datenuebernahmeErlaubt) { allowed ->
             allowed.let {
                 if (fragmentBinding.viewPager.currentItem == 4) {
                     fragmentBinding.weiterButton.setEnabled(it)
@@ -396,10 +396,10 @@ class BottomSheetMagFragment :
             // handling, which enforce the per-page checks.
             viewPager.isUserInputEnabled = false
             weiterButton.setOnClickListener {
-                // weiterAction runs as a coroutine tied to this fragment's lifecycle and is
+                // The continue step runs as a coroutine tied to this fragment's lifecycle and is
                 // cancelled when the fragment is destroyed.
                 lifecycleScope.launch {
-                    weiterAction(fragmentBinding, this@BottomSheetMagFragment)
+                    bottomSheetMagFragmentBindStep(fragmentBinding)
                 }
             }
             with(viewPager) {

@@ -7,15 +7,13 @@ import de.selveria.bka.libraries.uicomponents.view.StepDisplay
 /**
  * Reads step.value during composition, so the display recomposes whenever the step changes.
  */
-internal class BottomSheetMagFragmentStep(
-    private val total: Int,
-    private val step: State<Int>
+@Composable
+internal fun StepContent(
+    total: Int,
+    step: State<Int>
 ) {
-    @Composable
-    operator fun invoke() {
-        StepDisplay(
-            total = total,
-            step = step.value
-        )
-    }
+    StepDisplay(
+        total = total,
+        progress = step.value
+    )
 }

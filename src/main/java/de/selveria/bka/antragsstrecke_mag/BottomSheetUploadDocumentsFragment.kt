@@ -22,7 +22,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import de.selveria.app.common.theme.AppTheme
 import de.selveria.bka.antragsstrecke_mag.data.VorgangServiceError
-import de.selveria.bka.antragsstrecke_mag.di.getVorgangMagComponent
+import de.selveria.bka.antragsstrecke_mag.di.vorgangMagComponent
 import de.selveria.bka.core.tracking.TrackableView
 import de.selveria.bka.core.tracking.trackCounterEvent
 import de.selveria.bka.core.tracking.trackTapEvent
@@ -39,7 +39,7 @@ class BottomSheetUploadDocumentsFragment : BottomSheetDialogFragment(), Trackabl
     override var screenTitle: String = "AntragMAG"
 
     internal val viewModel: VorgangMagViewModel by lazy {
-        getVorgangMagComponent().provideViewModel()
+        vorgangMagComponent.provideViewModel()
     }
 
     lateinit var fragmentBinding: FragmentBottomsheetMagBinding
@@ -76,8 +76,8 @@ class BottomSheetUploadDocumentsFragment : BottomSheetDialogFragment(), Trackabl
             val step by viewModel.step.observeAsState(1)
             AppTheme {
                 StepDisplay(
-                    numberOfSteps = 2,
-                    currentStep = step
+                    total = 2,
+                    progress = step
                 )
             }
         }
@@ -168,7 +168,7 @@ class BottomSheetUploadDocumentsFragment : BottomSheetDialogFragment(), Trackabl
     }
 
     private fun connect(model: VorgangMagViewModel) {
-        bind(this, model.isLoading) { isLoading ->
+        bind(model.isLoading) { isLoading ->
             if (isLoading) {
                 fragmentBinding.loadingIndicatorContainer.visibility = View.VISIBLE
             } else {
@@ -178,38 +178,38 @@ class BottomSheetUploadDocumentsFragment : BottomSheetDialogFragment(), Trackabl
 
         // The Weiter button is shared by all pages. Each flag changes it only while its own page
         // is showing. onPageSelected re-reads the current value when the page changes.
-        bind(this, model.arbeitgeberBekanntContinueAllowed) { (isEnabled, _) ->
+        bind(model.arbeitgeberBekanntContinueAllowed) { (isEnabled, _) ->
             if (fragmentBinding.viewPager.currentItem == 0) {
                 fragmentBinding.weiterButton.isEnabled = isEnabled
             }
         }
 
         // The next two bindings advance the pager whenever their flag becomes true.
-        bind(this, model.arbeitgeberDetailsContinueAllowed) { weiterAllowed ->
+        bind(model.arbeitgeberDetailsContinueAllowed) { weiterAllowed ->
             if (weiterAllowed) {
                 fragmentBinding.viewPager.currentItem = fragmentBinding.viewPager.currentItem + 1
             }
         }
 
-        bind(this, model.datenPruefenContinueAllowed) { weiterAllowed ->
+        bind(model.datenPruefenContinueAllowed) { weiterAllowed ->
             if (weiterAllowed) {
                 fragmentBinding.viewPager.currentItem = fragmentBinding.viewPager.currentItem + 1
             }
         }
 
-        bind(this, model.datenuebernahmeErlaubt) { isEnabled ->
+        bind(model.datenuebernahmeErlaubt) { isEnabled ->
             if (fragmentBinding.viewPager.currentItem == 1) {
                 fragmentBinding.weiterButton.isEnabled = isEnabled
             }
         }
 
-        bind(this, model.uploadDocsWeiterBtnInDocumentUploadEnabled) { isEnabled ->
+        bind(model.uploadDocsWeiterBtnInDocumentUploadEnabled) { isEnabled ->
             if (fragmentBinding.viewPager.currentItem == 0) {
                 fragmentBinding.weiterButton.isEnabled = isEnabled
             }
         }
 
-        bind(this, model.documentsCount) { count ->
+        bind(model.documentsCount) { count ->
             docCount = count
         }
     }
@@ -253,10 +253,10 @@ class BottomSheetUploadDocumentsFragment : BottomSheetDialogFragment(), Trackabl
                         // without. With no argument the name becomes
                         // "AntragMAGDatenUeberpruefenDokumenteHochladen". docCount mirrors
                         // documentsCount.
-                        trackCounterEvent(this@BottomSheetUploadDocumentsFragment, "AntragMAGDatenUeberpruefenDokumente" + (anliegen ?: "Hochladen"), docCount)
-                        trackCounterEvent(this@BottomSheetUploadDocumentsFragment, "AntragMAGDatenUeberpruefenDokumente", docCount)
-                        trackTapEvent(this@BottomSheetUploadDocumentsFragment, "AntragMAGDatenUeberpruefenAbsenden" + (anliegen ?: "Hochladen"))
-                        trackTapEvent(this@BottomSheetUploadDocumentsFragment, "AntragMAGDatenUeberpruefenAbsenden")
+                        trackCounterEvent("AntragMAGDatenUeberpruefenDokumente" + (anliegen ?: "Hochladen"), docCount)
+                        trackCounterEvent("AntragMAGDatenUeberpruefenDokumente", docCount)
+                        trackTapEvent("AntragMAGDatenUeberpruefenAbsenden" + (anliegen ?: "Hochladen"))
+                        trackTapEvent("AntragMAGDatenUeberpruefenAbsenden")
                         viewModel.send() }
                     2 -> null
                     else -> throw IllegalStateException("Unexpected pager item")
@@ -310,7 +310,7 @@ class BottomSheetUploadDocumentsFragment : BottomSheetDialogFragment(), Trackabl
                 // Custom a11y event update
                 fragmentBinding.title.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
                 // The position is reported before the page's button and headline are set.
-                viewModel.setPos(position)
+                viewModel.pos = position
                 when (position) {
                     0 -> {
                         fragmentBinding.weiterButton.text = getString(R.string.mag_weiter)

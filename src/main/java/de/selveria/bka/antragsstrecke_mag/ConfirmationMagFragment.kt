@@ -9,7 +9,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
-import de.selveria.bka.antragsstrecke_mag.di.getVorgangMagComponent
+import de.selveria.bka.antragsstrecke_mag.di.vorgangMagComponent
 import de.selveria.bka.core.tracking.TrackableView
 import de.selveria.bka.core.tracking.trackTapEvent
 import de.selveria.bka.core.tracking.trackView
@@ -36,7 +36,7 @@ class ConfirmationMagFragment : Fragment(), TrackableView {
         arguments?.getString(ARG_ANLIEGEN,"")
     }
     private val viewModel: VorgangMagViewModel by lazy {
-        getVorgangMagComponent().provideViewModel()
+        vorgangMagComponent.provideViewModel()
     }
 
     /**
@@ -108,7 +108,7 @@ class ConfirmationMagFragment : Fragment(), TrackableView {
             anliegen.run {
                 when {
                     this == "UploadMAG"  -> "Upload MAG"
-                    viewModel.isDocumentUpload().value -> "MAG Hochladen"
+                    viewModel.isDocumentUpload.value -> "MAG Hochladen"
                     else -> "MAG Beantragen"
                 }
             },

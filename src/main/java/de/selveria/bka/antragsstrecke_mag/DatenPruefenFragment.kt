@@ -17,9 +17,9 @@ import androidx.lifecycle.lifecycleScope
 import com.google.android.material.textfield.TextInputLayout
 import de.selveria.bka.antragsstrecke_mag.data.ArbeitgeberChoice
 import de.selveria.bka.antragsstrecke_mag.data.UploadDocItem
-import de.selveria.bka.antragsstrecke_mag.di.getVorgangMagComponent
+import de.selveria.bka.antragsstrecke_mag.di.vorgangMagComponent
 import de.selveria.bka.browser.BrowserHandler
-import de.selveria.bka.browser.di.getBrowserComponent
+import de.selveria.bka.browser.di.browserComponent
 import de.selveria.bka.core.data.url.ProfilAdressenUI
 import de.selveria.bka.core.data.url.Urls
 import de.selveria.bka.core.tracking.TrackableView
@@ -45,13 +45,13 @@ internal class DatenPruefenFragment : Fragment(), TrackableView {
         getString(R.string.antrag_mag_daten_ueberpruefen)
     }
     private val browserHandler: BrowserHandler by lazy {
-        getBrowserComponent().provideBrowserHandler()
+        browserComponent.provideBrowserHandler()
     }
     private val viewModel: VorgangMagViewModel by lazy {
-        getVorgangMagComponent().provideViewModel()
+        vorgangMagComponent.provideViewModel()
     }
     private val adapter: UploadDocsAdapter by lazy {
-        UploadDocsAdapter(editEnabled = true, onEditClick = { }, onItemDelete = { })
+        UploadDocsAdapter(datenPruefen = true, onRemove = { }, onClick = { })
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -84,7 +84,7 @@ internal class DatenPruefenFragment : Fragment(), TrackableView {
         connect(viewModel)
 
         fragmentBinding.datenschutzLayout.datenschutzInfoLink.setOnClickListener {
-            trackTapEvent(this@DatenPruefenFragment, "AntragMAGDatenUeberpruefenDatenschutz")
+            trackTapEvent("AntragMAGDatenUeberpruefenDatenschutz")
             lifecycleScope.launch {
                 // The link is disabled and greyed out while the document opens, so repeated taps
                 // do nothing. It is re-enabled and turned blue again once openLegalDocument
@@ -93,9 +93,7 @@ internal class DatenPruefenFragment : Fragment(), TrackableView {
                 fragmentBinding.datenschutzLayout.datenschutzInfoLink.isClickable = false
                 context?.let {
                     fragmentBinding.datenschutzLayout.datenschutzInfoLink.setTextColor(
-                        getAttrColor(
-                            it,
-                            R.attr.colorSecondaryText
+                        it.getAttrColor(R.attr.colorSecondaryText
                         )
                     )
                 }
@@ -103,9 +101,7 @@ internal class DatenPruefenFragment : Fragment(), TrackableView {
                 fragmentBinding.datenschutzLayout.datenschutzInfoLink.isClickable = true
                 context?.let {
                     fragmentBinding.datenschutzLayout.datenschutzInfoLink.setTextColor(
-                        getAttrColor(
-                            it,
-                            R.attr.colorLinkBlue
+                        it.getAttrColor(R.attr.colorLinkBlue
                         )
                     )
                 }
@@ -146,7 +142,7 @@ internal class DatenPruefenFragment : Fragment(), TrackableView {
 
     private fun onEditPersoenlicheDaten() {
         lifecycleScope.launch {
-            trackView(this@DatenPruefenFragment, "AntragMAGDatenUeberpruefenBearbeiten")
+            trackView("AntragMAGDatenUeberpruefenBearbeiten")
             browserHandler.openAndHandleError(requireActivity(), Urls[ProfilAdressenUI])
             // after returning from the profile page, show the changed-data hint
             delay(1000)
@@ -360,7 +356,7 @@ internal class DatenPruefenFragment : Fragment(), TrackableView {
     override fun setMenuVisibility(menuVisible: Boolean) {
         super.setMenuVisibility(menuVisible)
         if (menuVisible) {
-            trackView(this)
+            trackView()
         }
     }
 

@@ -14,11 +14,11 @@ import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.google.android.material.textfield.TextInputLayout
-import de.selveria.app.common.ui.ContextUtils
+import de.selveria.app.common.ui.openHtmlUriInApp
 import de.selveria.bka.antragsstrecke_mag.data.ArbeitgeberChoice
 import de.selveria.bka.antragsstrecke_mag.data.UploadDocItem
-import de.selveria.bka.antragsstrecke_mag.di.getVorgangMagComponent
-import de.selveria.bka.browser.di.getBrowserComponent
+import de.selveria.bka.antragsstrecke_mag.di.vorgangMagComponent
+import de.selveria.bka.browser.di.browserComponent
 import de.selveria.bka.core.data.url.ProfilAdressenUI
 import de.selveria.bka.core.data.url.Urls
 import de.selveria.bka.core.tracking.TrackableView
@@ -49,10 +49,10 @@ class DatenPruefenMagFragment : Fragment(), TrackableView {
 
     // ui
     override val screenTitle by lazy { getString(R.string.antrag_mag_daten_ueberpruefen) }
-    private val browserHandler by lazy { getBrowserComponent().provideBrowserHandler() }
+    private val browserHandler by lazy { browserComponent.provideBrowserHandler() }
 
     // view model
-    private val viewModel by lazy { getVorgangMagComponent().provideViewModel() }
+    private val viewModel by lazy { vorgangMagComponent.provideViewModel() }
 
     // bindings
     lateinit var fragmentBinding: FragmentDatenPruefenMagBinding
@@ -104,7 +104,7 @@ class DatenPruefenMagFragment : Fragment(), TrackableView {
                         it.getAttrColor(R.attr.colorSecondaryText)
                     )
                 }
-                ContextUtils.openHtmlUriInApp(requireContext(), requireContext().getString(R.string.datenschuterklaerung_url))
+                requireContext().openHtmlUriInApp(requireContext().getString(R.string.datenschuterklaerung_url))
                 fragmentBinding.datenschutzLayout.datenschutzInfoLink.isClickable = true
                 context?.let {
                     fragmentBinding.datenschutzLayout.datenschutzInfoLink.setTextColor(
@@ -117,7 +117,7 @@ class DatenPruefenMagFragment : Fragment(), TrackableView {
         // Visibility is computed once from the current values and is not bound, so later changes
         // to isDocumentUpload do not update it here.
         lifecycleScope.launch {
-            val infoLayout = fragmentBinding.datenschutzLayout.infoLayout
+            val infoLayout = fragmentBinding.datenschutzLayout.datenschutzUser
             infoLayout.visibility =
                 if (viewModel.isSGB3User() && !viewModel.isDocumentUpload.value) VISIBLE else GONE
         }

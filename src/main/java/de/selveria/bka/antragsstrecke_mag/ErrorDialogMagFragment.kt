@@ -11,7 +11,7 @@ import android.view.WindowManager
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
 import de.selveria.bka.browser.BrowserHandler
-import de.selveria.bka.browser.di.getBrowserComponent
+import de.selveria.bka.browser.di.browserComponent
 import de.selveria.bka.core.data.url.AntragInfoMAG
 import de.selveria.bka.core.data.url.Urls
 import de.selveria.bka.core.tracking.TrackableView
@@ -32,7 +32,7 @@ class ErrorDialogMagFragment : DialogFragment(), TrackableView {
     override val screenTitle: String by lazy { getString(R.string.antrag_mag_fehlende_freischaltung) }
 
     private val browserHandler: BrowserHandler by lazy {
-        getBrowserComponent().provideBrowserHandler()
+        browserComponent.provideBrowserHandler()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -11,9 +11,9 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import de.selveria.bka.antragsstrecke_mag.data.VorgangDto
 import de.selveria.bka.antragsstrecke_mag.data.VorgangServiceError
-import de.selveria.bka.antragsstrecke_mag.di.getVorgangMagComponent
+import de.selveria.bka.antragsstrecke_mag.di.vorgangMagComponent
 import de.selveria.bka.browser.BrowserHandler
-import de.selveria.bka.browser.di.getBrowserComponent
+import de.selveria.bka.browser.di.browserComponent
 import de.selveria.bka.core.data.url.AntragInfoMAG
 import de.selveria.bka.core.data.url.Urls
 import de.selveria.bka.core.tracking.TrackableView
@@ -45,11 +45,11 @@ class InformationFragment : Fragment(), TrackableView {
      * The view model is resolved once, on first access, from the feature component.
      */
     private val viewModel: InformationMagViewModel by lazy {
-        getVorgangMagComponent().provideInformationMagViewModel()
+        vorgangMagComponent.provideInformationMagViewModel()
     }
 
     private val browserHandler: BrowserHandler by lazy {
-        getBrowserComponent().provideBrowserHandler()
+        browserComponent.provideBrowserHandler()
     }
 
 
@@ -80,7 +80,7 @@ class InformationFragment : Fragment(), TrackableView {
     override fun onResume() {
         super.onResume()
 
-        trackView(this)
+        trackView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -93,14 +93,14 @@ class InformationFragment : Fragment(), TrackableView {
         }
 
         fragmentBinding.hochladenButton.setOnClickListener {
-            trackTapEvent(this, "AntragMAGHochladen")
+            trackTapEvent("AntragMAGHochladen")
             // Unlike the safe cast above, this cast needs the host to be VorgangMagActivity.
             // "Hochladen" is used when the activity has no anliegen.
             showBottomSheetUploadFragment(it, anliegen = (activity as VorgangMagActivity).anliegen ?: "Hochladen")
         }
 
         fragmentBinding.beantragenButton.setOnClickListener {
-            trackTapEvent(this, "AntragMAGBeantragen")
+            trackTapEvent("AntragMAGBeantragen")
             lifecycleScope.launch {
                 it.isEnabled = false
                 // create returns null on success and a VorgangServiceError otherwise. apply hands
@@ -137,7 +137,7 @@ class InformationFragment : Fragment(), TrackableView {
         connect(viewModel)
 
         fragmentBinding.textErklaerungsbogen.setOnClickListener {
-            trackTapEvent(this, "AntragErklaerungsbogen")
+            trackTapEvent("AntragErklaerungsbogen")
             viewModel.downloadingErklaerungsbogen()
         }
 
@@ -186,7 +186,7 @@ class InformationFragment : Fragment(), TrackableView {
             // Only Success carries a PDF to open. Error shows a dialog, and other non-loading
             // states only reset the link.
             if (it is GenericState.Success) {
-                requireContext().openPdfReaderSharingApp(it.data)
+                it.data?.let { pdf -> requireContext().openPdfReaderSharingApp(pdf) }
             } else if (it is GenericState.Error) {
                 AlertDialog.Builder(context)
                     .setTitle(
@@ -295,7 +295,7 @@ class InformationFragment : Fragment(), TrackableView {
 
     private fun onMoreInformation() {
         lifecycleScope.launch {
-            trackView(this@InformationFragment, "AntragMAGInformationen")
+            trackView("AntragMAGInformationen")
 
             browserHandler.openAndHandleError(requireActivity(), Urls[AntragInfoMAG])
         }

@@ -10,9 +10,9 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import de.selveria.bka.antragsstrecke_mag.data.VorgangDto
 import de.selveria.bka.antragsstrecke_mag.data.VorgangServiceError
-import de.selveria.bka.antragsstrecke_mag.di.getVorgangMagComponent
+import de.selveria.bka.antragsstrecke_mag.di.vorgangMagComponent
 import de.selveria.bka.browser.BrowserHandler
-import de.selveria.bka.browser.di.getBrowserComponent
+import de.selveria.bka.browser.di.browserComponent
 import de.selveria.bka.core.data.url.AntragInfoMAG
 import de.selveria.bka.core.data.url.Urls
 import de.selveria.bka.core.tracking.TrackableView
@@ -42,11 +42,11 @@ class InformationMagFragment : Fragment(), TrackableView {
     }
 
     internal val viewModel: InformationMagViewModel by lazy {
-        getVorgangMagComponent().provideInformationMagViewModel()
+        vorgangMagComponent.provideInformationMagViewModel()
     }
 
     private val browserHandler: BrowserHandler by lazy {
-        getBrowserComponent().provideBrowserHandler()
+        browserComponent.provideBrowserHandler()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -140,7 +140,7 @@ class InformationMagFragment : Fragment(), TrackableView {
     }
 
     private fun FragmentInformationMagBinding.connect(viewModel: InformationMagViewModel) {
-        viewModel.downloadErklaerungsbogen.bind(this@InformationMagFragment) {
+        this@InformationMagFragment.bind(viewModel.downloadErklaerungsbogen) {
             // While loading, the link is made unclickable and greyed so the download cannot be
             // started twice; any other state restores it.
             if (it is GenericState.Loading) {
@@ -160,7 +160,7 @@ class InformationMagFragment : Fragment(), TrackableView {
             // Loading ends here with no further action; only Success opens the PDF and only Error
             // shows a dialog.
             if (it is GenericState.Success) {
-                requireContext().openPdfReaderSharingApp(it.data)
+                it.data?.let { pdf -> requireContext().openPdfReaderSharingApp(pdf) }
             } else if (it is GenericState.Error) {
                 AlertDialog.Builder(context)
                     .setTitle(getString(R.string.error_message_default))

@@ -26,7 +26,7 @@ class InformationMagViewModel(
     /**
      * Returns the repository's error result unchanged; the caller decides what to do with it.
      */
-    suspend fun create(vorgangType: VorgangDto.Type): VorgangServiceError {
+    suspend fun create(vorgangType: VorgangDto.Type): VorgangServiceError? {
         return repo.create(vorgangType)
     }
 }

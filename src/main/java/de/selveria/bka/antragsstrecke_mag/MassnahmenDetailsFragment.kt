@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment
 import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.textfield.TextInputLayout
-import de.selveria.bka.antragsstrecke_mag.di.getVorgangMagComponent
+import de.selveria.bka.antragsstrecke_mag.di.vorgangMagComponent
 import de.selveria.bka.core.tracking.TrackableView
 import de.selveria.bka.core.tracking.trackView
 import de.selveria.bka.features.antragsstrecke_mag.R
@@ -30,7 +30,7 @@ class MassnahmenDetailsFragment : Fragment(), TrackableView {
     /**
      * Resolved on first use, which is connect in onViewCreated.
      */
-    private val viewModel: VorgangMagViewModel by lazy { getVorgangMagComponent(this).provideViewModel() }
+    private val viewModel: VorgangMagViewModel by lazy { vorgangMagComponent.provideViewModel() }
     private lateinit var fragmentBinding: FragmentMassnahmenDetailsBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -24,7 +24,7 @@ import com.shaon2016.propicker.pro_image_picker.ProPicker
 import com.shaon2016.propicker.pro_image_picker.model.Picker
 import de.selveria.bka.antragsstrecke_mag.data.UploadDocItem
 import de.selveria.bka.antragsstrecke_mag.data.UploadStatus
-import de.selveria.bka.antragsstrecke_mag.di.getVorgangMagComponent
+import de.selveria.bka.antragsstrecke_mag.di.vorgangMagComponent
 import de.selveria.bka.core.data.toUploadFile
 import de.selveria.bka.core.tracking.TrackableView
 import de.selveria.bka.core.tracking.trackCounterEvent
@@ -72,7 +72,7 @@ class UploadDocsMagFragment : Fragment(), TrackableView {
     override val screenTitle by lazy { getString(R.string.antrag_mag_dokumente_hochladen) }
 
     internal val viewModel by lazy {
-        getVorgangMagComponent(this)
+        vorgangMagComponent
             .provideViewModel()
     }
     private val documentChooserLauncher = registerForActivityResult(object :
@@ -107,7 +107,7 @@ class UploadDocsMagFragment : Fragment(), TrackableView {
                 ) else intent?.getParcelableArrayListExtra<MediaFile>("MEDIA_FILES")
                 // Copy each picked file to a local file and hand out its file uri
                 return list?.map {
-                    Uri.fromFile(createFileFrom(requireContext(), it.uri))
+                    Uri.fromFile(requireContext().createFileFrom(it.uri))
                 } ?: emptyList()
             }
             // Cancelled or failed picks yield an empty list, so the result callback uploads
@@ -126,7 +126,7 @@ class UploadDocsMagFragment : Fragment(), TrackableView {
         }, {
             // Only uploaded items open. Taps on pending or failed items do nothing.
             if (it.uploadStatus == UploadStatus.Uploaded) {
-                trackTapEvent(this, "AntragMAGDokumenteHochladenPDFAnzeigen")
+                trackTapEvent("AntragMAGDokumenteHochladenPDFAnzeigen")
                 viewModel.onOpenUploadedDocClicked(it.id)
             }
         })
@@ -171,8 +171,8 @@ class UploadDocsMagFragment : Fragment(), TrackableView {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // isDocumentUpload must already hold a value when the view is created, or this throws.
-        val isDocumentUpload: Boolean = viewModel.isDocumentUpload().value!!
+        // isDocumentUpload is read once, when the view is created.
+        val isDocumentUpload: Boolean = viewModel.isDocumentUpload.value
         if(isDocumentUpload) {
             fragmentBinding.infoHeader.text = getString(R.string.mag_document_upload_info_header)
             fragmentBinding.uploadHint.text = getString(R.string.mag_document_upload_info_upload_hint)
@@ -180,12 +180,12 @@ class UploadDocsMagFragment : Fragment(), TrackableView {
         fragmentBinding.docsList.adapter = adapter
 
         fragmentBinding.uploadDocButton.setOnClickListener {
-            trackTapEvent(this, "AntragMAGDokumenteHochladenHochladen")
+            trackTapEvent("AntragMAGDokumenteHochladenHochladen")
             showSelectSourceDialog()
         }
 
         fragmentBinding.textErklaerungsbogen.setOnClickListener {
-            trackTapEvent(this, "AntragErklaerungsbogen")
+            trackTapEvent("AntragErklaerungsbogen")
             viewModel.downloadingErklaerungsbogen()
         }
         connect(viewModel)
@@ -209,13 +209,13 @@ class UploadDocsMagFragment : Fragment(), TrackableView {
     }
 
     private fun connect(viewModel: VorgangMagViewModel) {
-        bind(this, viewModel.documents) {
+        bind(viewModel.documents) {
             // The adapter receives its own list rather than the observed one.
             val newAdapterItems = mutableListOf<UploadDocItem>()
             newAdapterItems.addAll(it)
             adapter.setItems(newAdapterItems)
         }
-        bind(this, viewModel.isUploading) {
+        bind(viewModel.isUploading) {
             if (it) {
                 fragmentBinding.uploadDocButton.isEnabled = false
                 // The label is emptied while the progress indicator shows. The not-uploading
@@ -228,7 +228,7 @@ class UploadDocsMagFragment : Fragment(), TrackableView {
                 fragmentBinding.uploadDocButtonProgress.visibility = View.INVISIBLE
             }
         }
-        bind(this, viewModel.showErrorDialog) {
+        bind(viewModel.showErrorDialog) {
             android.app.AlertDialog.Builder(context)
                 .setTitle(getString(R.string.error_message_default))
                 .setMessage(it.resolve(requireContext()))
@@ -236,27 +236,27 @@ class UploadDocsMagFragment : Fragment(), TrackableView {
                 .create()
                 .show()
         }
-        bind(this, viewModel.showConvertedPdf) {
-            openPdfApp(requireContext(), it)
+        bind(viewModel.showConvertedPdf) {
+            requireContext().openPdfApp(it)
         }
-        bind(this, viewModel.downloadErklaerungsbogen) {
+        bind(viewModel.downloadErklaerungsbogen) {
             // Loading disables and greys the link. Any other state makes it clickable again in
             // link color. Success then opens the PDF, and Error shows a dialog.
             if (it is GenericState.Loading) {
                 fragmentBinding.loadingIndicatorBar.visibility = View.VISIBLE
                 fragmentBinding.textErklaerungsbogen.isClickable = false
                 getContext()?.let {
-                    fragmentBinding.textErklaerungsbogen.setTextColor(getAttrColor(it, R.attr.colorSecondaryText))
+                    fragmentBinding.textErklaerungsbogen.setTextColor(it.getAttrColor(R.attr.colorSecondaryText))
                 }
             } else {
                 fragmentBinding.loadingIndicatorBar.visibility = View.GONE
                 fragmentBinding.textErklaerungsbogen.isClickable = true
                 getContext()?.let {
-                    fragmentBinding.textErklaerungsbogen.setTextColor(getAttrColor(it, R.attr.colorLinkBlue))
+                    fragmentBinding.textErklaerungsbogen.setTextColor(it.getAttrColor(R.attr.colorLinkBlue))
                 }
             }
             if (it is GenericState.Success) {
-                openPdfReaderSharingApp(requireContext(), it.data)
+                it.data?.let { pdf -> requireContext().openPdfReaderSharingApp(pdf) }
             } else if (it is GenericState.Error) {
                 android.app.AlertDialog.Builder(context)
                     .setTitle(getString(R.string.error_message_default))
@@ -361,8 +361,8 @@ class UploadDocsMagFragment : Fragment(), TrackableView {
         // bytes report 0.
         val fileSizeKBytes = (file.length() / 1024).toInt()
         // If the fragment has no arguments, anliegen is null and the event name ends in "null".
-        trackCounterEvent(this, "AntragMAGDokumenteHochladenDateigroesse" + anliegen, fileSizeKBytes)
-        trackCounterEvent(this, "AntragMAGDokumenteHochladenDateigroesse", fileSizeKBytes)
+        trackCounterEvent("AntragMAGDokumenteHochladenDateigroesse" + anliegen, fileSizeKBytes)
+        trackCounterEvent("AntragMAGDokumenteHochladenDateigroesse", fileSizeKBytes)
         if (isFileSizeAllowed(file.path)) {
             // The limit is read again for each file, so in a multi-selection, files after the
             // limit are refused one by one with an alert each.
@@ -384,8 +384,8 @@ class UploadDocsMagFragment : Fragment(), TrackableView {
         val numberUploads = viewModel.uploadCount.value
         val fileSizeKBytes = documentFile?.length()?.let { (it / 1024).toInt() }
         fileSizeKBytes?.let {
-            trackCounterEvent(this, "AntragMAGDokumenteHochladenDateigroesse" + anliegen, it)
-            trackCounterEvent(this, "AntragMAGDokumenteHochladenDateigroesse", it)
+            trackCounterEvent("AntragMAGDokumenteHochladenDateigroesse" + anliegen, it)
+            trackCounterEvent("AntragMAGDokumenteHochladenDateigroesse", it)
         }
         documentFile?.let { file ->
             if (isFileSizeAllowed(file.path)) {
@@ -411,7 +411,7 @@ class UploadDocsMagFragment : Fragment(), TrackableView {
     override fun setMenuVisibility(menuVisible: Boolean) {
         super.setMenuVisibility(menuVisible)
         if (menuVisible) {
-            trackView(this)
+            trackView()
         }
     }
 }

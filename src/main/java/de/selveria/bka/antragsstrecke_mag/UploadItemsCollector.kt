@@ -18,6 +18,6 @@ class UploadItemsCollector(
      * list.
      */
     override suspend fun emit(value: List<DokumenteEntity>) = downstream.emit(
-        value.map { entity -> impl.toUploadItem(entity) }
+        value.map { entity -> with(impl) { entity.toUploadItem() } }
     )
 }

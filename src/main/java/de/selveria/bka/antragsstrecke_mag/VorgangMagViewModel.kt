@@ -48,46 +48,46 @@ abstract class VorgangMagViewModel : ViewModel(), DownloadErklaerungsbogenViewMo
     abstract val uploadDocsWeiterBtnInDocumentUploadEnabled: StateFlow<Boolean>
     abstract val isUploading: MutableStateFlow<Boolean>
     abstract val isDocumentUpload: MutableStateFlow<Boolean>
-    abstract val showConvertedPdf: Flow<File?>
+    abstract val showConvertedPdf: Flow<File>
     abstract val showPersonalDataChangedHint: MutableStateFlow<Boolean>
     abstract val datenuebernahmeErlaubt: MutableStateFlow<Boolean>
     abstract val beschreibung: MutableStateFlow<String>
     abstract val anmerkung: MutableStateFlow<String>
-    abstract val zeitlicherUmfangData: MutableStateFlow<ZeitlicherUmfang?>
+    abstract val zeitlicherUmfangData: MutableStateFlow<ZeitlicherUmfang>
     abstract val strasse: MutableStateFlow<String>
     abstract val hausnummer: MutableStateFlow<String>
     abstract val land: MutableStateFlow<String>
     abstract val plz: MutableStateFlow<String>
     abstract val ort: MutableStateFlow<String>
     abstract val massnahmeBeschreibung: MutableStateFlow<String>
-    abstract val beginn: MutableStateFlow<String?>
-    abstract val ende: MutableStateFlow<String?>
+    abstract val beginn: MutableStateFlow<String>
+    abstract val ende: MutableStateFlow<String>
     abstract val betrieb: MutableStateFlow<String>
     abstract val branche: MutableStateFlow<String>
     /**
-     * Derived address lines are nullable, so the views must handle a missing line.
+     * Derived address lines; nothing is emitted while the address is missing.
      */
-    abstract val adresseStasseHausnummer: Flow<String?>
-    abstract val adressePlzOrt: Flow<String?>
-    abstract val adresseLand: Flow<String?>
+    abstract val adresseStasseHausnummer: Flow<String>
+    abstract val adressePlzOrt: Flow<String>
+    abstract val adresseLand: Flow<String>
     abstract var pos: Int
     abstract val datenPruefenContinueAllowed: MutableStateFlow<Boolean>
     abstract val datenPruefenContinueTapped: MutableStateFlow<Boolean>
     abstract val zeitlicherUmfangContinueAllowed: MutableStateFlow<Boolean>
     /**
-     * Null means no tap is pending.
+     * TapEvent.None means no tap is pending.
      */
-    abstract val zeitlicherUmfangContinueTapped: MutableStateFlow<TapEvent?>
+    abstract val zeitlicherUmfangContinueTapped: MutableStateFlow<TapEvent>
     abstract val arbeitgeberDetailsContinueAllowed: MutableStateFlow<Boolean>
     abstract val arbeitgeberDetailsContinueTapped: MutableStateFlow<Boolean>
     /**
-     * Pairs the continue flag with the chosen employer. The whole value or the choice can be null.
+     * Pairs the continue flag with the chosen employer. KeineAuswahl means nothing is chosen yet.
      */
-    abstract val arbeitgeberBekanntContinueAllowed: MutableStateFlow<Pair<Boolean, ArbeitgeberChoice?>?>
+    abstract val arbeitgeberBekanntContinueAllowed: MutableStateFlow<Pair<Boolean, ArbeitgeberChoice>>
     abstract val massnahmenDetailsContinueAllowed: MutableStateFlow<Boolean>
     abstract val massnahmenDetailsContinueTapped: MutableStateFlow<Boolean>
     abstract val sentDate: Flow<String>
-    abstract val showErrorDialog: Flow<StringRef?>
+    abstract val showErrorDialog: Flow<StringRef>
 
     abstract fun deleteFile(id: String)
 
@@ -99,9 +99,11 @@ abstract class VorgangMagViewModel : ViewModel(), DownloadErklaerungsbogenViewMo
 
     abstract suspend fun getConfirmationPdf(): File?
 
-    abstract suspend fun send(): VorgangServiceError
+    abstract suspend fun send(): VorgangServiceError?
 
     abstract suspend fun refresh()
+
+    abstract suspend fun isSGB3User(): Boolean
 
     abstract fun onOpenUploadedDocClicked(documentId: String)
 }

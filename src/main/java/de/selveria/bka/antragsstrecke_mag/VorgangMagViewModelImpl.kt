@@ -37,13 +37,13 @@ class VorgangMagViewModelImpl(
      * instead of receiving an empty one.
      */
     override val adresseStasseHausnummer: Flow<String> =
-        repo.item.mapNotNull { vorgang -> vorgang?.adresse?.let { "${it.strasse} ${it.hausnummer}" } }
+        repo.getItem().mapNotNull { vorgang -> vorgang?.antragsteller?.adresse?.let { "${it.strasse} ${it.hausnummer}" } }
     override val adressePlzOrt: Flow<String> =
-        repo.item.mapNotNull { vorgang -> vorgang?.adresse?.let { "${it.plz} ${it.ort}" } }
+        repo.getItem().mapNotNull { vorgang -> vorgang?.antragsteller?.adresse?.let { "${it.plz} ${it.ort}" } }
     override val adresseLand: Flow<String> =
-        repo.item.mapNotNull { vorgang -> vorgang?.adresse?.land }
+        repo.getItem().mapNotNull { vorgang -> vorgang?.antragsteller?.adresse?.land }
 
-    override val sentDate: Flow<String> = repo.item.mapNotNull { vorgang -> vorgang?.sentDate }
+    override val sentDate: Flow<String> = repo.getItem().mapNotNull { vorgang -> vorgang?.sentDate }
 
     /**
      * With no replay, tryEmit drops the file when nothing is collecting. While one value is still
@@ -114,7 +114,7 @@ class VorgangMagViewModelImpl(
     //endregion
 
     override val documents: Flow<List<UploadDocItem>> =
-        combine(repo.documents, localUploadErrorList) { repoDocumentsItems, localUploadErrorItems ->
+        combine(repo.getDocuments(), localUploadErrorList) { repoDocumentsItems, localUploadErrorItems ->
             repoDocumentsItems.map { it.toUploadItem() } + localUploadErrorItems
         }
 
@@ -124,7 +124,7 @@ class VorgangMagViewModelImpl(
      */
     override val uploadDocsWeiterBtnInDocumentUploadEnabled: StateFlow<Boolean> =
         combine(documents, localUploadErrorList, isUploading) { items, _, uploading ->
-            items.isNotEmpty() && items.all { it.status == UploadStatus.Uploaded } && !uploading
+            items.isNotEmpty() && items.all { it.uploadStatus == UploadStatus.Uploaded } && !uploading
         }
             .stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
@@ -134,11 +134,11 @@ class VorgangMagViewModelImpl(
      */
     override val uploadDocsWeiterBtnEnabled: StateFlow<Boolean> =
         combine(documents, localUploadErrorList, isUploading) { items, _, uploading ->
-            items.all { it.status == UploadStatus.Uploaded } && !uploading
+            items.all { it.uploadStatus == UploadStatus.Uploaded } && !uploading
         }
             .stateIn(viewModelScope, SharingStarted.Eagerly, initialValue = true)
 
-    override val documentsCount = repo.documents.map { it.size }
+    override val documentsCount = repo.getDocuments().map { it.size }
         .stateIn(
             scope = viewModelScope,
             started = SharingStarted.Eagerly,
@@ -149,7 +149,7 @@ class VorgangMagViewModelImpl(
      * Worked example: with a limit of 5, five documents leave 0 and six leave -1. Both count as
      * reached.
      */
-    override val documentsLimitReached = repo.documents
+    override val documentsLimitReached = repo.getDocuments()
         .map { repo.documentsLimit - it.size }
         .map { documentsCountLeft -> documentsCountLeft <= 0 }
         .stateIn(
@@ -186,6 +186,8 @@ class VorgangMagViewModelImpl(
     override suspend fun refresh() {
         repo.sync()
     }
+
+    override suspend fun isSGB3User(): Boolean = repo.isSGB3User()
 
     /**
      * Only an explicit Bekannt returns true.
@@ -304,7 +306,7 @@ class VorgangMagViewModelImpl(
         isUploading.value = false
         // Clears repository documents immediately. Local error items are cleared by resetFiles in
         // a launched coroutine, so they can briefly remain.
-        repo.documents.value = emptyList()
+        repo.getDocuments().value = emptyList()
         resetFiles()
     }
 
@@ -317,7 +319,7 @@ class VorgangMagViewModelImpl(
     /**
      * The uuid becomes the item id that deleteFile and onOpenUploadedDocClicked receive.
      */
-    private fun DokumenteEntity.toUploadItem(): UploadDocItem = UploadDocItem(
+    internal fun DokumenteEntity.toUploadItem(): UploadDocItem = UploadDocItem(
         uuid,
         when {
             // A set error wins over any status. Only KONVERTIERUNG counts as in progress, and all

@@ -13,7 +13,7 @@ import com.google.android.material.textfield.TextInputLayout
 import de.selveria.bka.antragsstrecke_mag.data.TapEvent
 import de.selveria.bka.antragsstrecke_mag.data.Umfang
 import de.selveria.bka.antragsstrecke_mag.data.ZeitlicherUmfang
-import de.selveria.bka.antragsstrecke_mag.di.getVorgangMagComponent
+import de.selveria.bka.antragsstrecke_mag.di.vorgangMagComponent
 import de.selveria.bka.core.tracking.TrackableView
 import de.selveria.bka.core.tracking.trackView
 import de.selveria.bka.features.antragsstrecke_mag.R
@@ -25,7 +25,7 @@ class ZeitlicherUmfangFragment : Fragment(), TrackableView {
     override var screenTitle: String = "AntragMAGZeitlicherUmfang"
 
     private lateinit var fragmentBinding: FragmentZeitlicherUmfangBinding
-    private val viewModel by lazy { getVorgangMagComponent(this).provideViewModel() }
+    private val viewModel by lazy { vorgangMagComponent.provideViewModel() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         val callback =
@@ -143,7 +143,7 @@ class ZeitlicherUmfangFragment : Fragment(), TrackableView {
         super.setMenuVisibility(menuVisible)
         // Tracks the view only when it becomes visible, not on every visibility change.
         if (menuVisible)
-            trackView(this)
+            trackView()
     }
 }
 

@@ -44,7 +44,7 @@ suspend fun BottomSheetMatFragment.bindPagerCoroutine(binding: FragmentBottomshe
     if (e == null) {
         when (binding.viewPager.currentItem) {
             0 -> {
-                setScreenTitle(getString(R.string.antrag_mat_auswahl))
+                screenTitle = getString(R.string.antrag_mat_auswahl)
 
                 // Pages 0 and 2 move the pager forward themselves.
                 binding.viewPager.setCurrentItem(binding.viewPager.currentItem + 1)
@@ -53,10 +53,10 @@ suspend fun BottomSheetMatFragment.bindPagerCoroutine(binding: FragmentBottomshe
             1 -> {
                 // If no choice has been made yet, the title is left unchanged.
                 if (viewModel.massnahmeBekanntContinueAllowed.value?.second == MassnahmeChoice.Bekannt) {
-                    setScreenTitle(getString(R.string.antrag_mat_massnahme_bekannt))
+                    screenTitle = getString(R.string.antrag_mat_massnahme_bekannt)
 
                 } else if (viewModel.massnahmeBekanntContinueAllowed.value?.second == MassnahmeChoice.Unbekannt) {
-                    setScreenTitle(getString(R.string.antrag_mat_massnahme_unbekannt))
+                    screenTitle = getString(R.string.antrag_mat_massnahme_unbekannt)
 
                 }
                 // The pager is not advanced here; only the flag is set.
@@ -64,12 +64,12 @@ suspend fun BottomSheetMatFragment.bindPagerCoroutine(binding: FragmentBottomshe
 
             }
             2 -> {
-                setScreenTitle(getString(R.string.antrag_mat_dokumente_hochladen))
+                screenTitle = getString(R.string.antrag_mat_dokumente_hochladen)
 
                 binding.viewPager.setCurrentItem(binding.viewPager.currentItem + 1)
             }
             3 -> {
-                setScreenTitle(getString(R.string.antrag_mat_daten_ueberpruefen))
+                screenTitle = getString(R.string.antrag_mat_daten_ueberpruefen)
 
 
                 trackTapEvent("AntragMATDatenUeberpruefenAbsenden")
@@ -84,7 +84,7 @@ suspend fun BottomSheetMatFragment.bindPagerCoroutine(binding: FragmentBottomshe
 
             }
             4 -> {
-                setScreenTitle(getString(R.string.antrag_mat_bestaetigung))
+                screenTitle = getString(R.string.antrag_mat_bestaetigung)
 
                 // The adapter is detached before the dialog is dismissed.
                 fragmentBinding.viewPager.adapter = null

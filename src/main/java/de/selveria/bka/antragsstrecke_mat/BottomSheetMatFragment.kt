@@ -23,11 +23,11 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import de.selveria.app.common.theme.AppTheme
 import de.selveria.bka.antragsstrecke_mat.data.MassnahmeChoice
-import de.selveria.bka.antragsstrecke_mat.di.getVorgangMatComponent
+import de.selveria.bka.antragsstrecke_mat.di.vorgangMatComponent
 import de.selveria.bka.core.tracking.CountTrackImpl
 import de.selveria.bka.core.tracking.CountTracker
 import de.selveria.bka.core.tracking.TrackableView
-import de.selveria.bka.core.tracking.getViewTracker
+import de.selveria.bka.core.tracking.viewTracker
 import de.selveria.bka.features.antragsstrecke_mat.R
 import de.selveria.bka.features.antragsstrecke_mat.databinding.FragmentBottomsheetMatBinding
 import de.selveria.bka.libraries.uicomponents.bind
@@ -39,17 +39,17 @@ class BottomSheetMatFragment : BottomSheetDialogFragment(), TrackableView {
         const val ARG_ANLIEGEN = "ANLIEGEN"
     }
 
-    private lateinit var fragmentBinding: FragmentBottomsheetMatBinding
+    internal lateinit var fragmentBinding: FragmentBottomsheetMatBinding
 
-    private val anliegen: String? by lazy {
+    internal val anliegen: String? by lazy {
         arguments?.getString(ARG_ANLIEGEN)
     }
 
-    private val viewModel: VorgangMatViewModel by lazy {
-        getVorgangMatComponent().provideViewModel()
+    internal val viewModel: VorgangMatViewModel by lazy {
+        vorgangMatComponent.provideViewModel()
     }
 
-    private val documentsCountTracker: CountTracker by lazy {
+    internal val documentsCountTracker: CountTracker by lazy {
         CountTrackImpl(
             viewTracker,
             "AntragMATDatenUeberpruefenDokumenteBeantragen",
@@ -96,7 +96,7 @@ class BottomSheetMatFragment : BottomSheetDialogFragment(), TrackableView {
             viewModel.massnahmeBekanntContinueAllowed.value =
                 Pair(
                     savedInstanceState.getBoolean("MASSNAHME_BEKANNT_CONTINUE_ALLOWED", false),
-                    savedInstanceState.get("MASSNAHME_BEKANNT_CONTINUE_ALLOWED_CHOICE") as MassnahmeChoice?,
+                    savedInstanceState.get("MASSNAHME_BEKANNT_CONTINUE_ALLOWED_CHOICE") as MassnahmeChoice? ?: MassnahmeChoice.KeineAuswahl,
                 )
             viewModel.datenPruefenContinueAllowed.value =
                 savedInstanceState.getBoolean("DATEN_PRUEFEN_CONTINUE_ALLOWED", false)
@@ -122,7 +122,7 @@ class BottomSheetMatFragment : BottomSheetDialogFragment(), TrackableView {
 
         fragmentBinding.stepDisplay.setContent {
             // Until the first value arrives, step 1 is shown.
-            val step by viewModel.step.observeAsState(initial = 1)
+            val step = viewModel.step.observeAsState(initial = 1)
             AppTheme {
                 StepContent(step = step)
             }
@@ -208,7 +208,7 @@ class BottomSheetMatFragment : BottomSheetDialogFragment(), TrackableView {
                 behavior.state = BottomSheetBehavior.STATE_EXPANDED
                 behavior.isDraggable = false
             }
-            dialog.isCancelable = false
+            dialog.setCancelable(false)
             // Always returns false, so the key event is never consumed here; back still does not
             // close the sheet by itself because the dialog is not cancelable. While loading, back
             // does nothing.
@@ -327,6 +327,11 @@ class BottomSheetMatFragment : BottomSheetDialogFragment(), TrackableView {
         this@BottomSheetMatFragment.bind(uploadDocsWeiterBtnEnabled) { continueAllowed ->
             if (fragmentBinding.viewPager.currentItem == 2) fragmentBinding.weiterButton.isEnabled = continueAllowed
         }
+
+        // Sending on page 3 depends on the consent to data transfer.
+        this@BottomSheetMatFragment.bind(datenuebernahmeErlaubt) { allowed ->
+            if (fragmentBinding.viewPager.currentItem == 3) fragmentBinding.weiterButton.isEnabled = allowed
+        }
     }
 
     private fun FragmentBottomsheetMatBinding.bind() {
@@ -352,7 +357,7 @@ class BottomSheetMatFragment : BottomSheetDialogFragment(), TrackableView {
         // Swiping is off; pages change only through the buttons, back handling and the observers
         // in connect().
         viewPager.isUserInputEnabled = false
-        weiterButton.setOnClickListener { lifecycleScope.launch { weiterClicked(this@bind, this@BottomSheetMatFragment) } }
-        viewPager.registerOnPageChangeCallback(PageChangeCallback(this@bind, this@BottomSheetMatFragment))
+        weiterButton.setOnClickListener { lifecycleScope.launch { bindPagerCoroutine(this@bind) } }
+        viewPager.registerOnPageChangeCallback(BindPageChangeCallback(this@bind, this@BottomSheetMatFragment))
     }
 }

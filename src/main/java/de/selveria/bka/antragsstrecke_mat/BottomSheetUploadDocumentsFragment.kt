@@ -5,6 +5,7 @@ import android.app.AlertDialog
 import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Bundle
+import androidx.fragment.app.Fragment
 import android.util.DisplayMetrics
 import android.view.KeyEvent
 import android.view.LayoutInflater
@@ -19,7 +20,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import de.selveria.app.common.theme.AppTheme
 import de.selveria.bka.antragsstrecke_mat.data.VorgangServiceError
-import de.selveria.bka.antragsstrecke_mat.di.getVorgangMatComponent
+import de.selveria.bka.antragsstrecke_mat.di.vorgangMatComponent
 import de.selveria.bka.core.tracking.TrackableView
 import de.selveria.bka.core.tracking.trackCounterEvent
 import de.selveria.bka.core.tracking.trackTapEvent
@@ -36,7 +37,7 @@ class BottomSheetUploadDocumentsFragment : BottomSheetDialogFragment(), Trackabl
      * Both pages fall back to "Hochladen" when no anliegen argument was given.
      */
     private val fragmentList by lazy {
-        arrayListOf(
+        arrayListOf<Fragment>(
             UploadDocsFragment(anliegen ?: "Hochladen"),
             DatenPruefenFragment(),
             ConfirmationMatFragment(anliegen ?: "Hochladen"),
@@ -47,7 +48,7 @@ class BottomSheetUploadDocumentsFragment : BottomSheetDialogFragment(), Trackabl
     private val anliegen by lazy { arguments?.getString(ARG_ANLIEGEN) }
 
     private val viewModel: VorgangMatViewModel by lazy {
-        getVorgangMatComponent()
+        vorgangMatComponent
             .provideViewModel()
     }
 
@@ -81,8 +82,8 @@ class BottomSheetUploadDocumentsFragment : BottomSheetDialogFragment(), Trackabl
         fragmentBinding.stepDisplay.setContent {
             AppTheme {
                 StepDisplay(
-                    maxSteps = maxStep,
-                    currentStep = stepNumber,
+                    total = maxStep,
+                    progress = stepNumber,
                 )
             }
         }

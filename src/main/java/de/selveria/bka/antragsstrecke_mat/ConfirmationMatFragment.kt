@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
-import de.selveria.bka.antragsstrecke_mat.di.getVorgangMatComponent
+import de.selveria.bka.antragsstrecke_mat.di.vorgangMatComponent
 import de.selveria.bka.core.tracking.TrackableView
 import de.selveria.bka.core.tracking.trackTapEvent
 import de.selveria.bka.core.tracking.trackView
@@ -36,7 +36,7 @@ class ConfirmationMatFragment : Fragment(), TrackableView {
     private val anliegen: String? by lazy { arguments?.getString(ARG_ANLIEGEN, "") }
 
     private val viewModel by lazy {
-        getVorgangMatComponent().provideViewModel()
+        vorgangMatComponent.provideViewModel()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -69,13 +69,13 @@ class ConfirmationMatFragment : Fragment(), TrackableView {
             // The link is disabled while the download runs, so repeated taps cannot start parallel
             // requests.
             fragmentBinding.confirmationDownloadLink.isClickable = false
-            context?.let { fragmentBinding.documentLabel.setTextColor(getAttrColor(it, R.attr.colorSecondaryText)) }
+            context?.let { fragmentBinding.documentLabel.setTextColor(it.getAttrColor(R.attr.colorSecondaryText)) }
             val confirmation = viewModel.getConfirmationPdf()
             // The indicator, link and label colour are restored before branching, so they recover
             // on both success and failure.
             fragmentBinding.loadingIndicatorBar.visibility = View.GONE
             fragmentBinding.confirmationDownloadLink.isClickable = true
-            context?.let { fragmentBinding.documentLabel.setTextColor(getAttrColor(it, R.attr.colorLinkBlue)) }
+            context?.let { fragmentBinding.documentLabel.setTextColor(it.getAttrColor(R.attr.colorLinkBlue)) }
 
             if (confirmation != null) {
                 requireContext().openPdfApp(confirmation)

@@ -16,9 +16,9 @@ import androidx.lifecycle.lifecycleScope
 import com.google.android.material.textfield.TextInputLayout
 import de.selveria.bka.antragsstrecke_mat.data.MassnahmeChoice
 import de.selveria.bka.antragsstrecke_mat.data.UploadDocItem
-import de.selveria.bka.antragsstrecke_mat.di.getVorgangMatComponent
+import de.selveria.bka.antragsstrecke_mat.di.vorgangMatComponent
 import de.selveria.bka.browser.BrowserHandler
-import de.selveria.bka.browser.di.getBrowserComponent
+import de.selveria.bka.browser.di.browserComponent
 import de.selveria.bka.core.data.url.ProfilAdressenUI
 import de.selveria.bka.core.data.url.Urls
 import de.selveria.bka.core.tracking.TrackableView
@@ -45,10 +45,10 @@ class DatenPruefenFragment : Fragment(), TrackableView {
     }
 
     private val browserHandler: BrowserHandler by lazy {
-        getBrowserComponent().provideBrowserHandler()
+        browserComponent.provideBrowserHandler()
     }
 
-    private val viewModel by lazy { getVorgangMatComponent().provideViewModel() }
+    private val viewModel by lazy { vorgangMatComponent.provideViewModel() }
 
     private val adapter: UploadDocsAdapter by lazy {
         UploadDocsAdapter(
@@ -102,7 +102,7 @@ class DatenPruefenFragment : Fragment(), TrackableView {
                     )
                 }
                 val requiredContext = requireContext()
-                requiredContext.openLegalDocument { it.datenschutzerklaerung() }
+                requiredContext.openLegalDocument { datenschutzerklaerung() }
                 fragmentBinding.datenschutzLayout.datenschutzInfoLink.isClickable = true
                 context?.let { context ->
                     fragmentBinding.datenschutzLayout.datenschutzInfoLink.setTextColor(
@@ -362,7 +362,7 @@ class DatenPruefenFragment : Fragment(), TrackableView {
         bind(viewModel.documents) {
             // The items are copied into a new list, so the adapter does not hold the view model's
             // collection.
-            adapter.setItems(ArrayList<UploadDocItem>().apply { addAll(it) })
+            adapter.items = ArrayList<UploadDocItem>().apply { addAll(it) }
 
             // The headline is hidden when there are no documents.
             fragmentBinding.dokumenteHeadline.isVisible = it.isNotEmpty()

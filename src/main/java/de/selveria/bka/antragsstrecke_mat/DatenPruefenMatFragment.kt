@@ -14,7 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import com.google.android.material.textfield.TextInputLayout
 import de.selveria.app.common.ui.openHtmlUriInApp
 import de.selveria.bka.browser.BrowserHandler
-import de.selveria.bka.browser.di.getBrowserComponent
+import de.selveria.bka.browser.di.browserComponent
 import de.selveria.bka.core.data.url.ProfilAdressenUI
 import de.selveria.bka.core.data.url.Urls
 import de.selveria.bka.core.tracking.TrackableView
@@ -22,7 +22,7 @@ import de.selveria.bka.core.tracking.trackTapEvent
 import de.selveria.bka.core.tracking.trackView
 import de.selveria.bka.antragsstrecke_mat.data.MassnahmeChoice
 import de.selveria.bka.antragsstrecke_mat.data.UploadDocItem
-import de.selveria.bka.antragsstrecke_mat.di.getVorgangMatComponent
+import de.selveria.bka.antragsstrecke_mat.di.vorgangMatComponent
 import de.selveria.bka.features.antragsstrecke_mat.R
 import de.selveria.bka.features.antragsstrecke_mat.databinding.FragmentDatenPruefenMatBinding
 import de.selveria.bka.libraries.uicomponents.bind
@@ -40,8 +40,8 @@ private const val ALLOWED_CHARS_REGEX =
 
 class DatenPruefenMatFragment : Fragment(), TrackableView {
     override val screenTitle: String by lazy { getString(R.string.antrag_mat_daten_ueberpruefen) }
-    private val viewModel: VorgangMatViewModel by lazy { getVorgangMatComponent().provideViewModel() }
-    private val browserHandler: BrowserHandler by lazy { getBrowserComponent().provideBrowserHandler() }
+    private val viewModel: VorgangMatViewModel by lazy { vorgangMatComponent.provideViewModel() }
+    private val browserHandler: BrowserHandler by lazy { browserComponent.provideBrowserHandler() }
     private lateinit var fragmentBinding: FragmentDatenPruefenMatBinding
     /**
      * Both callbacks passed to the adapter do nothing, so tapping list items has no effect on this
@@ -103,11 +103,18 @@ class DatenPruefenMatFragment : Fragment(), TrackableView {
 
         // The privacy info block is shown only to SGB3 users, and never in document-upload mode.
         lifecycleScope.launch {
-            fragmentBinding.datenschutzLayout.infoLayout.isVisible =
+            fragmentBinding.datenschutzLayout.datenschutzUser.isVisible =
                 viewModel.isSGB3User() && !viewModel.isDocumentUpload.value
         }
 
         setupMassnahmeLayout()
+
+        // The container toggles the consent switch, and the view model mirrors it.
+        fragmentBinding.datenschutzLayout.datenschutzSwitchContainer.setOnClickListener {
+            fragmentBinding.datenschutzLayout.switchDatenschutz.isChecked =
+                !fragmentBinding.datenschutzLayout.switchDatenschutz.isChecked
+            viewModel.datenuebernahmeErlaubt.value = fragmentBinding.datenschutzLayout.switchDatenschutz.isChecked
+        }
 
         fragmentBinding.textAnmerkung.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {
@@ -311,7 +318,7 @@ class DatenPruefenMatFragment : Fragment(), TrackableView {
         bind(viewModel.documents) {
             // The adapter is given a fresh list built here rather than the emitted collection
             // itself.
-            adapter.setItems(ArrayList<UploadDocItem>().apply { addAll(it) })
+            adapter.items = ArrayList<UploadDocItem>().apply { addAll(it) }
 
             // The documents headline is hidden when there are no documents.
             fragmentBinding.dokumenteHeadline.isVisible = it.isNotEmpty()

@@ -3,7 +3,7 @@ package de.selveria.bka.antragsstrecke_mat
 import androidx.recyclerview.widget.DiffUtil
 import de.selveria.bka.antragsstrecke_mat.data.UploadDocItem
 
-private class DiffCallback(
+internal class DiffCallback(
     private val oldItems: List<UploadDocItem>,
     private val newItems: List<UploadDocItem>
 ) : DiffUtil.Callback() {

@@ -11,9 +11,9 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import de.selveria.bka.antragsstrecke_mat.data.VorgangDto
 import de.selveria.bka.antragsstrecke_mat.data.VorgangServiceError
-import de.selveria.bka.antragsstrecke_mat.di.getVorgangMatComponent
+import de.selveria.bka.antragsstrecke_mat.di.vorgangMatComponent
 import de.selveria.bka.browser.BrowserHandler
-import de.selveria.bka.browser.di.getBrowserComponent
+import de.selveria.bka.browser.di.browserComponent
 import de.selveria.bka.core.data.url.AntragInfoMAT
 import de.selveria.bka.core.data.url.Urls
 import de.selveria.bka.core.tracking.TrackableView
@@ -38,11 +38,11 @@ class InformationFragment : Fragment(), TrackableView {
     override val screenTitle: String by lazy { getString(R.string.antrag_mat) }
 
     internal val viewModel: VorgangMatViewModel by lazy {
-        getVorgangMatComponent(this).provideViewModel()
+        vorgangMatComponent.provideViewModel()
     }
 
     private val browserHandler: BrowserHandler by lazy {
-        getBrowserComponent(this).provideBrowserHandler()
+        browserComponent.provideBrowserHandler()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -86,7 +86,7 @@ class InformationFragment : Fragment(), TrackableView {
         }
 
         fragmentBinding.beantragenButton.setOnClickListener { view ->
-            trackTapEvent(this, "AntragMATBeantragen")
+            trackTapEvent("AntragMATBeantragen")
             lifecycleScope.launch {
                 // The button stays disabled while the request runs and for 500 ms after it, so a
                 // double tap cannot create two Vorgänge.
@@ -124,7 +124,7 @@ class InformationFragment : Fragment(), TrackableView {
 
     override fun onResume() {
         super.onResume()
-        trackView(this)
+        trackView()
     }
 
     internal fun enableViewAfter(delay: Long, view: View) {
@@ -140,7 +140,7 @@ class InformationFragment : Fragment(), TrackableView {
     }
 
     private fun showBottomSheetUploadFragment(view: View?, anliegen: String) {
-        trackTapEvent(this, "AntragMATHochladen")
+        trackTapEvent("AntragMATHochladen")
         lifecycleScope.launch {
             view?.isEnabled = false
             val result = viewModel.create(VorgangDto.Type.TRAEGER_MASSNAHMEN_DOKUMENTE_EINREICHEN)
@@ -167,7 +167,7 @@ class InformationFragment : Fragment(), TrackableView {
 
     internal fun showMatErrorPage() {
         // Shown in the parent manager, so it is not counted among this fragment's child fragments.
-        ErrorDialogFragment().show(parentFragmentManager, "ErrorFragment")
+        ErrorDialogMatFragment().show(parentFragmentManager, "ErrorFragment")
     }
 
     internal fun openVorgangMat(anliegen: String) {
@@ -189,7 +189,7 @@ class InformationFragment : Fragment(), TrackableView {
 
     private fun onMoreInformation() {
         lifecycleScope.launch {
-            trackView(this@InformationFragment, "AntragMATInformationen")
+            trackView("AntragMATInformationen")
             browserHandler.openAndHandleError(
                 requireActivity(), url = Urls.get(AntragInfoMAT)
             )

@@ -10,9 +10,9 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import de.selveria.bka.antragsstrecke_mat.data.VorgangDto
 import de.selveria.bka.antragsstrecke_mat.data.VorgangServiceError
-import de.selveria.bka.antragsstrecke_mat.di.getVorgangMatComponent
+import de.selveria.bka.antragsstrecke_mat.di.vorgangMatComponent
 import de.selveria.bka.browser.BrowserHandler
-import de.selveria.bka.browser.di.getBrowserComponent
+import de.selveria.bka.browser.di.browserComponent
 import de.selveria.bka.core.data.url.AntragInfoMAT
 import de.selveria.bka.core.data.url.Urls
 import de.selveria.bka.core.tracking.TrackableView
@@ -36,9 +36,9 @@ class InformationMatFragment : Fragment(), TrackableView {
         )
     }
     internal val viewModel: VorgangMatViewModel by lazy {
-        getVorgangMatComponent(this).provideViewModel()
+        vorgangMatComponent.provideViewModel()
     }
-    private val browserHandler: BrowserHandler by lazy { getBrowserComponent(this).provideBrowserHandler() }
+    private val browserHandler: BrowserHandler by lazy { browserComponent.provideBrowserHandler() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The callback is bound to this fragment's lifecycle. While it is active, back closes the
@@ -77,7 +77,7 @@ class InformationMatFragment : Fragment(), TrackableView {
             )
         }
         fragmentBinding.beantragenButton.setOnClickListener {
-            trackTapEvent(this, "AntragMATBeantragen")
+            trackTapEvent("AntragMATBeantragen")
             lifecycleScope.launch {
                 it.isEnabled = false
                 // A null result means the Vorgang was created. Any error not listed below shows
@@ -149,7 +149,7 @@ class InformationMatFragment : Fragment(), TrackableView {
         view: View?,
         anliegen: String,
     ) {
-        trackTapEvent(this, "AntragMATHochladen")
+        trackTapEvent("AntragMATHochladen")
         lifecycleScope.launch {
             // The view is null when the upload sheet is opened without a tap, from Antragsdetails.
             if (view != null) {

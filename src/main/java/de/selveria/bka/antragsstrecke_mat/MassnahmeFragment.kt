@@ -7,9 +7,9 @@ import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
 import de.selveria.bka.antragsstrecke_mat.data.MassnahmeChoice
-import de.selveria.bka.antragsstrecke_mat.di.getVorgangMatComponent
+import de.selveria.bka.antragsstrecke_mat.di.vorgangMatComponent
 import de.selveria.bka.browser.BrowserHandler
-import de.selveria.bka.browser.di.getBrowserComponent
+import de.selveria.bka.browser.di.browserComponent
 import de.selveria.bka.core.tracking.TrackableView
 import de.selveria.bka.core.tracking.trackView
 import de.selveria.bka.features.antragsstrecke_mat.R
@@ -17,11 +17,11 @@ import de.selveria.bka.features.antragsstrecke_mat.databinding.FragmentMassnahme
 
 class MassnahmeFragment : Fragment(), TrackableView {
     private val viewModel: VorgangMatViewModel by lazy {
-        getVorgangMatComponent().provideViewModel()
+        vorgangMatComponent.provideViewModel()
     }
 
     private val browserHandler: BrowserHandler by lazy {
-        getBrowserComponent().provideBrowserHandler()
+        browserComponent.provideBrowserHandler()
     }
 
     override val screenTitle: String by lazy {

@@ -12,9 +12,9 @@ import androidx.activity.OnBackPressedCallback
 import androidx.core.view.isVisible
 import com.google.android.material.textfield.TextInputLayout
 import de.selveria.bka.antragsstrecke_mat.data.MassnahmeChoice
-import de.selveria.bka.antragsstrecke_mat.di.getVorgangMatComponent
+import de.selveria.bka.antragsstrecke_mat.di.vorgangMatComponent
 import de.selveria.bka.browser.BrowserHandler
-import de.selveria.bka.browser.di.getBrowserComponent
+import de.selveria.bka.browser.di.browserComponent
 import de.selveria.bka.core.tracking.TrackableView
 import de.selveria.bka.core.tracking.trackView
 import de.selveria.bka.features.antragsstrecke_mat.R
@@ -35,10 +35,10 @@ class MassnahmenDetailsFragment() : Fragment(),
      */
     private lateinit var fragmentBinding: FragmentMassnahmeDetailsBinding
     private val viewModel: VorgangMatViewModel by lazy {
-        getVorgangMatComponent().provideViewModel()
+        vorgangMatComponent.provideViewModel()
     }
     private val browserHandler: BrowserHandler by lazy {
-        getBrowserComponent().provideBrowserHandler()
+        browserComponent.provideBrowserHandler()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -232,7 +232,7 @@ class MassnahmenDetailsFragment() : Fragment(),
             } else {
                 getString(R.string.antrag_mat_massnahme_unbekannt)
             }
-            trackView(this)
+            trackView()
         }
     }
 }

@@ -8,7 +8,7 @@ import de.selveria.bka.libraries.uicomponents.view.StepDisplay
 internal fun StepContent(step: State<Int>) {
     // Four steps cover pages 0 to 3; the confirmation page is not counted.
     StepDisplay(
-        amountSteps = 4,
-        currentStep = step.value
+        total = 4,
+        progress = step.value
     )
 }

@@ -48,11 +48,11 @@ class UploadDocsAdapter(
     // Both holder types share the default view type, so the choice rests only on datenPruefen.
     return if (!datenPruefen)
       UploadDocsViewHolder.ViewHolderButton(
-        parent inflate R.layout.list_item_uploaded_doc_mat,
+        parent.inflate<ListItemUploadedDocMatBinding>(R.layout.list_item_uploaded_doc_mat),
         { onRemove(it) },
         { onClick(it) })
     else
-      UploadDocsViewHolder.ViewHolderDatenPruefen(parent inflate R.layout.list_item_uploaded_doc_daten_pruefen_mat)
+      UploadDocsViewHolder.ViewHolderDatenPruefen(parent.inflate<ListItemUploadedDocDatenPruefenMatBinding>(R.layout.list_item_uploaded_doc_daten_pruefen_mat))
   }
 
   override fun onBindViewHolder(holder: UploadDocsViewHolder, position: Int) =
@@ -146,7 +146,7 @@ class UploadDocsAdapter(
         }
 
         bindings.textViewTitle.text = item.fileName
-        bindings.textViewSubtitle setText item.details
+        bindings.textViewSubtitle.setText(item.details)
       }
     }
 

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
-import de.selveria.bka.antragsstrecke_mat.di.getVorgangMatComponent
+import de.selveria.bka.antragsstrecke_mat.di.vorgangMatComponent
 import de.selveria.bka.core.login.startLoginFlow
 import de.selveria.bka.core.login2.SharedLoginViewModel
 import de.selveria.bka.features.antragsstrecke_mat.R
@@ -30,10 +30,10 @@ class VorgangMatActivity : BaseActivity() {
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    getVorgangMatComponent().inject(this)
+    vorgangMatComponent.inject(this)
     // This check needs sharedViewModel, so it runs after inject. When the user is not logged in,
     // onCreate returns early and binding and navController stay uninitialized.
-    if (!sharedViewModel.isLoggedIn()) {
+    if (!sharedViewModel.isLoggedIn) {
       startLoginFlow()
       return
     }

@@ -23,10 +23,11 @@ abstract class VorgangMatViewModel : ViewModel() {
   val  step = MutableLiveData(1)
 
   abstract val showPersonalDataChangedHint: MutableStateFlow<Boolean>
-  abstract val showErrorDialog: Flow<StringRef?>
+  abstract val showErrorDialog: Flow<StringRef>
   abstract val isLoading: MutableStateFlow<Boolean>
   abstract val isUploading: MutableStateFlow<Boolean>
   abstract val isDocumentUpload: MutableStateFlow<Boolean>
+  abstract val datenuebernahmeErlaubt: MutableStateFlow<Boolean>
   abstract val uploadCount: MutableStateFlow<Int>
   /**
    * These are exposed as read-only StateFlow, so observers cannot set them. The MutableStateFlow
@@ -36,7 +37,7 @@ abstract class VorgangMatViewModel : ViewModel() {
   abstract val uploadDocsWeiterBtnInDocumentUploadEnabled: StateFlow<Boolean>
   abstract val documentsCount: StateFlow<Int>
   abstract val documentsLimitReached: StateFlow<Boolean>
-  abstract val showConvertedPdf: Flow<File?>
+  abstract val showConvertedPdf: Flow<File>
   abstract val documents: Flow<List<UploadDocItem>>
   abstract val sentDate: Flow<String?>
 
@@ -53,13 +54,13 @@ abstract class VorgangMatViewModel : ViewModel() {
   abstract val anmerkung: MutableStateFlow<String>
   abstract val massnahmentraeger: MutableStateFlow<String>
   abstract val massnahmennummer: MutableStateFlow<String>
-  abstract val adresseStasseHausnummer: Flow<String?>
+  abstract val adresseStasseHausnummer: Flow<String>
   abstract val strasse: MutableStateFlow<String>
   abstract val hausnummer: MutableStateFlow<String>
-  abstract val adressePlzOrt: Flow<String?>
+  abstract val adressePlzOrt: Flow<String>
   abstract val plz: MutableStateFlow<String>
   abstract val ort: MutableStateFlow<String>
-  abstract val adresseLand: Flow<String?>
+  abstract val adresseLand: Flow<String>
   abstract val land: MutableStateFlow<String>
 
   abstract fun showPersonalDataChangedHint(show: Boolean)
@@ -69,10 +70,10 @@ abstract class VorgangMatViewModel : ViewModel() {
   abstract fun deleteFile(id: String)
   abstract suspend fun isSGB3User(): Boolean
   /**
-   * The outcome is returned as a non-null VorgangServiceError value, so callers must inspect it.
+   * Returns null on success, otherwise the VorgangServiceError to show.
    */
-  abstract suspend fun create(vorgangType: VorgangDto.Type): VorgangServiceError
-  abstract suspend fun send(): VorgangServiceError
+  abstract suspend fun create(vorgangType: VorgangDto.Type): VorgangServiceError?
+  abstract suspend fun send(): VorgangServiceError?
   /**
    * Returns null when no file is available, and callers must handle that case.
    */

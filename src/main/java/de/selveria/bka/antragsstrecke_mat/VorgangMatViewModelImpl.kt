@@ -25,18 +25,20 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import java.io.File
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 
 class VorgangMatViewModelImpl(
   private val repo: VorgangMatRepository,
 ) : VorgangMatViewModel() {
 
   /**
-   * mapNotNull skips items with no creator or address field, so collectors keep the last value
+   * mapNotNull skips items with no applicant or address field, so collectors keep the last value
    * instead of getting null.
    */
-  override val adresseStasseHausnummer = repo.item.mapNotNull { it?.ersteller?.adresse?.strasseMitHausnummer }
-  override val adressePlzOrt = repo.item.mapNotNull { it?.ersteller?.adresse?.plzOrt }
-  override val adresseLand = repo.item.mapNotNull { it?.ersteller?.adresse?.land }
+  override val adresseStasseHausnummer = repo.item.mapNotNull { vorgang -> vorgang?.antragsteller?.adresse?.let { "${it.strasse} ${it.hausnummer}" } }
+  override val adressePlzOrt = repo.item.mapNotNull { vorgang -> vorgang?.antragsteller?.adresse?.let { "${it.plz} ${it.ort}" } }
+  override val adresseLand = repo.item.mapNotNull { it?.antragsteller?.adresse?.land }
   override val sentDate = repo.item.mapNotNull { it?.sentDate?.shortString() }
 
   /**
@@ -100,7 +102,7 @@ class VorgangMatViewModelImpl(
       localUploadErrorList,
       isUploading,
     ) { uploadItems, localUploadErrorDocs, isUploadingDocument ->
-      (uploadItems.any { it.status == UploadStatus.Uploaded } && localUploadErrorDocs.isEmpty()) && !isUploadingDocument
+      (uploadItems.any { it.uploadStatus == UploadStatus.Uploaded } && localUploadErrorDocs.isEmpty()) && !isUploadingDocument
     }
       .stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
@@ -136,11 +138,13 @@ class VorgangMatViewModelImpl(
     repo.sync()
   }
 
+  override suspend fun isSGB3User(): Boolean = repo.isSGB3User()
+
   override fun showPersonalDataChangedHint(show: Boolean) {
     showPersonalDataChangedHint.value = show
   }
 
-  override suspend fun getConfirmationPdf(): File = repo.getConfirmationPdf()
+  override suspend fun getConfirmationPdf(): File? = repo.getConfirmationPdf()
 
   /**
    * In document-upload mode no MatDaten is sent. Otherwise an unknown measure uses beschreibung as
@@ -155,10 +159,10 @@ class VorgangMatViewModelImpl(
         true -> null
         false ->
           MatDaten(
-            istMassnahmenBekannt = isMassnahmenBekannt(),
-            bezeichnung = if (isMassnahmenBekannt()) this.bezeichnung.value else beschreibung.value,
-            massnahmennummer = massnahmennummer.value.ifBlank { null },
-            massnahmentraeger = massnahmentraeger.value.ifBlank { null },
+            massnahmeBekannt = isMassnahmenBekannt(),
+            beschreibung = if (isMassnahmenBekannt()) this.bezeichnung.value else beschreibung.value,
+            nummer = massnahmennummer.value.ifBlank { null },
+            traegerName = massnahmentraeger.value.ifBlank { null },
             adresse =
               AdresseDto(
                 strasse = strasse.value,
@@ -273,10 +277,18 @@ class VorgangMatViewModelImpl(
 
   // Transform
 
+  /**
+   * The date part of an ISO date or date-time ("2024-05-10T12:00:00") as "10.05.2024"; any other
+   * text stays as it is.
+   */
+  private fun String.shortString(): String =
+    runCatching { LocalDate.parse(take(10)).format(DateTimeFormatter.ofPattern("dd.MM.yyyy")) }.getOrDefault(this)
+
+
   private fun DokumenteEntity.toUploadItem(): UploadDocItem {
     return UploadDocItem(
       id = uuid,
-      status =
+      uploadStatus =
         when {
           // The error code is checked before the status, so a document with any fehler counts as
           // Error whatever its status.
@@ -285,8 +297,8 @@ class VorgangMatViewModelImpl(
           this.status == DokumenteEntity.Status.FEHLER -> UploadStatus.Error
           else -> UploadStatus.Uploaded
         },
-      name = this.name,
-      statusText =
+      fileName = this.name,
+      details =
         when (this.status) {
           DokumenteEntity.Status.KONVERTIERUNG -> StringRef("Wird verarbeitet")
           DokumenteEntity.Status.GESPEICHERT -> StringRef("Gespeichert")

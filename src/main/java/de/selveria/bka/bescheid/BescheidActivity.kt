@@ -5,7 +5,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import de.selveria.bka.bescheid.databinding.ActivityBescheidBinding
-import de.selveria.bka.bescheid.di.getBescheidComponent
+import de.selveria.bka.bescheid.di.bescheidComponent
 import de.selveria.bka.libraries.uicomponents.BaseActivity
 import de.selveria.bka.libraries.uicomponents.ToolbarHandler
 import de.selveria.bka.libraries.uicomponents.registerTrackerDispatch
@@ -14,7 +14,7 @@ import javax.inject.Inject
 /**
  * Hosts all features and application screens related to the bescheid context.
  */
-internal class BescheidActivity : BaseActivity() {
+class BescheidActivity : BaseActivity() {
 
     private lateinit var binding: ActivityBescheidBinding
     private lateinit var navController: NavController
@@ -27,7 +27,7 @@ internal class BescheidActivity : BaseActivity() {
 
         // Injection must run before setupNavigation, which reads the lateinit toolbarHandler and
         // would throw if it were still unset.
-        getBescheidComponent().inject(this)
+        bescheidComponent.inject(this)
         registerTrackerDispatch()
 
         // The content view must be set first: findNavController looks up the nav host fragment in

@@ -3,6 +3,7 @@ package de.selveria.bka.bescheid
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import de.selveria.bka.bescheid.data.BescheidEntity
@@ -10,7 +11,7 @@ import de.selveria.bka.bescheid.data.BescheidType
 import de.selveria.bka.bescheid.databinding.LayoutBescheidItemBinding
 import de.selveria.bka.libraries.uicomponents.StringRef
 
-internal class BescheidAdapter(
+class BescheidAdapter(
     private val onItemClicked: (BescheidEntity) -> Unit,
     private val onInfoClicked: (BescheidType) -> Unit
 ) : ListAdapter<BescheidAdapter.Item, BescheidAdapter.ViewHolder>(DIFF_CALLBACK) {
@@ -54,4 +55,12 @@ internal class BescheidAdapter(
         val timestamp: StringRef,
         val unread: Boolean
     )
+
+    companion object {
+        private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<Item>() {
+            override fun areItemsTheSame(oldItem: Item, newItem: Item): Boolean = oldItem.tag.id == newItem.tag.id
+
+            override fun areContentsTheSame(oldItem: Item, newItem: Item): Boolean = oldItem == newItem
+        }
+    }
 }

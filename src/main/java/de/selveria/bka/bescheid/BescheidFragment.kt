@@ -41,8 +41,8 @@ class BescheidFragment : Fragment(), TrackableView {
   private val viewModel by lazy { bescheidComponent.provideViewModel() }
   private val adapter =
       BescheidAdapter(
-          downloadPdf = { viewModel.downloadPdf(it) },
-          showHint =
+          onItemClicked = { viewModel.downloadPdf(it) },
+          onInfoClicked =
               { type ->
                 val (title, message) =
                     when (type) {
@@ -138,7 +138,7 @@ class BescheidFragment : Fragment(), TrackableView {
           trackView("BescheideNachweiseZustelloptionen")
           browserHandler.openAndHandleError(
               requireContext(),
-              Urls[ZustelloptionenUI],
+              Urls.get(ZustelloptionenUI),
               true,
           )
         }
@@ -172,7 +172,7 @@ class BescheidFragment : Fragment(), TrackableView {
       if (it != null) {
         fragmentBinding.errorView.setUiStateModel(
             UiStateModel.Error(
-                ErrorInformation(error = it, tryAgain = { viewModel.refresh() }),
+                ErrorInformation(exception = it, action = { viewModel.refresh() }),
             ),
         )
       }
@@ -180,13 +180,7 @@ class BescheidFragment : Fragment(), TrackableView {
 
     bind(viewModel.actionShowPdf) { file ->
       trackTapEvent("BescheideNachweisePDFAnzeigen")
-      showPdf(
-          requireContext(),
-          createIntent(
-              context = requireContext(),
-              file = file,
-          ),
-      )
+      requireContext().showPdf(requireContext().createIntent(file))
     }
     bind(viewModel.actionShowPdfError) {
       requireContext().showDialog(R.string.error_title_default, R.string.error_message_backend_default)

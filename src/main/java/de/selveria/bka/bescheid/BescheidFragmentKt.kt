@@ -14,21 +14,21 @@ import java.io.File
 /**
  * Opens the file through a chooser. Failures are logged and shown as a dialog, never rethrown.
  */
-private fun Context.showPdf(pdfViewIntent: Intent) {
+fun Context.showPdf(pdfViewIntent: Intent) {
     try {
         startActivity(
             Intent.createChooser(pdfViewIntent, getString(R.string.title_pdf_chooser))
         )
     } catch (e: ActivityNotFoundException) {
         if (Logger.isLoggable(Severity.ERROR)) {
-            with(Logger) { this@showPdf.logError("", e) }
+            Logger.logError(this, "", e)
         }
         // This catch sits before the generic one so that a missing PDF viewer gets its own
         // message.
         showDialog(R.string.error_title_default, R.string.error_no_pdf_app)
     } catch (e: Exception) {
         if (Logger.isLoggable(Severity.ERROR)) {
-            with(Logger) { this@showPdf.logError("", e) }
+            Logger.logError(this, "", e)
         }
         showDialog(R.string.error_title_default, R.string.error_message_open_app_general)
     }
@@ -38,7 +38,7 @@ private fun Context.showPdf(pdfViewIntent: Intent) {
  * The authority must match "<packageName>.provider". A file outside the provider's configured
  * paths makes getUriForFile throw.
  */
-private fun Context.createIntent(file: File): Intent =
+fun Context.createIntent(file: File): Intent =
     (FileProvider.getUriForFile(
         this,
         "$packageName.provider",

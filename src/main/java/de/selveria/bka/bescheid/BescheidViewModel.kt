@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.Flow
  * Screen state exposed as flows. The only inputs are refresh and downloadPdf.
  */
 abstract class BescheidViewModel : ViewModel() {
-    abstract val configOption: Flow<Boolean>
+    abstract val configOption: Flow<Boolean?>
     abstract val results: Flow<List<BescheidAdapter.Item>>
-    abstract val error: Flow<Exception>
+    abstract val error: Flow<Exception?>
 
     abstract val isMessageVisible: Flow<Boolean>
     abstract val isLoadingVisible: Flow<Boolean>

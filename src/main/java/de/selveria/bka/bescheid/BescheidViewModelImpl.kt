@@ -82,7 +82,7 @@ class BescheidViewModelImpl(
 
     override fun downloadPdf(item: BescheidEntity) {
         viewModelScope.launch {
-            when (val bescheid = repository.downloadItem(item.id, item.title)) {
+            when (val bescheid = repository.downloadItem(item.href, item.title)) {
                 is GenericResult.Success -> {
                     actionShowPdf.emit(bescheid.data)
                 }
@@ -110,14 +110,14 @@ class BescheidViewModelImpl(
     }
 
     private fun BescheidEntity.toItem(): BescheidAdapter.Item {
-        val zdt = created.atZone(ZoneId.of("Europe/Berlin"))
+        val zdt = created?.atZone(ZoneId.of("Europe/Berlin"))
 
-        // Entries from today show the time, older ones the date
-        val time = if (zdt.isToday()) "${zdt.hour.padZero()}:${zdt.minute.padZero()}".toStringRef() else "${zdt.dayOfMonth.padZero()}.${zdt.monthValue.padZero()}.${zdt.year}".toStringRef()
+        // Entries from today show the time, older ones the date; a missing date shows nothing
+        val time = if (zdt == null) StringRef.EMPTY else if (zdt.isToday()) "${zdt.hour.padZero()}:${zdt.minute.padZero()}".toStringRef() else "${zdt.dayOfMonth.padZero()}.${zdt.monthValue.padZero()}.${zdt.year}".toStringRef()
         return BescheidAdapter.Item(
             this,
             bescheidTypeEntity.type,
-            "$title (${extension.uppercase(Locale.ROOT)}, ${getDisplaySize(size)})",
+            "$title (${extension.uppercase(Locale.ROOT)}, ${getDisplaySize(size ?: 0)})",
             reference.toStringRef(),
             when (bescheidTypeEntity.type) {
                 BescheidType.BESCHEID -> StringRef(R.string.title_bescheid)

@@ -11,12 +11,12 @@ import com.freeletics.flowredux.compose.rememberStateAndDispatch
 import de.selveria.app.common.theme.AppTheme
 import de.selveria.app.common.theme.colorPalette
 import de.selveria.app.common.tracking.AppTracker
-import de.selveria.bka.bildungsgutschein.di.getBildungsgutscheinComponent
+import de.selveria.bka.bildungsgutschein.di.bildungsgutscheinComponent
 import de.selveria.bka.bildungsgutschein.state.BildungsgutscheinAction
 import de.selveria.bka.bildungsgutschein.state.BildungsgutscheinStateMachine
-import de.selveria.bka.core.tracking.ViewTracker
-import de.selveria.bka.core.tracking.localAppTracker
-import de.selveria.bka.core.tracking.localViewTracker
+import de.selveria.app.common.tracking.ViewTracker
+import de.selveria.app.common.tracking.LocalAppTracker
+import de.selveria.app.common.tracking.LocalViewTracker
 import de.selveria.bka.libraries.uicomponents.BAMobilUI
 import javax.inject.Inject
 
@@ -32,12 +32,12 @@ class BildungsgutscheinActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         // Injection must run before setContent, because the composition reads the lateinit fields
         // appTracker and stateMachine.
-        getBildungsgutscheinComponent(this).inject(this)
+        bildungsgutscheinComponent.inject(this)
 
         setContent {
             val (stateHolder, actionDispatcher) = stateMachine.rememberStateAndDispatch()
             CompositionLocalProvider(
-                localAppTracker provides appTracker,
+                LocalAppTracker provides appTracker,
             ) {
                 // System back always finishes the activity, then still dispatches BackPress; the
                 // toolbar icon below only dispatches and leaves closing to the state machine.
@@ -53,14 +53,14 @@ class BildungsgutscheinActivity : AppCompatActivity() {
                                 stateHolder.value?.NavigationIcon()
                             }
                         },
-                        backgroundColor = colorPalette.secondaryBackground,
+                        titlebarBackground = colorPalette.secondaryBackground,
                         title = getString(R.string.bildungsgutschein_module_name),
                         content = {
                             stateHolder.value?.run {
                                 // Each state supplies its own tracker, so ViewTracker and the
                                 // screen report under the current state's tracker.
                                 CompositionLocalProvider(
-                                    localViewTracker provides tracker
+                                    LocalViewTracker provides tracker
                                 ) {
                                     ViewTracker()
                                     Screen(actionDispatcher)

@@ -26,7 +26,7 @@ class BrowserHandlerImpl(
     // A missing or blank token counts as absent. The URL then opens without a token instead of
     // failing.
     val uri =
-      sharedLoginViewModel.getActionToken()?.accessToken.takeIf { !it.isNullOrBlank() }?.let { actionToken ->
+      sharedLoginViewModel.getActionToken()?.accessToken?.token.takeIf { !it.isNullOrBlank() }?.let { actionToken ->
         createUrlWithToken(url, actionToken)
       } ?: run {
         // The exception is created only to attach a stack trace to the warning and is never

@@ -1,6 +1,7 @@
 package de.selveria.bka.chrometabs
 
 import android.content.Context
+import de.selveria.bka.core.R
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.content.pm.ResolveInfo

@@ -11,7 +11,7 @@ sealed class GenericResult<T> {
         /**
          * Both successes expose content the same way, so callers need not tell network from cache.
          */
-        fun getData(): T {
+        val data: T get() {
             return when (this) {
                 is Network -> this.content
                 is Cache -> this.content

@@ -78,7 +78,7 @@ public class FragmentGeldleistungenBindingImpl extends FragmentGeldleistungenBin
         boolean variableSet = true;
         // 41 is this variable's id and must match the id passed to notifyPropertyChanged. Any
         // other id returns false.
-        if (41 == variableId) {
+        if (40 == variableId) {
             setPostfachLeistungUnreadUiState((PostfachLeistungUnreadUiState) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class FragmentGeldleistungenBindingImpl extends FragmentGeldleistungenBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(40);
         super.requestRebind();
     }
 

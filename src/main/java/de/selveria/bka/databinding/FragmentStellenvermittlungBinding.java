@@ -37,6 +37,8 @@ public abstract class FragmentStellenvermittlungBinding extends ViewDataBinding 
 
 
   // views
+  public final StartSquareView startButtonBildungsgutschein;
+
   public final StartSquareView startButtonJobsuche;
 
   public final StartSquareView startButtonMag;
@@ -55,13 +57,14 @@ public abstract class FragmentStellenvermittlungBinding extends ViewDataBinding 
 
 
   protected FragmentStellenvermittlungBinding(Object _bindingComponent, View _root, int _localFieldCount,
-       StartSquareView startButtonJobsuche, StartSquareView startButtonMag,
+       StartSquareView startButtonBildungsgutschein, StartSquareView startButtonJobsuche, StartSquareView startButtonMag,
        StartSquareView startButtonMat, StartSquareView startButtonPostfachVermittlung,
        StartSquareView startButtonStellenempfehlungen,
        StartSquareView startButtonVermittlungsgutschein,
        StartSquareView startButtonVermittlungsvorschlaege, SwipeRefreshLayout swipeRefreshLayout
       ) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.startButtonBildungsgutschein = startButtonBildungsgutschein;
     this.startButtonJobsuche = startButtonJobsuche;
     this.startButtonMag = startButtonMag;
     this.startButtonMat = startButtonMat;

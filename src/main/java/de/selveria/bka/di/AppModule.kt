@@ -29,6 +29,7 @@ import de.selveria.bka.mitteilungen.notifications.PushManager
 import de.selveria.bka.mitteilungen.notifications.PushViewModel
 import de.selveria.bka.postfachleistung.data.PostfachLeistungRepository
 import de.selveria.bka.postfachvermittlung.data.PostfachVermittlungRepository
+import de.selveria.bka.services.onlinerole.OnlineRoleDataSource
 import de.selveria.bka.stammdatenanzeige.data.StammdatenanzeigeRepository
 import de.selveria.bka.termine.data.TermineRepository
 import de.selveria.bka.termine.tracking.TermineCountTrackerImpl
@@ -93,10 +94,12 @@ class AppModule {
      */
     @Provides
     fun provideProfilViewModel(
-        stellenempfehlungenRepository: StellungsRepository
+        stellenempfehlungenRepository: StellungsRepository,
+        onlineRoleDataSource: OnlineRoleDataSource,
     ): ProfilViewModel {
         return ProfilViewModelImpl(
-            stellenempfehlungenRepository = stellenempfehlungenRepository
+            stellenempfehlungenRepository = stellenempfehlungenRepository,
+            onlineRoleDataSource = onlineRoleDataSource,
         )
     }
 
@@ -113,13 +116,13 @@ class AppModule {
             postfachVermittlungRepository = postfachVermittlungRepository,
             postfachLeistungTracker = PostfachTrackerImpl(
                 BaseViewTracker(
-                    screenTitle = "Aktuelles", appTracker = appTracker
-                ), campaignName = "Leistungspostfach"
+                    category = "Aktuelles", tracker = appTracker
+                ), postfachName = "Leistungspostfach"
             ),
             postfachVermittlungTracker = PostfachTrackerImpl(
                 BaseViewTracker(
-                    screenTitle = "Aktuelles", appTracker = appTracker
-                ), campaignName = "Vermittlungspostfach"
+                    category = "Aktuelles", tracker = appTracker
+                ), postfachName = "Vermittlungspostfach"
             ),
         )
     }
@@ -144,11 +147,11 @@ class AppModule {
         // postfach trackers of the unread delegate.
         return DefaultTermineDelegate(
             termineRepository = termineRepository,
-            tracker = TermineCountTrackerImpl(
+            termineCountTracker = TermineCountTrackerImpl(
                 BaseViewTracker(
-                    screenTitle = "Aktuelles",
-                    appTracker = appTracker
-                ), campaignName = "Termine"
+                    category = "Aktuelles",
+                    tracker = appTracker
+                ), termineName = "Termine"
             ),
         )
     }
@@ -173,8 +176,8 @@ class AppModule {
         return StellenvermittlungViewModelImpl(
             postfachRepository = postfachVermittlungRepository,
             tracker = PostfachTrackerImpl(
-                BaseViewTracker(screenTitle = "Stellenvermittlung", appTracker = appTracker),
-                campaignName = "Vermittlungspostfach"
+                BaseViewTracker(category = "Stellenvermittlung", tracker = appTracker),
+                postfachName = "Vermittlungspostfach"
             ),
             browserBridge = browserBridge,
         )
@@ -191,8 +194,8 @@ class AppModule {
             postfachRepository = postfachLeistungRepository,
             tracker = PostfachTrackerImpl(
                 BaseViewTracker(
-                    screenTitle = "GeldleistungenAntraege", appTracker = appTracker
-                ), campaignName = "Leistungspostfach"
+                    category = "GeldleistungenAntraege", tracker = appTracker
+                ), postfachName = "Leistungspostfach"
             ),
         )
     }

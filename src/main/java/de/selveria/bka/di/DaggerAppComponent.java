@@ -295,6 +295,8 @@ public final class DaggerAppComponent {
 
         private final OnlineRoleComponent onlineRoleComponent;
 
+        private final BrowserComponent browserComponent;
+
         private final AppComponentImpl appComponentImpl = this;
 
         private AppComponentImpl(AppModule appModule, CoreComponent coreComponent,
@@ -327,6 +329,7 @@ public final class DaggerAppComponent {
             this.postfachVermittlungComponent = postfachVermittlungComponent;
             this.singleLoginComponent = singleLoginComponent;
             this.onlineRoleComponent = onlineRoleComponent;
+            this.browserComponent = browserComponent;
 
 
         }
@@ -372,7 +375,7 @@ public final class DaggerAppComponent {
          * repository and the app tracker.
          */
         private StellenvermittlungViewModel stellenvermittlungViewModel() {
-            return AppModule_ProvideStellenvermittlungViewModelFactory.provideStellenvermittlungViewModel(appModule, Preconditions.checkNotNullFromComponent(postfachVermittlungComponent.providePostfachVermittlungRepository()), Preconditions.checkNotNullFromComponent(coreComponent.provideAppTracker()));
+            return AppModule_ProvideStellenvermittlungViewModelFactory.provideStellenvermittlungViewModel(appModule, Preconditions.checkNotNullFromComponent(postfachVermittlungComponent.providePostfachVermittlungRepository()), Preconditions.checkNotNullFromComponent(coreComponent.provideAppTracker()), Preconditions.checkNotNullFromComponent(browserComponent.provideBrowserBridge()));
         }
 
         /**

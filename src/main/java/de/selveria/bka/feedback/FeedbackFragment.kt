@@ -13,7 +13,7 @@ import de.selveria.bka.core.tracking.trackTapEvent
 import de.selveria.bka.core.tracking.trackView
 import de.selveria.bka.features.feedback.R
 import de.selveria.bka.features.feedback.databinding.FragmentFeedbackBinding
-import de.selveria.bka.feedback.di.getFeedbackComponent
+import de.selveria.bka.feedback.di.feedbackComponent
 import de.selveria.bka.libraries.uicomponents.bind
 import de.selveria.bka.libraries.uicomponents.hideKeyboard
 import de.selveria.bka.libraries.uicomponents.openEMailApp
@@ -38,7 +38,7 @@ class FeedbackFragment : Fragment(), TrackableView, BackPressSupport {
         super.onAttach(context)
         // Must run before onViewCreated, which reads the lateinit viewModel and would throw if it
         // were not injected yet.
-        getFeedbackComponent(this).inject(this)
+        feedbackComponent.inject(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -104,8 +104,7 @@ class FeedbackFragment : Fragment(), TrackableView, BackPressSupport {
             requireContext().showDialog(
                 title = R.string.feedback_cancel_title,
                 message = R.string.feedback_cancel_message,
-                positiveButton = R.string.feedback_cancel_button_cancel,
-                noButtonPressed = true,
+                positiveButtonText = R.string.feedback_cancel_button_cancel,
                 showCancelButton = true
             ) { _, _ ->
                 requireActivity().finish()

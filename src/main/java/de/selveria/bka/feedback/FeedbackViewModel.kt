@@ -50,7 +50,7 @@ data class FeedbackViewModel(
           FeedbackUiState.OnFeedbackSent
         }
         is GenericResult.Error -> FeedbackUiState.Error(
-          ErrorInformation(errorMessage = R.string.error_feedback_message, exception = response.exception)
+          ErrorInformation(message = R.string.error_feedback_message, exception = response.exception)
         )
       }
       _uiStateFeedback.value = state

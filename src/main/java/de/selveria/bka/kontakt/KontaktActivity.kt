@@ -9,7 +9,7 @@ import de.selveria.bka.core.login.startLoginFlow
 import de.selveria.bka.core.login2.SharedLoginViewModel
 import de.selveria.bka.features.kontakt.R
 import de.selveria.bka.features.kontakt.databinding.ActivityKontaktBinding
-import de.selveria.bka.kontakt.di.getKontaktComponent
+import de.selveria.bka.kontakt.di.kontaktComponent
 import de.selveria.bka.libraries.uicomponents.BaseActivity
 import de.selveria.bka.libraries.uicomponents.ToolbarHandler
 import de.selveria.bka.libraries.uicomponents.registerTrackerDispatch
@@ -30,11 +30,11 @@ class KontaktActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         // Injection must come before the login check, which reads sharedViewModel.
-        getKontaktComponent(this).inject(this)
+        kontaktComponent.inject(this)
 
         // Returning here skips setContentView and setupNavigation, so binding and navController
         // stay uninitialised while logged out.
-        if (!sharedViewModel.isLoggedIn()) {
+        if (!sharedViewModel.isLoggedIn) {
             startLoginFlow()
             return
         }

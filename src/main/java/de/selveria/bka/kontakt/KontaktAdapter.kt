@@ -1,8 +1,11 @@
 package de.selveria.bka.kontakt
 
 import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import de.selveria.bka.features.kontakt.R
+import de.selveria.bka.features.kontakt.databinding.ViewKontaktCardBinding
+import de.selveria.bka.features.kontakt.databinding.ViewKontaktCardErrorLoadingBinding
 import de.selveria.bka.libraries.uicomponents.StringRef
 import de.selveria.bka.libraries.uicomponents.UiStateModel
 import de.selveria.bka.libraries.uicomponents.inflate
@@ -46,13 +49,24 @@ class KontaktAdapter(
         // places.
         return when (viewType) {
             // Only Content holders get onAction, so only card buttons can send a KontaktAction.
-            0 -> ViewHolder.Content(parent.inflate(R.layout.view_kontakt_card), onAction)
-            1 -> ViewHolder.ErrorLoading(parent.inflate(R.layout.view_kontakt_card_error_loading))
+            0 -> ViewHolder.Content(parent.inflate<ViewKontaktCardBinding>(R.layout.view_kontakt_card), onAction)
+            1 -> ViewHolder.ErrorLoading(parent.inflate<ViewKontaktCardErrorLoadingBinding>(R.layout.view_kontakt_card_error_loading))
             else -> error("Unknown viewType: $viewType")
         }
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.bind(getItem(position))
+    }
+
+    companion object {
+        /**
+         * Items are data classes, so equal values are the same item with the same content.
+         */
+        private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<Item>() {
+            override fun areItemsTheSame(oldItem: Item, newItem: Item): Boolean = oldItem == newItem
+
+            override fun areContentsTheSame(oldItem: Item, newItem: Item): Boolean = oldItem == newItem
+        }
     }
 }

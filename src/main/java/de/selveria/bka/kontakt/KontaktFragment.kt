@@ -20,7 +20,7 @@ import de.selveria.bka.core.tracking.trackTapEvent
 import de.selveria.bka.core.tracking.trackView
 import de.selveria.bka.features.kontakt.R
 import de.selveria.bka.features.kontakt.databinding.FragmentKontaktBinding
-import de.selveria.bka.kontakt.di.getKontaktComponent
+import de.selveria.bka.kontakt.di.kontaktComponent
 import de.selveria.bka.libraries.uicomponents.bind
 import de.selveria.bka.libraries.uicomponents.openBrowserApp
 import de.selveria.bka.libraries.uicomponents.openMapsApp
@@ -63,7 +63,7 @@ class KontaktFragment : Fragment(), TrackableView {
         super.onAttach(context)
         // Injection has to run before onCreateView and onViewCreated, which read the lateinit
         // viewModel. Reading it earlier would throw.
-        getKontaktComponent().inject(this)
+        kontaktComponent.inject(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

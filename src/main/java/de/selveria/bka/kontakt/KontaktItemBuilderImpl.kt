@@ -4,10 +4,10 @@ import de.selveria.bka.features.kontakt.R
 import de.selveria.bka.kontakt.KontaktAdapter.Item.Content
 import de.selveria.bka.kontakt.data.BetreuerEntity
 import de.selveria.bka.kontakt.data.DstVorbelegungEntity
-import de.selveria.bka.kontakt.data.getAddress
-import de.selveria.bka.kontakt.data.getAddressShort
-import de.selveria.bka.kontakt.data.getDisplayName
-import de.selveria.bka.kontakt.data.getGenderSensitiveBetreuerTitle
+import de.selveria.bka.kontakt.data.address
+import de.selveria.bka.kontakt.data.addressShort
+import de.selveria.bka.kontakt.data.displayName
+import de.selveria.bka.kontakt.data.genderSensitiveBetreuerTitle
 import de.selveria.bka.libraries.uicomponents.StringRef
 import de.selveria.bka.libraries.uicomponents.UiState
 import java.util.Optional
@@ -82,17 +82,17 @@ internal class KontaktItemBuilderImpl : KontaktItemBuilder {
         get() = Content(
             icon = R.drawable.ic_ort,
             title = StringRef(R.string.dienststelle_card_title),
-            contentTitle = StringRef(this.dienststellenName),
-            isValidTitle = this.dienststellenValid,
-            isValidContentTitle = true,
-            content = if (this.dienststellenValid) StringRef(this.getAddressShort()) else StringRef(
+            content = StringRef(this.dienststellenName),
+            contentVisible = this.dienststellenValid,
+            description = if (this.dienststellenValid) StringRef(this.addressShort) else StringRef(
                 R.string.kontakt_error_dienststelle
             ),
-            bottomActionText = StringRef(R.string.kontakt_button_routing),
-            bottomActionDesc = StringRef(R.string.kontakt_button_routing_cd),
-            bottomActionFulfilled = this.dienststellenValid,
-            action = KontaktAction.Navigate(address = this.getAddress()),
-            isBold = false,
+            descriptionVisible = true,
+            buttonText = StringRef(R.string.kontakt_button_routing),
+            buttonContentDescription = StringRef(R.string.kontakt_button_routing_cd),
+            buttonVisible = this.dienststellenValid,
+            buttonAction = KontaktAction.Navigate(address = this.address),
+            extraInfoVisible = false,
         )
 
     /**
@@ -102,15 +102,15 @@ internal class KontaktItemBuilderImpl : KontaktItemBuilder {
     private fun handlerItem(betreuer: BetreuerEntity): Content {
         return Content(
             icon = R.drawable.ic_mail_plain,
-            title = betreuer.getGenderSensitiveBetreuerTitle(),
-            contentTitle = StringRef(betreuer.anzeigeName.getDisplayName()),
-            isValidTitle = betreuer.anzeigeName.getDisplayName().isNotEmpty(),
-            isValidContentTitle = true,
-            content = StringRef(R.string.kontakt_hauptbetreuer_info),
-            bottomActionText = StringRef(R.string.berater_card_button_text),
-            bottomActionFulfilled = true,
-            action = KontaktAction.Email,
-            isBold = false,
+            title = betreuer.genderSensitiveBetreuerTitle,
+            content = StringRef(betreuer.anzeigeName.displayName),
+            contentVisible = betreuer.anzeigeName.displayName.isNotEmpty(),
+            description = StringRef(R.string.kontakt_hauptbetreuer_info),
+            descriptionVisible = true,
+            buttonText = StringRef(R.string.berater_card_button_text),
+            buttonVisible = true,
+            buttonAction = KontaktAction.Email,
+            extraInfoVisible = false,
         )
     }
 }

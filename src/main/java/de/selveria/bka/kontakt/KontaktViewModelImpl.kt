@@ -20,18 +20,18 @@ class KontaktViewModelImpl(
 
 ) : KontaktViewModel {
 
-    private val dienstellenFlow: Flow<UiState<Optional<DstVorbelegungEntity?>>> =
+    private val dienstellenFlow: Flow<UiState<Optional<DstVorbelegungEntity>>> =
         kontaktRepository.getDienstelle().map {
             // Each source gets its own error text, but both hand over the same
             // kontaktRepository::refresh.
-            it.toUiStateWithCustomErrorTexts(kontaktRepository::refresh, errorMessage = R.string.kontakt_error_dienststelle)
+            it.toUiStateWithCustomErrorTexts(kontaktRepository::refresh, message = R.string.kontakt_error_dienststelle)
         }.onStart {
             emit(UiState.Loading())
         }
 
-    private val betreuerFlow: Flow<UiState<Optional<BetreuerEntity?>>> =
+    private val betreuerFlow: Flow<UiState<Optional<BetreuerEntity>>> =
         kontaktRepository.getHauptbetreuer().map {
-            it.toUiStateWithCustomErrorTexts(kontaktRepository::refresh, errorMessage = R.string.kontakt_error_hauptbetreuer)
+            it.toUiStateWithCustomErrorTexts(kontaktRepository::refresh, message = R.string.kontakt_error_hauptbetreuer)
         }.onStart {
             emit(UiState.Loading())
         }

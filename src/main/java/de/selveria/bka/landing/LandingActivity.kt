@@ -51,7 +51,7 @@ class LandingActivity : AppCompatActivity(), WhatsNewDialogDismissListener, Trac
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        getAppComponent(this).inject(this)
+        getAppComponent().inject(this)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_landing)
         setDisplayMode()
         createNotificationChannels(applicationContext)
@@ -92,10 +92,10 @@ class LandingActivity : AppCompatActivity(), WhatsNewDialogDismissListener, Trac
             } else if (maintenanceIsActive()) {
                 finish()
                 startActivity(Intent(this@LandingActivity, MaintenanceActivity::class.java))
-            } else if (!onboardingDisplayed(this@LandingActivity)) {
+            } else if (!this@LandingActivity.onboardingDisplayed()) {
                 val intent = Actions.createOnboardingIntent(this@LandingActivity)
                 startAppLauncher.launch(intent)
-            } else if (!whatsNewDisplayed(this@LandingActivity) && this.isActive && !isFinishing) {
+            } else if (!this@LandingActivity.whatsNewDisplayed() && this.isActive && !isFinishing) {
                 try {
                     WhatsNewDialogFragment.show(supportFragmentManager, this@LandingActivity)
                 } catch (e: Exception) {

@@ -16,7 +16,7 @@ import de.selveria.bka.core.login2.SharedLoginViewModel
 import de.selveria.bka.libraries.uicomponents.BaseActivity
 import de.selveria.bka.libraries.uicomponents.ToolbarHandler
 import de.selveria.bka.login.databinding.ActivityLoginBinding
-import de.selveria.bka.login.di.getLoginComponent
+import de.selveria.bka.login.di.loginComponent
 
 import javax.inject.Inject
 
@@ -45,7 +45,7 @@ class LoginActivity : BaseActivity(), NoLoginRequired {
         super.onCreate(savedInstanceState)
         // Injection must come before setupNavigation and the callback handling, which use the
         // injected handler and view model.
-        getLoginComponent(this).inject(this)
+        loginComponent.inject(this)
         // The layout must be set before setupNavigation, because findNavController looks up the
         // nav host fragment inside it.
         viewBinding = DataBindingUtil.setContentView(this, R.layout.activity_login)
@@ -53,12 +53,12 @@ class LoginActivity : BaseActivity(), NoLoginRequired {
         setupNavigation()
 
         lifecycleScope.launch {
-            handleLoginCallback(intent, sharedViewModel::onLoginResponse)
+            intent.handleLoginCallback(sharedViewModel::onLoginResponse)
         }
 
         // Already logged-in users skip login: the main screen opens and the caller receives
         // RESULT_OK.
-        if (sharedViewModel.isLoggedIn()) {
+        if (sharedViewModel.isLoggedIn) {
             startActivity(Actions.createMainIntent(this))
             setResult(RESULT_OK)
             finish()
@@ -72,7 +72,7 @@ class LoginActivity : BaseActivity(), NoLoginRequired {
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         lifecycleScope.launch {
-            handleLoginCallback(intent, sharedViewModel::onLoginResponse)
+            intent.handleLoginCallback(sharedViewModel::onLoginResponse)
         }
     }
 

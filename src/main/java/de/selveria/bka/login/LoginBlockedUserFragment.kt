@@ -24,7 +24,7 @@ import de.selveria.bka.libraries.uicomponents.UiState
 import de.selveria.bka.libraries.uicomponents.bind
 import de.selveria.bka.libraries.uicomponents.openPhoneApp
 import de.selveria.bka.login.databinding.FragmentLoginBlockedUserBinding
-import de.selveria.bka.login.di.getLoginComponent
+import de.selveria.bka.login.di.loginComponent
 import de.selveria.bka.services.kundeninfo.data.KundenInfoEntity
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -49,7 +49,7 @@ class LoginBlockedUserFragment : Fragment(), TrackableView {
         super.onAttach(context)
         // Injection runs here so that the view models exist before onCreate registers the back
         // callback and before onViewCreated uses them.
-        getLoginComponent().inject(this)
+        loginComponent.inject(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

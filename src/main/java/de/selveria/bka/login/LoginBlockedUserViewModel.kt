@@ -40,7 +40,7 @@ class LoginBlockedUserViewModel(
 
             // Without a customer id (or without a result) a default entry is used
             when (val resultKundenInfo =
-                userData.kundenId?.let { kundenInfoRepository.getKundenInfo(it) }
+                userData.kundenId?.let { kundenInfoRepository.getKundenInfo() }
                     ?: GenericResult.Success.Network(KundenInfoEntity(null, false))) {
                 is GenericResult.Success -> {
                     _uiStateLiveDataKundenInfo.value = UiState.Loaded(resultKundenInfo.data)
@@ -56,7 +56,7 @@ class LoginBlockedUserViewModel(
                             ErrorInformation(
                                 message = R.string.error_login_failer_load_user_info,
                                 exception = resultKundenInfo.exception,
-                                retryAction = { loadUser(userData) },
+                                action = { loadUser(userData) },
                             )
                         )
                 }

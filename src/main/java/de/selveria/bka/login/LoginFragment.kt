@@ -24,7 +24,7 @@ import de.selveria.bka.libraries.uicomponents.navigateSafe
 import de.selveria.bka.libraries.uicomponents.openPlayStore
 import de.selveria.bka.libraries.uicomponents.showDialog
 import de.selveria.bka.login.databinding.FragmentLoginBinding
-import de.selveria.bka.login.di.getLoginComponent
+import de.selveria.bka.login.di.loginComponent
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -55,7 +55,7 @@ class LoginFragment : Fragment(), TrackableView {
         super.onAttach(context)
         // Injection must finish before onViewCreated and the click listeners read the lateinit
         // fields.
-        getLoginComponent(this).inject(this)
+        loginComponent.inject(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -73,21 +73,21 @@ class LoginFragment : Fragment(), TrackableView {
                     if (Logger.isLoggable(Severity.DEBUG)) {
                         Logger.logDebug(this@launch, "Login| Loading... (PrepareLogin)")
                     }
-                } else if (state is BrowserLogin) {
+                } else if (state is BrowserLogin<*>) {
                     if (Logger.isLoggable(Severity.DEBUG)) {
                         Logger.logDebug(this@launch, "Login| Open browser for login")
                     }
                     // The cast assumes loginRequest holds a String. Any other type throws here,
                     // inside the collector.
                     openLogin(context = requireContext(), state.loginRequest as String)
-                } else if (state is ValidAccessToken) {
+                } else if (state is ValidAccessToken<*>) {
                     if (Logger.isLoggable(Severity.DEBUG)) {
                         // The isLoggable check keeps the state from being formatted into a string
                         // when debug logging is off.
                         Logger.logDebug(this@launch, "Login| login successful : $state")
                     }
                     // A valid access token leads to the blocked-user screen.
-                    navigateSafe(this@LoginFragment, LoginFragmentDirections.toLoginBlockedUser())
+                    navigateSafe(LoginFragmentDirections.toLoginBlockedUser())
                 } else if (state is LoginError) {
                     if (Logger.isLoggable(Severity.ERROR)) {
                         Logger.logError("Login|", "Login| login failed!", state.error)
@@ -124,7 +124,7 @@ class LoginFragment : Fragment(), TrackableView {
 
     private fun initClickListeners() {
         fragmentBinding.buttonHelp.setOnClickListener {
-            navigateSafe(this, LoginFragmentDirections.toLoginHelp())
+            navigateSafe(LoginFragmentDirections.toLoginHelp())
         }
         fragmentBinding.buttonLogin.setOnClickListener {
             // Without Chrome the login is not started directly. The dialog's positive button still
@@ -170,14 +170,14 @@ class LoginFragment : Fragment(), TrackableView {
 
     private fun showChromeBrowserMissingDialog() {
         requireContext().showDialog(
-            msgRes = R.string.login_chrome_missing_popup_msg,
-            btnPositiveRes = R.string.login_chrome_missing_popup_btn_positive,
-            btnNegativeRes = R.string.login_chrome_missing_popup_btn_negative,
-            btnNeutralRes = R.string.login_chrome_missing_popup_btn_neutral,
-            layoutDialogRes = R.layout.dialog_no_chrome_layout,
-            positiveButtonCallback = { sharedLoginViewModel.login() },
-            negativeButtonCallback = {},
-            neutralButtonCallback = { requireContext().openPlayStore("com.android.chrome") },
+            message = R.string.login_chrome_missing_popup_msg,
+            positiveButtonText = R.string.login_chrome_missing_popup_btn_positive,
+            negativeButtonText = R.string.login_chrome_missing_popup_btn_negative,
+            neutralButtonText = R.string.login_chrome_missing_popup_btn_neutral,
+            contentView = R.layout.dialog_no_chrome_layout,
+            onPositiveButtonPressed = { sharedLoginViewModel.login() },
+            onNegativeButtonPressed = {},
+            onNeutralButtonPressed = { requireContext().openPlayStore("com.android.chrome") },
         )
     }
 }

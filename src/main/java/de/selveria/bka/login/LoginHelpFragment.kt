@@ -10,7 +10,7 @@ import de.selveria.bka.core.tracking.TrackableView
 import de.selveria.bka.core.tracking.trackView
 import de.selveria.bka.libraries.uicomponents.openPhoneApp
 import de.selveria.bka.login.databinding.FragmentLoginHelpBinding
-import de.selveria.bka.login.di.getLoginComponent
+import de.selveria.bka.login.di.loginComponent
 
 class LoginHelpFragment : Fragment(), TrackableView {
     /**
@@ -22,7 +22,7 @@ class LoginHelpFragment : Fragment(), TrackableView {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Injected on attach so it happens before onCreate and view creation.
-        getLoginComponent().inject(this)
+        loginComponent.inject(this)
     }
 
     override fun onCreateView(

@@ -23,9 +23,9 @@ internal fun ActivityManager.checkBackgroundRestrictions(context: Context) {
             // The dialog can be dismissed. OK opens this app's system details settings page,
             // chosen by package name.
             context.showDialog(
-                titleResId = R.string.hint,
-                messageResId = R.string.notification_background_restrictions,
-                okResId = R.string.notification_to_app_settings,
+                title = R.string.hint,
+                message = R.string.notification_background_restrictions,
+                positiveButtonText = R.string.notification_to_app_settings,
                 cancelable = true
             ) { _, _ ->
                 context.startActivity(

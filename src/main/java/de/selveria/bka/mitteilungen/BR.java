@@ -1,13 +1,14 @@
 package de.selveria.bka.mitteilungen;
 
 /**
- * Ids for bindable property names, numbered from 0 in alphabetical order. Adding or renaming a
- * name shifts every later value, so callers must never store these numbers.
+ * Data-binding variable ids for this module, numbered from 0 in alphabetical order. Layouts and
+ * bindings refer to variables by these ints, so each id must stay unique within the class. The ids
+ * are local to this class; InnerBrLookup in DataBinderMapperImpl uses its own numbering, where
+ * text is 3 rather than 51.
  */
 public class BR {
   /**
-   * 0 is the id data binding uses to mean that every property changed. Observers treat it as a
-   * wildcard.
+   * 0 is reserved for _all, which data binding uses to mean that every bound property changed.
    */
   public static final int _all = 0;
 
@@ -40,8 +41,8 @@ public class BR {
   public static final int empfaengerTitel = 14;
 
   /**
-   * These two spellings are separate properties with separate ids. A binding that listens to one
-   * is not told when the other changes.
+   * empfaengerTitel and empfaengerTitle are distinct variables with distinct ids. Setting one does
+   * not update bindings that use the other.
    */
   public static final int empfaengerTitle = 15;
 
@@ -65,81 +66,88 @@ public class BR {
 
   public static final int isBetreffError = 25;
 
-  public static final int isEmpfaengerSelected = 26;
+  public static final int isCheckBoxError = 26;
 
-  public static final int isFeedbackError = 27;
+  public static final int isEmpfaengerSelected = 27;
 
-  public static final int isLoading = 28;
+  public static final int isFeedbackError = 28;
 
-  public static final int isNachrichtError = 29;
+  public static final int isLoading = 29;
 
-  public static final int item = 30;
+  public static final int isNachrichtError = 30;
 
-  public static final int loadEmpfaengersUiStateModel = 31;
+  public static final int isNeuUebermitteltUser = 31;
 
-  public static final int mode = 32;
+  public static final int item = 32;
 
-  public static final int nachricht = 33;
+  public static final int loadEmpfaengersUiStateModel = 33;
 
-  public static final int nachrichtActionListener = 34;
+  public static final int mode = 34;
 
-  public static final int nachrichtDetails = 35;
+  public static final int nachricht = 35;
 
-  public static final int nachrichtTyp = 36;
+  public static final int nachrichtActionListener = 36;
 
-  public static final int nachrichtenDetailsEntity = 37;
+  public static final int nachrichtDetails = 37;
 
-  public static final int ordner = 38;
+  public static final int nachrichtenDetailsEntity = 38;
 
-  public static final int personal = 39;
+  public static final int ordner = 39;
 
-  public static final int postfachLeistungUnreadUiState = 40;
+  public static final int personal = 40;
 
-  public static final int postfachVermittlungUnread = 41;
+  public static final int postfachLeistungUnreadUiState = 41;
 
-  public static final int selectedAnliegen = 42;
+  public static final int postfachVermittlungUnread = 42;
 
-  public static final int showPhoneHint = 43;
+  public static final int selectedAnliegen = 43;
 
-  public static final int showSeperator = 44;
+  public static final int showPhoneHint = 44;
 
-  public static final int showVideoBtn = 45;
+  public static final int showSeperator = 45;
 
-  public static final int subMenu = 46;
+  public static final int showVideoBtn = 46;
 
-  public static final int subtitle = 47;
+  public static final int subMenu = 47;
 
-  public static final int termin = 48;
+  public static final int subtitle = 48;
 
-  public static final int terminData = 49;
+  public static final int termin = 49;
 
-  public static final int text = 50;
+  public static final int terminData = 50;
 
-  public static final int title = 51;
+  public static final int text = 51;
 
-  public static final int uiState = 52;
+  public static final int title = 52;
 
-  public static final int uiStateDienststellenVorbelegung = 53;
+  public static final int uiState = 53;
 
-  public static final int uiStateLoadAnhang = 54;
+  public static final int uiStateDienststellenVorbelegung = 54;
 
-  public static final int uiStateLoadEmpfaenger = 55;
+  public static final int uiStateLoadAnhang = 55;
 
-  public static final int uiStateModel = 56;
+  public static final int uiStateLoadEmpfaenger = 56;
 
-  public static final int uiStateNachricht = 57;
+  public static final int uiStateModel = 57;
 
-  public static final int uiStateNachrichten = 58;
+  public static final int uiStateNachricht = 58;
 
-  public static final int uiStateNachrichtenCancelWrite = 59;
+  public static final int uiStateNachrichten = 59;
 
-  public static final int uiStateNachrichtenDetails = 60;
+  public static final int uiStateNachrichtenCancelWrite = 60;
 
-  public static final int uiStateNachrichtenWrite = 61;
+  public static final int uiStateNachrichtenDetails = 61;
 
-  public static final int uiStateOrdners = 62;
+  public static final int uiStateNachrichtenWrite = 62;
 
-  public static final int uiStateTermine = 63;
+  public static final int uiStateOrdners = 63;
 
-  public static final int uiStateUpdate = 64;
+  public static final int uiStateTermine = 64;
+
+  public static final int uiStateUpdate = 65;
+
+  /**
+   * Kept from the other BR version of this package, after the alphabetical run.
+   */
+  public static final int nachrichtTyp = 66;
 }

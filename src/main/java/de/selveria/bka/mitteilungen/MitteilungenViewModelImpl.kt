@@ -92,14 +92,14 @@ class MitteilungenViewModelImpl(
         ) {
             when(it){
                 is LoadMitteilungenUiState.InitialLoadingError -> {
-                    logError(this, it.errorInformation.exception)
+                    this.logError(it.errorInformation.exception)
                     // Retry detaches the old factory's state source before loadMitteilungen()
                     // builds a new factory, so the failed factory stops forwarding states into
                     // this mediator.
                     loadMitteilungenUiStateLiveData.value = LoadMitteilungenUiState.InitialLoadingError(
                         ErrorInformation(
                             exception = it.errorInformation.exception,
-                            retry = {
+                            action = {
                                 loadMitteilungenUiStateLiveData.removeSource(
                                     mitteilungenDataSourceFactory.loadMitteilungenUiStateLiveData
                                 )
@@ -151,7 +151,7 @@ class MitteilungenViewModelImpl(
                     loadWeiterleitungLiveDate.value = LoadDataUiState.LoadingError(
                         ErrorInformation(
                             exception = result.exception,
-                            errorMessageResId = R.string.mitteilungen_loaded_error_weiterleitung
+                            message = R.string.mitteilungen_loaded_error_weiterleitung
                         )
                     )
                     // Reset to Initial for the same reason, so the error is shown once rather than

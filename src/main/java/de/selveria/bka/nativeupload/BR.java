@@ -142,4 +142,7 @@ public class BR {
   public static final int uiStateTermine = 63;
 
   public static final int uiStateUpdate = 64;
+  public static final int isCheckBoxError = 66;
+
+  public static final int isNeuUebermitteltUser = 67;
 }

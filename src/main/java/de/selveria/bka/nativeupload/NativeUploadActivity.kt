@@ -10,13 +10,14 @@ import com.freeletics.flowredux.compose.rememberStateAndDispatch
 import de.selveria.app.common.theme.AppTheme
 import de.selveria.app.common.theme.colorPalette
 import de.selveria.app.common.tracking.AppTracker
-import de.selveria.bka.core.tracking.LocalAppTracker
-import de.selveria.bka.core.tracking.LocalViewTracker
-import de.selveria.bka.core.tracking.ViewTracker
+import de.selveria.app.common.tracking.LocalAppTracker
+import de.selveria.app.common.tracking.LocalViewTracker
+import de.selveria.app.common.tracking.ViewTracker
 import de.selveria.bka.libraries.uicomponents.BAMobilUI
 import de.selveria.bka.nativeupload.di.nativeUploadComponent
 import de.selveria.bka.nativeupload.state.UploadAction
 import de.selveria.bka.nativeupload.state.UploadStateMachine
+import androidx.compose.ui.text.style.TextAlign
 import javax.inject.Inject
 
 class NativeUploadActivity : AppCompatActivity() {
@@ -41,7 +42,8 @@ class NativeUploadActivity : AppCompatActivity() {
         BackHandler(onBack = { dispatch.invoke(UploadAction.BackPress) })
         AppTheme {
           BAMobilUI(
-            centeredTitle = getString(state.value?.title ?: R.string.generic_upload_select_anliegen_title),
+            title = getString(state.value?.title ?: R.string.generic_upload_select_anliegen_title),
+            titleAlignment = TextAlign.Center,
             navigationIcon = {
               IconButton(
                 onClick = { dispatch(UploadAction.BackPress) },
@@ -50,7 +52,7 @@ class NativeUploadActivity : AppCompatActivity() {
                 state.value?.NavigationIcon()
               }
             },
-            background = colorPalette.secondaryBackground,
+            titlebarBackground = colorPalette.secondaryBackground,
           ) {
             state.value?.let {
               // Each screen provides its own tracker, so ViewTracker and the screen's content read

@@ -113,3 +113,9 @@ interface OAuth2OamTokenProvider {
     val hasRefreshToken: Boolean
 
 }
+
+/**
+ * SecureStorage key for the refresh token.
+ */
+const val KEY_REFRESH_TOKEN = "KEY_REFRESH_TOKEN"
+const val UNAUTHORIZED = 401

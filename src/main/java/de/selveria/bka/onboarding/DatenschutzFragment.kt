@@ -17,7 +17,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import de.selveria.app.common.tracking.AppTracker
-import de.selveria.app.common.ui.ContextUtils
+import de.selveria.app.common.ui.openHtmlUriInApp
 import de.selveria.bka.R
 import de.selveria.bka.core.tracking.TrackableView
 import de.selveria.bka.core.tracking.trackTapEvent
@@ -84,23 +84,20 @@ class DatenschutzFragment : Fragment(), TrackableView {
                 // The colour change is skipped if the fragment is no longer attached.
                 context?.let {
                     fragmentBinding.textZurErklaerung.setTextColor(
-                        getAttrColor(
-                            it,
+                        it.getAttrColor(
                             R.attr.colorSecondaryText
                         )
                     )
                 }
                 trackTapEvent("OnboardingDatenschutzerklaerung")
-                ContextUtils.openHtmlUriInApp(
-                    requireContext(),
+                requireContext().openHtmlUriInApp(
                     requireContext().getString(R.string.datenschuterklaerung_url)
                 )
                 fragmentBinding.loadingIndicatorBar.visibility = View.GONE
                 fragmentBinding.textZurErklaerung.isClickable = true
                 context?.let {
                     fragmentBinding.textZurErklaerung.setTextColor(
-                        getAttrColor(
-                            it,
+                        it.getAttrColor(
                             R.attr.colorLinkBlue
                         )
                     )

@@ -18,7 +18,7 @@ import de.selveria.bka.libraries.uicomponents.ToolbarHandler
 import javax.inject.Inject
 
 class OnboardingActivity : BaseActivity(), TrackableView, NoLoginRequired {
-  override val screenTitle: String? = "Onboarding"
+  override val screenTitle: String = "Onboarding"
 
   @Inject
   lateinit var toolbarHandler: ToolbarHandler
@@ -40,7 +40,7 @@ class OnboardingActivity : BaseActivity(), TrackableView, NoLoginRequired {
   override fun onResume() {
     super.onResume()
     // Runs on every resume, so coming back to this activity tracks the view again.
-    trackView(this)
+    trackView()
   }
 
   override fun onSupportNavigateUp(): Boolean {

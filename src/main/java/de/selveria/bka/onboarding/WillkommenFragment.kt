@@ -30,8 +30,7 @@ class WillkommenFragment : Fragment() {
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
     fragmentBinding.onboarding1ButtonWeiter.setOnClickListener {
-      navigateSafe(
-        findNavController(),
+      findNavController().navigateSafe(
         WillkommenFragmentDirections.actionOnBoardingWillkommenFragmentToOnBoardingDatenschutzFragment(),
       )
     }

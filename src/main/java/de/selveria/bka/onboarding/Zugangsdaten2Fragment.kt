@@ -35,17 +35,17 @@ class Zugangsdaten2Fragment : Fragment() {
     fragmentBinding.textZugangsdaten.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
 
     fragmentBinding.viewZugangsdaten.buttonServiceCenter.setOnClickListener {
-      (it as? Button)?.let { context?.run { openPhoneApp(this, it.text.toString()) } }
+      (it as? Button)?.let { button -> context?.run { openPhoneApp(button.text.toString()) } }
     }
 
     fragmentBinding.onboarding5ButtonWeiter.setOnClickListener {
       activity?.run {
         // Checked before setOnboardingDisplayed below, so the flag still shows the state from
         // before this tap. Only a first onboarding marks what's-new as displayed.
-        if (!onboardingDisplayed(this)) {
-          setWhatsNewDisplayed(this, true)
+        if (!onboardingDisplayed()) {
+          setWhatsNewDisplayed(true)
         }
-        setOnboardingDisplayed(this)
+        setOnboardingDisplayed()
         // RESULT_OK tells the caller that onboarding finished before the activity closes.
         setResult(Activity.RESULT_OK)
         finish()

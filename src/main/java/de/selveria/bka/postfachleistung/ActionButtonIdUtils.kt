@@ -1,3 +1,5 @@
+@file:JvmName("ActionButtonIdUtils")
+
 package de.selveria.bka.postfachleistung
 
 import de.selveria.bka.postfachleistung.data.NachrichtDetailsEntity

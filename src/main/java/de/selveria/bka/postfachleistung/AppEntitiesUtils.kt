@@ -1,3 +1,5 @@
+@file:JvmName("AppEntitiesUtils")
+
 package de.selveria.bka.postfachleistung
 
 import android.content.Context
@@ -43,9 +45,9 @@ fun <T> GenericResult<T>.toLeistungspostfachUiState(
             }
             UiState.LoadingError(
                 ErrorInformation(
-                    errorMessage = errorMessage,
-                    exceptionToShow = exception,
-                    reloadAction = reloadAction
+                    message = errorMessage,
+                    exception = exception,
+                    action = reloadAction
                 )
             )
         }
@@ -69,20 +71,20 @@ fun <T> GenericResult<T>.toLeistungspostfachUiStateWithRechteklassCheck(
                     }
                     UiState.LoadingError(
                         ErrorInformation(
-                            errorTitle = R.string.postfachleistung_error_title_rechteklasse_not_voll,
-                            errorMessage = R.string.postfachleistung_error_rechteklasse_not_voll,
-                            exceptionToShow = exception,
-                            reloadAction = freischaltungAction,
-                            reloadButton = R.string.postfachleistung_error_button_rechteklasse_not_voll
+                            title = R.string.postfachleistung_error_title_rechteklasse_not_voll,
+                            message = R.string.postfachleistung_error_rechteklasse_not_voll,
+                            exception = exception,
+                            action = freischaltungAction,
+                            button = R.string.postfachleistung_error_button_rechteklasse_not_voll
                         )
                     )
                 }
                 else -> {
                     UiState.LoadingError(
                         ErrorInformation(
-                            errorMessage = errorMessage,
-                            exceptionToShow = exception,
-                            reloadAction = reloadAction
+                            message = errorMessage,
+                            exception = exception,
+                            action = reloadAction
                         )
                     )
                 }
@@ -108,11 +110,11 @@ fun GenericResult<List<OrdnerEntity>>.trackCountEntity(tracker: PostfachTracker)
  * is searched twice, once for the unread count and once for the total.
  */
 fun List<OrdnerEntity>.toPostfachCountEntity(): PostfachCountEntity? = PostfachCountEntity(
-    anzahlUngelesen = find { it.ordner == Ordner.ERHALTEN }?.anzahlUngelesen ?: return null,
-    erhaltenGesamt = find { it.ordner == Ordner.ERHALTEN }?.anzahlGesamt ?: return null,
-    gesendetGesamt = find { it.ordner == Ordner.GESENDET }?.anzahlGesamt ?: return null,
-    geloeschtGesamt = find { it.ordner == Ordner.GELOESCHT }?.anzahlGesamt ?: return null,
-    entwurfGesamt = find { it.ordner == Ordner.ENTWURF }?.anzahlGesamt ?: return null,
+    unreadReceivedMail = find { it.ordner == Ordner.ERHALTEN }?.anzahlUngelesen ?: return null,
+    totalReceivedMail = find { it.ordner == Ordner.ERHALTEN }?.anzahlGesamt ?: return null,
+    totalSentMail = find { it.ordner == Ordner.GESENDET }?.anzahlGesamt ?: return null,
+    totalDeletedMail = find { it.ordner == Ordner.GELOESCHT }?.anzahlGesamt ?: return null,
+    totalDraftMail = find { it.ordner == Ordner.ENTWURF }?.anzahlGesamt ?: return null,
 )
 
 fun List<OrdnerEntity>?.getErhaltenOrdner(): OrdnerEntity? {
@@ -279,7 +281,7 @@ fun Fragment.zumFreischaltung(browserHandler: BrowserHandler, trackableView: Tra
         browserHandler.openAndHandleError(
             context = requireContext(),
             url = Urls.get(ProfilFreischaltung),
-            canGoBack = true
+            login = true
         )
     }
 }

@@ -124,7 +124,7 @@ fun showOrdnerName(
     view: TextView,
     ordnerEntity: OrdnerEntity?
 ) {
-    view.text = AppEntitiesUtils.getOrderDisplayName(ordnerEntity, view.context)
+    view.text = ordnerEntity.getOrderDisplayName(view.context)
 }
 
 /**

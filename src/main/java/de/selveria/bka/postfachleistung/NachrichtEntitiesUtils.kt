@@ -1,3 +1,5 @@
+@file:JvmName("NachrichtEntitiesUtils")
+
 package de.selveria.bka.postfachleistung
 
 import android.content.ActivityNotFoundException
@@ -6,7 +8,8 @@ import android.content.Intent
 
 import de.selveria.bka.common.logging.Logger
 import de.selveria.bka.common.logging.Severity
-import de.selveria.bka.core.extensions.DateUtils
+import de.selveria.bka.core.extensions.toDateDisplayString
+import de.selveria.bka.core.extensions.toTimeDisplayString
 import de.selveria.bka.core.extensions.appendTexts
 import de.selveria.bka.libraries.uicomponents.isToday
 import de.selveria.bka.libraries.uicomponents.showDialog
@@ -21,9 +24,9 @@ import de.selveria.bka.postfachleistung.data.NachrichtEntity
 fun NachrichtEntity?.getDisplayDatum(): String {
     return this?.datum?.let {
         if (it.isToday()) {
-            DateUtils.toTimeDisplayString(it)
+            toTimeDisplayString(it)
         } else {
-            DateUtils.toDateDisplayString(it)
+            toDateDisplayString(it)
         }
     }.orEmpty()
 }
@@ -33,7 +36,7 @@ fun NachrichtEntity?.getDisplayDatum(): String {
  */
 fun HistoryNachrichtEntity?.getDisplayDatum(): String {
     return this?.datum?.let {
-        "${DateUtils.toDateDisplayString(it)} | ${DateUtils.toTimeDisplayString(it)}"
+        "${toDateDisplayString(it)} | ${toTimeDisplayString(it)}"
     }.orEmpty()
 }
 

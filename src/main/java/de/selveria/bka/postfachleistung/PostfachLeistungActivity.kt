@@ -3,20 +3,25 @@ package de.selveria.bka.postfachleistung
 import android.content.Intent
 import android.os.Bundle
 import androidx.navigation.NavController
+import androidx.databinding.DataBindingUtil
 import androidx.navigation.findNavController
+import de.selveria.bka.core.login.LoginHandler
 import de.selveria.bka.libraries.uicomponents.BaseActivity
 import de.selveria.bka.libraries.uicomponents.ToolbarHandler
 import de.selveria.bka.libraries.uicomponents.registerTrackerDispatch
 import de.selveria.bka.postfachleistung.data.Ordner
 import de.selveria.bka.postfachleistung.data.OrdnerEntity
 import de.selveria.bka.postfachleistung.databinding.ActivityPostfachleistungBinding
-import de.selveria.bka.postfachleistung.di.getPostfachLeistungComponent
+import de.selveria.bka.postfachleistung.di.postfachLeistungComponent
 import javax.inject.Inject
 
 class PostfachLeistungActivity : BaseActivity() {
 
     @Inject
     internal lateinit var toolbarHandler: ToolbarHandler
+
+    @Inject
+    internal lateinit var loginHandler: LoginHandler
 
     private lateinit var binding: ActivityPostfachleistungBinding
 
@@ -27,7 +32,7 @@ class PostfachLeistungActivity : BaseActivity() {
 
         // Injection has to run first, because toolbarHandler is used at the end of onCreate and
         // stays unset until then.
-        getPostfachLeistungComponent().inject(this)
+        postfachLeistungComponent.inject(this)
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_postfachleistung)
 

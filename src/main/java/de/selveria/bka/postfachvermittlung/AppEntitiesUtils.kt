@@ -19,9 +19,9 @@ import java.util.Locale
 
 fun NachrichtenAnzahlEntity?.toPostfachCountEntity() = this?.let {
     PostfachCountEntity(
-        anzahlUngelesen = anzahlUngelesen,
-        anzahlGesamt = anzahlGesamt,
-        -1
+        unreadReceivedMail = anzahlUngelesen,
+        totalReceivedMail = anzahlGesamt,
+        totalSentMail = -1
     )
 }
 
@@ -31,12 +31,10 @@ fun GenericResult<NachrichtenAnzahlEntity>.trackCountEntity(tracker: PostfachTra
     return this
 }
 
-fun AnzeigeNameEntity?.getDisplayAnzeigeName(): String = singleSpaced(
-    StringBuilder().append(this?.anrede ?: "")
+fun AnzeigeNameEntity?.getDisplayAnzeigeName(): String = (StringBuilder().append(this?.anrede ?: "")
         .append(' ').append(this?.titel ?: "")
         .append(' ').append(this?.nachname ?: "")
-        .toString()
-).trim()
+        .toString()).singleSpaced().trim()
 
 fun AnhangEntity?.getDisplayAnhangTypeNummer(context: Context): String {
     val typeDesc = when (this?.typ) {
@@ -45,11 +43,11 @@ fun AnhangEntity?.getDisplayAnhangTypeNummer(context: Context): String {
         AnhangTyp.STELLENGESUCH -> context.getString(R.string.postfachvermittlung_write_anhang_stellengesuch)
         else -> ""
     }
-    return appendTexts(typeDesc, ", ", this?.referenznummer)
+    return typeDesc.appendTexts(", ", this?.referenznummer)
 }
 
 fun BetreuerEntity?.getGenderSensitiveBetreuerTitle(): Int? = if (this?.typ == BetreuerTyp.HAUPTBETREUER) {
-    when (this.anzeigeName?.anrede?.toLowerCase(Locale.getDefault())) {
+    when (this.anzeigeName?.anrede?.lowercase(Locale.getDefault())) {
         "herr" -> R.string.hauptbetreuer
         "frau" -> R.string.hauptbetreuerin
         else -> R.string.hauptbetreuer_in

@@ -1,13 +1,12 @@
 package de.selveria.bka.postfachvermittlung;
 
 /**
- * Int keys run from 0 to 64 with no gaps, numbered in case-sensitive alphabetical order of the
- * names. Each value therefore depends on its position, so refer to keys by name and never store
- * the numbers.
+ * Integer ids for bindable property names. They run from 0 to 65 without gaps (nachrichtTyp follows as 66) and follow the
+ * alphabetical order of the names.
  */
 public class BR {
   /**
-   * Lowest key. The leading underscore sorts it ahead of every lowercase name.
+   * Id 0 is reserved and does not name a property.
    */
   public static final int _all = 0;
 
@@ -37,12 +36,12 @@ public class BR {
 
   public static final int empfaenger = 13;
 
+  /**
+   * Both empfaengerTitel and empfaengerTitle exist as separate ids, so they are two distinct
+   * properties.
+   */
   public static final int empfaengerTitel = 14;
 
-  /**
-   * Distinct from empfaengerTitel (14). The two differ only in their last letters and are separate
-   * keys.
-   */
   public static final int empfaengerTitle = 15;
 
   public static final int emptyTextVisible = 16;
@@ -65,84 +64,92 @@ public class BR {
 
   public static final int isBetreffError = 25;
 
-  public static final int isEmpfaengerSelected = 26;
+  public static final int isCheckBoxError = 26;
 
-  public static final int isFeedbackError = 27;
+  public static final int isEmpfaengerSelected = 27;
 
-  public static final int isLoading = 28;
+  public static final int isFeedbackError = 28;
 
-  public static final int isNachrichtError = 29;
+  public static final int isLoading = 29;
 
-  public static final int item = 30;
+  public static final int isNachrichtError = 30;
 
-  public static final int loadEmpfaengersUiStateModel = 31;
+  public static final int isNeuUebermitteltUser = 31;
 
-  public static final int mode = 32;
+  public static final int item = 32;
 
-  public static final int nachricht = 33;
+  public static final int loadEmpfaengersUiStateModel = 33;
 
-  public static final int nachrichtActionListener = 34;
+  public static final int mode = 34;
 
-  public static final int nachrichtDetails = 35;
+  public static final int nachricht = 35;
 
-  public static final int nachrichtTyp = 36;
+  public static final int nachrichtActionListener = 36;
+
+  public static final int nachrichtDetails = 37;
+
+  public static final int nachrichtenDetailsEntity = 38;
+
+  public static final int ordner = 39;
+
+  public static final int personal = 40;
+
+  public static final int postfachLeistungUnreadUiState = 41;
+
+  public static final int postfachVermittlungUnread = 42;
+
+  public static final int selectedAnliegen = 43;
+
+  public static final int showPhoneHint = 44;
+
+  public static final int showSeperator = 45;
+
+  public static final int showVideoBtn = 46;
+
+  public static final int subMenu = 47;
+
+  public static final int subtitle = 48;
+
+  public static final int termin = 49;
+
+  public static final int terminData = 50;
+
+  public static final int text = 51;
+
+  public static final int title = 52;
+
+  public static final int uiState = 53;
+
+  public static final int uiStateDienststellenVorbelegung = 54;
+
+  public static final int uiStateLoadAnhang = 55;
+
+  public static final int uiStateLoadEmpfaenger = 56;
+
+  public static final int uiStateModel = 57;
+
+  public static final int uiStateNachricht = 58;
+
+  public static final int uiStateNachrichten = 59;
+
+  public static final int uiStateNachrichtenCancelWrite = 60;
+
+  public static final int uiStateNachrichtenDetails = 61;
+
+  public static final int uiStateNachrichtenWrite = 62;
+
+  public static final int uiStateOrdners = 63;
+
+  public static final int uiStateTermine = 64;
 
   /**
-   * Sorts after nachrichtTyp (36) because uppercase T precedes lowercase e in character order.
+   * These are static final ints and are copied into the code that uses them. Any change to a value
+   * needs that code recompiled. Inserting a name shifts every later id.
    */
-  public static final int nachrichtenDetailsEntity = 37;
+  public static final int uiStateUpdate = 65;
 
-  public static final int ordner = 38;
-
-  public static final int personal = 39;
-
-  public static final int postfachLeistungUnreadUiState = 40;
-
-  public static final int postfachVermittlungUnread = 41;
-
-  public static final int selectedAnliegen = 42;
-
-  public static final int showPhoneHint = 43;
-
-  public static final int showSeperator = 44;
-
-  public static final int showVideoBtn = 45;
-
-  public static final int subMenu = 46;
-
-  public static final int subtitle = 47;
-
-  public static final int termin = 48;
-
-  public static final int terminData = 49;
-
-  public static final int text = 50;
-
-  public static final int title = 51;
-
-  public static final int uiState = 52;
-
-  public static final int uiStateDienststellenVorbelegung = 53;
-
-  public static final int uiStateLoadAnhang = 54;
-
-  public static final int uiStateLoadEmpfaenger = 55;
-
-  public static final int uiStateModel = 56;
-
-  public static final int uiStateNachricht = 57;
-
-  public static final int uiStateNachrichten = 58;
-
-  public static final int uiStateNachrichtenCancelWrite = 59;
-
-  public static final int uiStateNachrichtenDetails = 60;
-
-  public static final int uiStateNachrichtenWrite = 61;
-
-  public static final int uiStateOrdners = 62;
-
-  public static final int uiStateTermine = 63;
-
-  public static final int uiStateUpdate = 64;
+  /**
+   * Kept from the other BR version of this package, after the alphabetical run.
+   */
+  public static final int nachrichtTyp = 66;
 }

@@ -17,9 +17,9 @@ import java.util.Locale
  */
 fun NachrichtEntity?.getDisplayDatum() = this?.erstelltDatum?.run {
     if (this.isToday()) {
-        toTimeDisplayString()
+        toTimeDisplayString(this)
     } else {
-        toDateDisplayString()
+        toDateDisplayString(this)
     }
 } ?: ""
 

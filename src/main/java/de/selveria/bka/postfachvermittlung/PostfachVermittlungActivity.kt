@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
-import de.selveria.bka.core.login.LoginHandler
+import de.selveria.bka.core.login2.SharedLoginViewModel
 import de.selveria.bka.core.login.startLoginFlow
 import de.selveria.bka.libraries.uicomponents.BaseActivity
 import de.selveria.bka.libraries.uicomponents.registerTrackerDispatch
@@ -19,7 +19,7 @@ class PostfachVermittlungActivity : BaseActivity(), DialogInterface.OnDismissLis
     private lateinit var binding: ActivityPostfachvermittlungBinding
 
     @Inject
-    internal lateinit var loginHandler: LoginHandler
+    internal lateinit var loginHandler: SharedLoginViewModel
 
     private lateinit var navController: NavController
 
@@ -31,7 +31,7 @@ class PostfachVermittlungActivity : BaseActivity(), DialogInterface.OnDismissLis
 
         // onCreate returns before the layout is set, so binding and navController stay
         // uninitialized while the login flow runs.
-        if (!loginHandler.isLoggedIn()) {
+        if (!loginHandler.isLoggedIn) {
             startLoginFlow()
             return
         }

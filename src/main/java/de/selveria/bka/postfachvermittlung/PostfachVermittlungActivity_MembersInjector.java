@@ -2,7 +2,7 @@ package de.selveria.bka.postfachvermittlung;
 
 import dagger.MembersInjector;
 
-import de.selveria.bka.core.login.LoginHandler;
+import de.selveria.bka.core.login2.SharedLoginViewModel;
 
 import javax.inject.Provider;
 
@@ -10,14 +10,14 @@ import javax.inject.Provider;
  * Sets the loginHandler field of PostfachVermittlungActivity from the given provider.
  */
 public final class PostfachVermittlungActivity_MembersInjector implements MembersInjector<PostfachVermittlungActivity> {
-  private final Provider<LoginHandler> loginHandlerProvider;
+  private final Provider<SharedLoginViewModel> loginHandlerProvider;
 
-  public PostfachVermittlungActivity_MembersInjector(Provider<LoginHandler> loginHandlerProvider) {
+  public PostfachVermittlungActivity_MembersInjector(Provider<SharedLoginViewModel> loginHandlerProvider) {
     this.loginHandlerProvider = loginHandlerProvider;
   }
 
   public static MembersInjector<PostfachVermittlungActivity> create(
-      Provider<LoginHandler> loginHandlerProvider) {
+      Provider<SharedLoginViewModel> loginHandlerProvider) {
     return new PostfachVermittlungActivity_MembersInjector(loginHandlerProvider);
   }
 
@@ -29,7 +29,7 @@ public final class PostfachVermittlungActivity_MembersInjector implements Member
   }
 
   public static void injectLoginHandler(PostfachVermittlungActivity instance,
-      LoginHandler loginHandler) {
+      SharedLoginViewModel loginHandler) {
     // Writes the field directly, so loginHandler must stay non-private and visible from this
     // package.
     instance.loginHandler = loginHandler;

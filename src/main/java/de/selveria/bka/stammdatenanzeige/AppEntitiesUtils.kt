@@ -5,19 +5,19 @@ package de.selveria.bka.stammdatenanzeige
 import android.content.Context
 import de.selveria.bka.core.extensions.orBlank
 import de.selveria.bka.core.extensions.singleSpaced
-import de.selveria.bka.stammdatenanzeige.details.personal.model.Gender
-import de.selveria.bka.stammdatenanzeige.details.personal.model.PersonEntity
+import de.selveria.app.common.api.kusos.datamodel.Gender
+import de.selveria.app.common.api.kusos.datamodel.PersonEntity
 
 /**
  * Every part is read through this?, so a null person still yields a string rather than throwing.
  */
 internal fun PersonEntity?.getFullname(): String =
-    "${orBlank(this?.vorname)} ${orBlank(this?.vorsatzwort)} ${orBlank(this?.nachname)}".singleSpaced()
+    "${this?.vorname.orBlank()} ${this?.vorsatzwort.orBlank()} ${this?.nachname.orBlank()}".singleSpaced()
 
 fun PersonEntity.getFullnameWithAnrede(context: Context) =
-    "${gender.toDisplayString(context)} ${orBlank(titel)} ${orBlank(vorname)} ${
-        orBlank(vorsatzwort)
-    } ${orBlank(nachname)}".singleSpaced()
+    "${gender.toDisplayString(context)} ${titel.orBlank()} ${vorname.orBlank()} ${
+        vorsatzwort.orBlank()
+    } ${nachname.orBlank()}".singleSpaced()
 
 /**
  * The when has no else branch, so adding a Gender constant fails to compile until it gets a

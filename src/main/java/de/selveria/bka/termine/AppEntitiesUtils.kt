@@ -60,13 +60,13 @@ fun AppointmentEntity?.getTerminResponsibleLocation(context: Context): String {
 
     val separator = ", "
 
-    return appendTexts(responsibleString, separator, roomString)
+    return responsibleString.appendTexts(separator, roomString)
 }
 
 fun AgenturEntity?.getDisplayAppointmentLocation(): String {
     // Builds three lines: name, "street housenumber", "plz city".
-    val name = appendTexts(this?.name, "\n", appendTexts(this?.street, " ", this?.housenumber))
-    return appendTexts(name, "\n", appendTexts(this?.plz, " ", this?.city))
+    val name = this?.name.appendTexts("\n", this?.street.appendTexts(" ", this?.housenumber))
+    return name.appendTexts("\n", this?.plz.appendTexts(" ", this?.city))
 }
 
 fun TermineEntity?.hasTermin(): Boolean {

@@ -7,7 +7,7 @@ import android.widget.TextView
 
 import androidx.databinding.BindingAdapter
 
-import de.selveria.bka.core.extensions.DateUtils
+import de.selveria.bka.core.extensions.toLongerDateDisplayString
 import de.selveria.bka.termine.data.AppointmentEntity
 import de.selveria.bka.termine.data.ContactType
 
@@ -27,7 +27,7 @@ fun showTerminType(view: TextView, termin: AppointmentEntity) {
 
 @BindingAdapter("android:terminTimeStamp")
 fun showTerminTimeStamp(view: TextView, termin: AppointmentEntity) {
-    view.text = view.context.getString(R.string.termine_start_time, DateUtils.toLongerDateDisplayString(termin.start))
+    view.text = view.context.getString(R.string.termine_start_time, toLongerDateDisplayString(termin.start))
     // Cancelled takes precedence over isSoon; the spoken text gets the status prefix, e.g.
     // "<cancelled>, <start time>".
     if (termin.cancelled) {

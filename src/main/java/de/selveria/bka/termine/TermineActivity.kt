@@ -7,20 +7,19 @@ import androidx.databinding.DataBindingUtil
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 
-import de.selveria.bka.core.login.LoginHandler
+import de.selveria.bka.core.login2.di.singleLoginComponent
 import de.selveria.bka.core.login.startLoginFlow
 import de.selveria.bka.libraries.uicomponents.BaseActivity
 import de.selveria.bka.libraries.uicomponents.ToolbarHandler
 import de.selveria.bka.libraries.uicomponents.registerTrackerDispatch
 import de.selveria.bka.termine.databinding.ActivityTermineBinding
-import de.selveria.bka.termine.di.getTermineComponent
+import de.selveria.bka.termine.di.termineComponent
 
 import javax.inject.Inject
 
 class TermineActivity : BaseActivity() {
 
-    @Inject
-    internal lateinit var loginHandler: LoginHandler
+    private val loginHandler get() = singleLoginComponent.providesSharedLoginViewModel()
 
     @Inject
     internal lateinit var toolbarHandler: ToolbarHandler
@@ -31,15 +30,15 @@ class TermineActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Injection must come first, because the login check reads loginHandler.
-        getTermineComponent(this).inject(this)
+        termineComponent.inject(this)
 
         // Returning early leaves binding and navController unset. The layout and toolbar are only
         // built for logged-in users.
-        if (!loginHandler.isLoggedIn()) {
+        if (!loginHandler.isLoggedIn) {
             startLoginFlow()
             return
         }
-        registerTrackerDispatch(this)
+        registerTrackerDispatch()
         binding = DataBindingUtil.setContentView(this, R.layout.activity_termine)
 
         // Must run before prepareToolbar, which takes navController.

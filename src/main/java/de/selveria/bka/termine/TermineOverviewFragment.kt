@@ -9,10 +9,10 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import de.selveria.bka.browser.BrowserHandler
-import de.selveria.bka.browser.di.getBrowserComponent
+import de.selveria.bka.browser.di.browserComponent
 import de.selveria.bka.core.NachrichtSentObserver
 import de.selveria.bka.core.tracking.TrackableView
-import de.selveria.bka.core.tracking.getViewTracker
+import de.selveria.bka.core.tracking.viewTracker
 import de.selveria.bka.core.tracking.trackView
 import de.selveria.bka.libraries.uicomponents.bind
 import de.selveria.bka.libraries.uicomponents.openMapsApp
@@ -22,7 +22,7 @@ import de.selveria.bka.termine.data.AgenturEntity
 import de.selveria.bka.termine.data.AppointmentEntity
 import de.selveria.bka.termine.data.TermineEntity
 import de.selveria.bka.termine.databinding.FragmentTermineOverviewBinding
-import de.selveria.bka.termine.di.getTermineComponent
+import de.selveria.bka.termine.di.termineComponent
 import de.selveria.bka.termine.tracking.TermineCountTracker
 import de.selveria.bka.termine.tracking.TermineCountTrackerImpl
 import java.time.ZoneId
@@ -42,17 +42,17 @@ class TermineOverviewFragment : Fragment(), TrackableView, AppointmentClickListe
     override val screenTitle = "Termine"
 
     private val viewModel: TermineViewModel by lazy {
-        getTermineComponent(this)
+        termineComponent
             .provideTermineViewModel()
     }
 
     private val browserHandler: BrowserHandler by lazy {
-        getBrowserComponent(this).provideBrowserHandler()
+        browserComponent.provideBrowserHandler()
     }
     private lateinit var fragmentBinding: FragmentTermineOverviewBinding
     private val termineCountTracker: TermineCountTracker by lazy {
         TermineCountTrackerImpl(
-            getViewTracker(this),
+            viewTracker,
             ""
         )
     }
@@ -68,7 +68,7 @@ class TermineOverviewFragment : Fragment(), TrackableView, AppointmentClickListe
         super.onAttach(context)
         // Injection must happen here, before any lifecycleScope or view callback reads
         // nachrichtSentObserver, or the lateinit access throws.
-        getTermineComponent(this).inject(this)
+        termineComponent.inject(this)
     }
 
     override fun onCreateView(
@@ -84,7 +84,7 @@ class TermineOverviewFragment : Fragment(), TrackableView, AppointmentClickListe
         super.onResume()
         // Runs on every resume, so returning from maps, the browser or the calendar counts as
         // another view.
-        trackView(this)
+        trackView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -144,12 +144,11 @@ class TermineOverviewFragment : Fragment(), TrackableView, AppointmentClickListe
             // 1\n12345 City" is passed as "Street 1, 12345 City".
             when (it) {
                 is TerminInteractionState.ShowRechtsfolgebelehrung -> {
-                    showRechtsfolgebelehrung(context)
+                    context.showRechtsfolgebelehrung()
                 }
 
-                is TerminInteractionState.OpenMaps -> openMapsApp(
-                    context ?: return@bind,
-                    AppEntitiesUtils.getDisplayAppointmentLocation(it.agenturEntity).replace(
+                is TerminInteractionState.OpenMaps -> (context ?: return@bind).openMapsApp(
+                    it.agenturEntity.getDisplayAppointmentLocation().replace(
                         "\n",
                         ", "
                     )
@@ -159,16 +158,13 @@ class TermineOverviewFragment : Fragment(), TrackableView, AppointmentClickListe
                     val appointmentEntity = it.appointmentEntity
                     // Start and end are read as Berlin local times, so 09:00 becomes 09:00+01:00
                     // in winter and 09:00+02:00 in summer.
-                    insertIntoCalendar(
-                        requireContext(),
+                    requireContext().insertIntoCalendar(
                         CalendarEntry(
                             appointmentEntity.subject,
-                            AppEntitiesUtils.getAppointmentDescription(
-                                appointmentEntity,
+                            appointmentEntity.getAppointmentDescription(
                                 requireContext()
                             ),
-                            AppEntitiesUtils.getAppointmentLocation(
-                                appointmentEntity,
+                            appointmentEntity.getAppointmentLocation(
                                 requireContext()
                             ),
                             ZonedDateTime.of(
@@ -184,12 +180,13 @@ class TermineOverviewFragment : Fragment(), TrackableView, AppointmentClickListe
                 }
 
                 is TerminInteractionState.Error -> {
-                    showDialog(
-                        requireContext(),
+                    requireContext().showDialog(
                         it.errorInformation.title,
                         it.errorInformation.message
                     )
                 }
+
+                TerminInteractionState.ContactPhone, TerminInteractionState.ContactMail -> Unit
             }
         }
     }

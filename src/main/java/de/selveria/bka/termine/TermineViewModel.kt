@@ -48,7 +48,7 @@ class TermineViewModel(
                     TermineUiState.TermineLoadingError(
                         errorInformation = ErrorInformation(
                             exception = result.exception,
-                            method = { loadTermine() })
+                            action = { loadTermine() })
                     )
             }
         }

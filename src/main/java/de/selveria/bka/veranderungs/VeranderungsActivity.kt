@@ -9,7 +9,7 @@ import de.selveria.bka.libraries.uicomponents.BaseActivity
 import de.selveria.bka.libraries.uicomponents.ToolbarHandler
 import de.selveria.bka.libraries.uicomponents.registerTrackerDispatch
 import de.selveria.bka.veranderungs.databinding.ActivityVeranderungsBinding
-import de.selveria.bka.veranderungs.di.getVeranderungsComponent
+import de.selveria.bka.veranderungs.di.veranderungsComponent
 import javax.inject.Inject
 
 class VeranderungsActivity : BaseActivity() {
@@ -24,8 +24,8 @@ class VeranderungsActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         // Injection comes first so toolbarHandler is set before setupNavigation uses it.
-        getVeranderungsComponent(this).inject(this)
-        registerTrackerDispatch(this)
+        veranderungsComponent.inject(this)
+        registerTrackerDispatch()
         binding = DataBindingUtil.setContentView(this, R.layout.activity_veranderungs)
         setupNavigation()
     }

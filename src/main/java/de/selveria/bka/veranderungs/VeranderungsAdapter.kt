@@ -3,6 +3,7 @@ package de.selveria.bka.veranderungs
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.view.View
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import de.selveria.bka.veranderungs.databinding.LayoutVeranderungsItemBinding
@@ -74,4 +75,12 @@ class VeranderungsAdapter(
         ) : Item()
     }
 
+    companion object {
+        /** Items are value classes: the same value is the same entry with the same content. */
+        private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<Item>() {
+            override fun areItemsTheSame(oldItem: Item, newItem: Item): Boolean = oldItem == newItem
+
+            override fun areContentsTheSame(oldItem: Item, newItem: Item): Boolean = oldItem == newItem
+        }
+    }
 }

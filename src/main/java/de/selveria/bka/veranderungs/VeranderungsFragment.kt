@@ -7,7 +7,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import de.selveria.bka.browser.BrowserHandler
-import de.selveria.bka.browser.di.getBrowserComponent
+import de.selveria.bka.browser.di.browserComponent
 import de.selveria.bka.core.tracking.TrackableView
 import de.selveria.bka.core.tracking.trackTapEvent
 import de.selveria.bka.core.tracking.trackView
@@ -17,11 +17,11 @@ import de.selveria.bka.libraries.uicomponents.bind
 import de.selveria.bka.libraries.uicomponents.view.SimpleDividerItemDecoration
 import de.selveria.bka.libraries.uicomponents.viewBinding
 import de.selveria.bka.veranderungs.databinding.FragmentVeranderungsBinding
-import de.selveria.bka.veranderungs.di.getVeranderungsComponent
+import de.selveria.bka.veranderungs.di.veranderungsComponent
 import kotlinx.coroutines.launch
 
 /**
- * Screen name used by trackView(this) in onResume.
+ * Screen name used by trackView() in onResume.
  */
 class VeranderungsFragment : Fragment(R.layout.fragment_veranderungs), TrackableView {
 
@@ -33,11 +33,11 @@ class VeranderungsFragment : Fragment(R.layout.fragment_veranderungs), Trackable
      * Lazy, so the component is looked up on the first click rather than at construction.
      */
     private val browserHandler: BrowserHandler by lazy {
-        getBrowserComponent().provideBrowserHandler()
+        browserComponent.provideBrowserHandler()
     }
 
     private val viewModel by lazy {
-        getVeranderungsComponent().provideViewModel()
+        veranderungsComponent.provideViewModel()
     }
 
     /**
@@ -48,8 +48,8 @@ class VeranderungsFragment : Fragment(R.layout.fragment_veranderungs), Trackable
     private val adapter = VeranderungsAdapter { item ->
         // onClick Interaktion tracken
         lifecycleScope.launch {
-            trackTapEvent(this@VeranderungsFragment, item.title)
-            trackView(this@VeranderungsFragment, "VeraenderungMelden")
+            trackTapEvent(item.title)
+            trackView("VeraenderungMelden")
             // No separator is added here: the item link is appended to the base URL string as is.
             browserHandler.openAndHandleError(
                 requireContext(),
@@ -61,7 +61,7 @@ class VeranderungsFragment : Fragment(R.layout.fragment_veranderungs), Trackable
 
     override fun onResume() {
         super.onResume()
-        trackView(this)
+        trackView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -82,7 +82,7 @@ class VeranderungsFragment : Fragment(R.layout.fragment_veranderungs), Trackable
     }
 
     private fun trackNavigation(path: String) {
-        trackTapEvent(this, "xxxx")
+        trackTapEvent("xxxx")
     }
 
     private fun connect(viewModel: VeranderungsViewModel) {
@@ -104,7 +104,7 @@ class VeranderungsFragment : Fragment(R.layout.fragment_veranderungs), Trackable
                 UiStateModel.Error(
                     errorInformation = ErrorInformation(
                         exception = it,
-                        tryAgainOperation = { this@VeranderungsFragment.viewModel.refresh() }
+                        action = { this@VeranderungsFragment.viewModel.refresh() }
                     )
                 ).apply(binding.errorView::setUiStateModel)
             }

@@ -21,7 +21,7 @@ class VeranderungsViewModelImpl(
 
     // Every new value reloads the list items
     private val refreshTrigger = MutableStateFlow(0)
-    private val isLoading = MutableStateFlow(false)
+    override val isLoading = MutableStateFlow(false)
 
     /**
      * Refreshes load one after another, so a new trigger waits for the running load. With replay
@@ -40,30 +40,26 @@ class VeranderungsViewModelImpl(
         }
     }.shareIn(viewModelScope, SharingStarted.WhileSubscribed(), 0)
 
-    private val error: Flow<Exception?> = result.map {
+    override val error: Flow<Exception?> = result.map {
         when (it) {
             is GenericResult.Success -> null
             is GenericResult.Error -> it.exception
         }
     }
 
-    private val isError: Flow<Boolean> = error.map { it != null }
-    private val items: Flow<List<VeranderungsAdapter.Item>> = result.map {
+    override val isError: Flow<Boolean> = error.map { it != null }
+    override val items: Flow<List<VeranderungsAdapter.Item>> = result.map {
         // On error the list is emptied, not left at the previous items.
         when (it) {
-            is GenericResult.Success -> toAdapterItems(it.data)
+            is GenericResult.Success -> it.data.toAdapterItems()
             is GenericResult.Error -> listOf()
         }
     }
 
-    override fun isLoading() = isLoading
-    override fun isAvailable() = flow {
+    override val isAvailable = flow {
         emit(!onlineRoleDataSource.getRole().isSGB2Kunde())
     }
 
-    override fun getError() = error
-    override fun isError() = isError
-    override fun getItems() = items
     override fun refresh() {
         // Incrementing gives a value the state flow has not held yet, so every call starts a
         // reload.

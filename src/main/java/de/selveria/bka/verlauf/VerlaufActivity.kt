@@ -8,7 +8,7 @@ import de.selveria.bka.libraries.uicomponents.BaseActivity
 import de.selveria.bka.libraries.uicomponents.ToolbarHandler
 import de.selveria.bka.libraries.uicomponents.registerTrackerDispatch
 import de.selveria.bka.verlauf.databinding.ActivityVerlaufBinding
-import de.selveria.bka.verlauf.di.getVerlaufComponent
+import de.selveria.bka.verlauf.di.verlaufComponent
 import javax.inject.Inject
 
 class VerlaufActivity : BaseActivity() {
@@ -21,7 +21,7 @@ class VerlaufActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // Must run before setupNavigation, which reads the lateinit toolbarHandler and would
         // otherwise throw.
-        getVerlaufComponent().inject(this)
+        verlaufComponent.inject(this)
         registerTrackerDispatch()
         // The content view must be set first, because
         // findNavController(R.id.verlaufNavHostFragment) and binding.appBar both depend on it.

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.DrawableRes
 import androidx.core.view.isVisible
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import de.selveria.bka.verlauf.databinding.LayoutVerlaufItemEventBinding
@@ -117,6 +118,17 @@ class VerlaufAdapter(
         @Suppress("EmptyFunctionBlock")
         fun showDetails(htmlString: String) {
             // do nothing
+        }
+    }
+
+    companion object {
+        /**
+         * Items are data classes, so equal values are the same item with the same content.
+         */
+        private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<Item>() {
+            override fun areItemsTheSame(oldItem: Item, newItem: Item): Boolean = oldItem == newItem
+
+            override fun areContentsTheSame(oldItem: Item, newItem: Item): Boolean = oldItem == newItem
         }
     }
 }

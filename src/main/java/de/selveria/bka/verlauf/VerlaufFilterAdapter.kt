@@ -3,6 +3,7 @@ package de.selveria.bka.verlauf
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import de.selveria.bka.verlauf.data.Category
@@ -37,6 +38,12 @@ class VerlaufFilterAdapter(private val callback: Callbacks) :
          */
         private const val VIEW_TYPE_EVENT = 0
         private const val VIEW_TYPE_HEADER = 2
+
+        private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<Item>() {
+            override fun areItemsTheSame(oldItem: Item, newItem: Item): Boolean = oldItem.id == newItem.id
+
+            override fun areContentsTheSame(oldItem: Item, newItem: Item): Boolean = oldItem == newItem
+        }
     }
 
     override fun getItemViewType(position: Int): Int {

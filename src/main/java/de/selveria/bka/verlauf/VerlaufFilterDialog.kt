@@ -15,7 +15,7 @@ import de.selveria.bka.libraries.uicomponents.bind
 import de.selveria.bka.libraries.uicomponents.view.SimpleDividerItemDecoration
 import de.selveria.bka.verlauf.data.Category
 import de.selveria.bka.verlauf.databinding.DialogFragmentVerlaufFilterBinding
-import de.selveria.bka.verlauf.di.getVerlaufComponent
+import de.selveria.bka.verlauf.di.verlaufComponent
 
 /**
  * Displays a summary of the applied filters with the count of resulting events.
@@ -31,7 +31,7 @@ class VerlaufFilterDialog : DialogFragment(), TrackableView {
      * host.
      */
     private val viewModel: VerlaufViewModel by lazy {
-        getVerlaufComponent().provideViewModel()
+        verlaufComponent.provideViewModel()
     }
 
     /**
@@ -106,7 +106,7 @@ class VerlaufFilterDialog : DialogFragment(), TrackableView {
     }
 
     private fun observeData(viewModel: VerlaufViewModel) {
-        bind(this, viewModel.resultSummaryFilterCount) { amount ->
+        bind(viewModel.resultSummaryFilterCount) { amount ->
             val amountText = resources.getQuantityString(
                     R.plurals.verlauf_filter_results,
                     amount,
@@ -115,30 +115,30 @@ class VerlaufFilterDialog : DialogFragment(), TrackableView {
             fragmentBinding.resultsSummaryButton.text = amountText
         }
 
-        bind(this, viewModel.resultSummaryFilterTextVisible) { enabled ->
+        bind(viewModel.resultSummaryFilterTextVisible) { enabled ->
             fragmentBinding.resultsSummaryButton.isVisible = enabled
         }
 
-        bind(this, viewModel.isLoading) { isLoading ->
+        bind(viewModel.isLoading) { isLoading ->
             fragmentBinding.loadingOverlayView.isVisible = isLoading
         }
 
-        bind(this, viewModel.filterItems) { filterItems ->
+        bind(viewModel.filterItems) { filterItems ->
             filterAdapter.submitList(filterItems)
         }
 
-        bind(this, viewModel.isError) { isError ->
+        bind(viewModel.isError) { isError ->
             fragmentBinding.errorView.root.isVisible = isError
             // The error view and the list are never visible at the same time.
             fragmentBinding.recyclerView.isVisible = !isError
         }
 
-        bind(this, viewModel.error) { error ->
+        bind(viewModel.error) { error ->
             error?.let {
                 val errorInformation =
                         ErrorInformation(
                                 exception = error,
-                                retryFn = { viewModel.loadMoreEvents() }
+                                action = { viewModel.loadMoreEvents() }
                         )
                 fragmentBinding.errorView.uiStateModel = UiStateModel.Error(errorInformation)
             }

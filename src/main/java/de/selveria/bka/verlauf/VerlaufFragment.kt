@@ -17,7 +17,7 @@ import androidx.fragment.app.Fragment
 import de.selveria.bka.core.tracking.CountTrackImpl
 import de.selveria.bka.core.tracking.CountTracker
 import de.selveria.bka.core.tracking.TrackableView
-import de.selveria.bka.core.tracking.getViewTracker
+import de.selveria.bka.core.tracking.viewTracker
 import de.selveria.bka.core.tracking.trackView
 import de.selveria.bka.libraries.uicomponents.ErrorInformation
 import de.selveria.bka.libraries.uicomponents.UiStateModel
@@ -27,7 +27,7 @@ import de.selveria.bka.libraries.uicomponents.setDescription
 import de.selveria.bka.verlauf.data.Category
 import de.selveria.bka.verlauf.data.VerlaufTrackEntity
 import de.selveria.bka.verlauf.databinding.FragmentVerlaufBinding
-import de.selveria.bka.verlauf.di.getVerlaufComponent
+import de.selveria.bka.verlauf.di.verlaufComponent
 
 /**
  * Intercepts every back press and shows the filter and result state kept by VerlaufViewModel.
@@ -36,7 +36,7 @@ class VerlaufFragment : Fragment(), TrackableView {
     /**
      * Resolved on first use rather than at construction, when the fragment has no host yet.
      */
-    private val viewModel by lazy { getVerlaufComponent().provideViewModel() }
+    private val viewModel by lazy { verlaufComponent.provideViewModel() }
 
     /**
      * Created with the fragment, so the same adapter is reattached whenever the view is recreated.
@@ -64,7 +64,7 @@ class VerlaufFragment : Fragment(), TrackableView {
         val dialogView: View = inflater.inflate(R.layout.dialog_more_html, null)
         dialogBuilder.setView(dialogView).setCancelable(true)
 
-        val dialogHtmlWebView = dialogView.findViewById<WebView>(R.id.htmlWebView)
+        val dialogHtmlWebView = dialogView.findViewById<WebView>(R.id.htmlWebView)!!
 
         val dialog: AlertDialog = dialogBuilder.create()
         dialog.show()
@@ -179,7 +179,7 @@ class VerlaufFragment : Fragment(), TrackableView {
         }
     )
 
-    private val verlaufCountTracker: CountTracker by lazy { CountTrackImpl(getViewTracker(), "Verlauf") }
+    private val verlaufCountTracker: CountTracker by lazy { CountTrackImpl(viewTracker, "Verlauf") }
 
     private fun observeData(model: VerlaufViewModel) {
         bind(model.eventsCountLiveData) {
@@ -224,8 +224,8 @@ class VerlaufFragment : Fragment(), TrackableView {
             it?.let { exception ->
                 val uiStateModel = UiStateModel.Error(
                     errorInformation = ErrorInformation(
-                        cta = exception,
-                        callback = {
+                        exception = exception,
+                        action = {
                             println("Clicked retry")
                             viewModel.loadMoreEvents()
                         }

@@ -7,23 +7,53 @@ import java.time.YearMonth
 import java.time.ZoneId
 import java.time.format.TextStyle
 import java.util.Locale
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import de.selveria.bka.verlauf.data.Category
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * What the Verlauf screen and its filter dialog read and call; see [VerlaufViewModelImpl].
+ */
+abstract class VerlaufViewModel : ViewModel() {
+    abstract val results: LiveData<List<VerlaufAdapter.Item>>
+    abstract val isFilterActiveIndicatorVisible: LiveData<Boolean>
+    abstract val resultSummaryText: LiveData<String>
+    abstract val resultSummaryTextVisible: LiveData<Boolean>
+    abstract val resultSummaryFilterCount: LiveData<Int>
+    abstract val resultSummaryFilterTextVisible: LiveData<Boolean>
+    abstract val isError: LiveData<Boolean>
+    abstract val error: LiveData<Exception?>
+    abstract val isLoading: LiveData<Boolean>
+    abstract val searchTerm: Flow<String>
+    abstract val filterItems: LiveData<List<VerlaufFilterAdapter.Item>>
+    abstract val countLiveData: LiveData<Int?>
+    abstract val eventsCountLiveData: LiveData<Int>
+
+    abstract fun loadMoreEvents()
+    abstract fun setSearchTerm(searchText: String?)
+    abstract fun resetFilter()
+    abstract fun resetEverything()
+    abstract fun enableFilterItem(item: Category)
+    abstract fun disableFilterItem(item: Category)
+}
 
 // Puts a header before the first item and again whenever the header of the next item differs.
-private fun <T, R> List<T>.generateWithHeaders(
-    createHeader: (T?) -> R,
-    createItem: (T) -> R
+internal fun <T, R> List<T>.generateWithHeaders(
+    createHeader: T.() -> R,
+    createItem: T.() -> R
 ): List<R> = mutableListOf<R>().apply {
     // An empty list yields an empty result with no header.
-    if(isNotEmpty()) {
+    if(this@generateWithHeaders.isNotEmpty()) {
         var index = 0
-        var currentHeader = createHeader(first())
+        var currentHeader = createHeader(this@generateWithHeaders.first())
         add(currentHeader)
-        forEach { item ->
+        this@generateWithHeaders.forEach { item ->
             index += 1
             add(createItem(item))
             // Looks ahead at the next item. Headers are compared only with the last one added, so
             // input must already be grouped by header.
-            getOrNull(index)?.let {
+            this@generateWithHeaders.getOrNull(index)?.let {
                 createHeader(it).also { header ->
                     if (header != null && currentHeader != header) {
                         add(header)

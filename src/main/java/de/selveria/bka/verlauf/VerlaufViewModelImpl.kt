@@ -114,7 +114,7 @@ internal class VerlaufViewModelImpl(
 
     override val countLiveData: LiveData<Int?> = repository.countLiveData.asLiveData()
 
-    override val eventsCountLiveData: LiveData<Int?> = repository.eventsCountLiveData.asLiveData()
+    override val eventsCountLiveData: LiveData<Int> = repository.eventsCountLiveData.asLiveData()
 
     override fun enableFilterItem(item: Category) {
         viewModelScope.launch {

@@ -103,13 +103,13 @@ class DefaultSuggestionViewModel(private val repository: SuggestionRepository) :
 
     override fun loadMore() {
         viewModelScope.launch {
-            repository.loadMore(userRequest = true)
+            repository.loadMore(updateLastCall = true)
         }
     }
 
     override fun setFilter(type: RueckmeldungType?) {
         viewModelScope.launch {
-            repository.setFilter(type, userInteraction = true)
+            repository.setFilter(type, updateLastCall = true)
         }
     }
 }

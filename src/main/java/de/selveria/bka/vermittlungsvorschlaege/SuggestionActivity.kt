@@ -12,7 +12,7 @@ import de.selveria.bka.features.vermittlungsvorschleage.databinding.ActivitySugg
 import de.selveria.bka.libraries.uicomponents.BaseActivity
 import de.selveria.bka.libraries.uicomponents.ToolbarHandler
 import de.selveria.bka.libraries.uicomponents.registerTrackerDispatch
-import de.selveria.bka.vermittlungsvorschlaege.di.getVermittlungsvorschlaegeComponent
+import de.selveria.bka.vermittlungsvorschlaege.di.vermittlungsvorschlaegeComponent
 
 import javax.inject.Inject
 
@@ -34,7 +34,7 @@ class SuggestionActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        getVermittlungsvorschlaegeComponent().inject(this)
+        vermittlungsvorschlaegeComponent.inject(this)
         registerTrackerDispatch()
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_suggestion)

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 
 import de.selveria.bka.features.vermittlungsvorschleage.databinding.ListItemDataBinding
@@ -83,4 +84,13 @@ class SuggestionAdapter(
         // subtype.
         holder.bind(item)
     }
+}
+
+// Data rows are identified by their id; the placeholder rows are singletons.
+private val diffItemCallback = object : DiffUtil.ItemCallback<SuggestionAdapter.Item>() {
+    override fun areItemsTheSame(old: SuggestionAdapter.Item, new: SuggestionAdapter.Item): Boolean =
+        if (old is SuggestionAdapter.Item.Data && new is SuggestionAdapter.Item.Data) old.id == new.id else old == new
+
+    override fun areContentsTheSame(old: SuggestionAdapter.Item, new: SuggestionAdapter.Item): Boolean =
+        old == new
 }

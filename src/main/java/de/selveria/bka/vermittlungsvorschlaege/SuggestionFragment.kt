@@ -17,7 +17,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import de.selveria.bka.browser.BrowserHandler
-import de.selveria.bka.browser.di.getBrowserComponent
+import de.selveria.bka.browser.di.browserComponent
 import de.selveria.bka.core.data.url.SeDetailUI
 import de.selveria.bka.core.data.url.Urls
 import de.selveria.bka.core.data.url.VvDetailUI
@@ -30,8 +30,8 @@ import de.selveria.bka.libraries.uicomponents.bind
 import de.selveria.bka.libraries.uicomponents.view.SimpleDividerItemDecoration
 import de.selveria.bka.vermittlungsvorschlaege.SuggestionActivity.ActivityMode.SE
 import de.selveria.bka.vermittlungsvorschlaege.SuggestionActivity.ActivityMode.VV
-import de.selveria.bka.vermittlungsvorschlaege.di.getStellenempfehlungenComponent
-import de.selveria.bka.vermittlungsvorschlaege.di.getVermittlungsvorschlaegeComponent
+import de.selveria.bka.vermittlungsvorschlaege.di.stellenempfehlungenComponent
+import de.selveria.bka.vermittlungsvorschlaege.di.vermittlungsvorschlaegeComponent
 import kotlinx.coroutines.launch
 
 class SuggestionFragment : Fragment(), TrackableView {
@@ -70,8 +70,8 @@ class SuggestionFragment : Fragment(), TrackableView {
 
     private val viewModel: SuggestionViewModel by lazy {
         when (mode) {
-            SE -> getStellenempfehlungenComponent().provideViewModel()
-            VV -> getVermittlungsvorschlaegeComponent().provideViewModel()
+            SE -> stellenempfehlungenComponent.provideViewModel()
+            VV -> vermittlungsvorschlaegeComponent.provideViewModel()
         }
     }
 
@@ -87,7 +87,7 @@ class SuggestionFragment : Fragment(), TrackableView {
     }
 
     internal val browserHandler: BrowserHandler by lazy {
-        getBrowserComponent().provideBrowserHandler()
+        browserComponent.provideBrowserHandler()
     }
 
     /**
@@ -95,14 +95,14 @@ class SuggestionFragment : Fragment(), TrackableView {
      * mode and viewModel are lazy and only resolved when a callback fires.
      */
     private val suggestionAdapter = SuggestionAdapter(
-        onLoadMore = {
+        loadMore = {
             viewModel.loadMore()
         },
-        onDetailButtonClick = {
+        itemSelected = {
             trackTapEvent(if (mode == VV) "VermittlungsvorschlaegeDetailAnzeigen" else "StellenempfehlungenDetailAnzeigen")
             lifecycleScope.launch {
                 trackView(if (mode == VV) "VermittlungsvorschlaegeDetail" else "StellenempfehlungenDetail")
-                browserHandler.openAndHandleError(requireContext(), String.format(detailLinkStringRes, it), preferBrowser = true)
+                browserHandler.openAndHandleError(requireContext(), String.format(detailLinkStringRes, it))
             }
         }
     )
@@ -267,7 +267,7 @@ class SuggestionFragment : Fragment(), TrackableView {
 
         popupWindow.setBackgroundDrawable(ColorDrawable(Color.WHITE))
 
-        val recyclerView = popupView.findViewById<RecyclerView>(R.id.recyclerView)
+        val recyclerView = popupView.findViewById<RecyclerView>(R.id.recyclerView)!!
 
         recyclerView.layoutManager = LinearLayoutManager(requireContext())
         recyclerView.addItemDecoration(SimpleDividerItemDecoration(requireContext(), R.drawable.line_divider))

@@ -20,7 +20,7 @@ abstract class SuggestionViewModel : ViewModel() {
     abstract val isErrorVisible: Flow<Boolean>
     abstract val filter: Flow<FilterConfig>
 
-    abstract fun setFilter(filter: RueckmeldungType)
+    abstract fun setFilter(filter: RueckmeldungType?)
     abstract fun loadMore()
     abstract fun forceRefresh(updateLastCall: Boolean)
     abstract fun resetStellenempfehlungen()

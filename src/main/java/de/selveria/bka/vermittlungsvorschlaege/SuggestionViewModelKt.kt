@@ -36,7 +36,7 @@ fun List<SuggestionItemEntity>.toItems(): List<SuggestionAdapter.Item> {
  * One chip per map entry in the map's order; only the key equal to currentFilter is selected, and
  * none is if it is absent.
  */
-internal fun Map<RueckmeldungType, Int>.toItems(currentFilter: RueckmeldungType): List<FilterAdapter.Item> =
+internal fun Map<RueckmeldungType, Int>.toItems(currentFilter: RueckmeldungType?): List<FilterAdapter.Item> =
     map { FilterAdapter.Item.Data(it.key, it.value, it.key == currentFilter) }
 
 val RueckmeldungType?.text: String

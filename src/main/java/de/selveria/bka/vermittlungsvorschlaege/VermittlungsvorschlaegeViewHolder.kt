@@ -49,7 +49,7 @@ sealed class VermittlungsvorschlaegeViewHolder(view: View) : RecyclerView.ViewHo
                 // Hidden for the "alle" and OHNE_RUECKMELDUNG texts even when statusVisible is
                 // true.
                 binding.vvStatus.visibility = if (statusVisible && statusText != binding.vvStatus.context.getString(
-                        R.string.alle) && statusText != RueckmeldungType.OHNE_RUECKMELDUNG.getText()) View.VISIBLE else View.GONE
+                        R.string.alle) && statusText != RueckmeldungType.OHNE_RUECKMELDUNG.text) View.VISIBLE else View.GONE
                 binding.vvStatus.setBackgroundResource(statusBackground)
                 binding.vvStatus.setTextColor(
                     ContextCompat.getColor(

@@ -8,7 +8,7 @@ import de.selveria.app.common.theme.colorPalette
 /**
  * Holds one shared instance of each composable block so every caller reuses the same lambda.
  */
-object `ComposableSingletons$EmptyDashboardViewKt` {
+object ComposableSingletonsEmptyDashboardViewKt {
     /**
      * Fixed key with tracked = false; the block reads no outside state, so it never needs
      * replacing.
@@ -27,7 +27,7 @@ object `ComposableSingletons$EmptyDashboardViewKt` {
         tracked = false,
         block = @Composable{
             // Passes the lambda_1 instance itself as content instead of creating a new lambda.
-            Surface(color = colorPalette.primaryBackground, content = `ComposableSingletons$EmptyDashboardViewKt`.lambda_1)
+            Surface(color = colorPalette.primaryBackground, content = ComposableSingletonsEmptyDashboardViewKt.lambda_1)
         }
     ) as @Composable () -> Unit
 }

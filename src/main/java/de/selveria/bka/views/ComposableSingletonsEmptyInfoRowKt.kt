@@ -7,7 +7,7 @@ import androidx.compose.ui.res.stringResource
 import de.selveria.app.common.theme.colorPalette
 import de.selveria.bka.R
 
-object `ComposableSingletons$EmptyInfoRowKt` {
+object ComposableSingletonsEmptyInfoRowKt {
     internal var lambda_1: @Composable () -> Unit = composableLambdaInstance(
         key = -741444431,
         tracked = false,
@@ -26,7 +26,7 @@ object `ComposableSingletons$EmptyInfoRowKt` {
             // Wraps lambda_1 in a surface on the primary background colour.
             Surface(
                 color = colorPalette.primaryBackground,
-                content = `ComposableSingletons$EmptyInfoRowKt`.lambda_1
+                content = ComposableSingletonsEmptyInfoRowKt.lambda_1
             )
         }
     ) as @Composable () -> Unit

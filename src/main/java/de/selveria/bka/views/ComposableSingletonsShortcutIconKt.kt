@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.composableLambdaInstance
 import de.selveria.bka.R
 
-object `ComposableSingletons$ShortcutIconKt` {
+object ComposableSingletonsShortcutIconKt {
     internal var lambda_1: @Composable () -> Unit = composableLambdaInstance(
         key = 1016200977,
         tracked = false,
@@ -12,7 +12,7 @@ object `ComposableSingletons$ShortcutIconKt` {
             // The "\n" splits the label over two lines, and the second line starts with a space;
             // onClick is empty.
             ShortcutIcon(
-                icon = R.drawable.ic_doc_upload,
+                drawable = R.drawable.ic_doc_upload,
                 text = "Dokumente\n hochladen",
                 onClick = {
                     // do nothing

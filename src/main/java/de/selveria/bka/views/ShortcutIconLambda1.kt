@@ -9,8 +9,8 @@ internal val `ShortcutIconLambda-1`: @Composable () -> Unit
  */
 @Composable get() = {
     ShortcutIcon(
-        icon = R.drawable.ic_doc_upload,
-        label = "Dokumente\n hochladen",
+        drawable = R.drawable.ic_doc_upload,
+        text = "Dokumente\n hochladen",
     ) {}
 }
 

@@ -85,13 +85,13 @@ class WhatsNewDialogFragment : DialogFragment(), TrackableView {
             dismissListener?.onWhatsNewDialogDismiss()
             dismiss()
         }
-        binding.textViewVersion.text = getString(R.string.whatsnew_version, getVersionName(requireContext()))
+        binding.textViewVersion.text = getString(R.string.whatsnew_version, requireContext().getVersionName())
     }
 
     override fun onResume() {
         super.onResume()
         // The screen is tracked on every resume, not only the first time.
-        trackView(this)
+        trackView()
     }
 
     /**

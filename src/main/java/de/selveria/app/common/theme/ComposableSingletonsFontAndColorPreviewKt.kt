@@ -48,7 +48,7 @@ object ComposableSingletonsFontAndColorPreviewKt {
     internal val `lambda-3`:
         @Composable () -> Unit = {
             Surface(
-                color = getColorPalette().primaryBackground,
+                color = colorPalette.primaryBackground,
                 content = `lambda-2`
             )
         }
@@ -61,7 +61,7 @@ object ComposableSingletonsFontAndColorPreviewKt {
     internal val `lambda-5`:
         @Composable () -> Unit = {
             Surface(
-                color = getColorPalette().primaryBackground,
+                color = colorPalette.primaryBackground,
                 content = `lambda-4`
             )
         }
@@ -74,7 +74,7 @@ object ComposableSingletonsFontAndColorPreviewKt {
     internal val `lambda-8`:
         @Composable () -> Unit = {
             Surface(
-                color = getColorPalette().primaryBackground,
+                color = colorPalette.primaryBackground,
                 content = `lambda-7`
             )
         }

@@ -1,7 +1,9 @@
 package de.selveria.app.common.theme
 
 import androidx.compose.material3.Typography
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
@@ -284,4 +286,28 @@ data class TypePalette constructor(
         @Composable
         operator fun invoke(): TypePalette = invoke(colorPalette)
     }
+}
+
+/**
+ * The type palette provided by [AppTheme]; outside it, the styles of the light palette.
+ */
+val LocalTypePalette = staticCompositionLocalOf { TypePalette(LightColorPalette) }
+
+val typePalette: TypePalette
+    @Composable
+    get() = LocalTypePalette.current
+
+/**
+ * One row a style, each showing its own name in that style.
+ */
+@Composable
+fun FontRows() {
+    val palette = typePalette
+    listOf(
+        "h0" to palette.h0, "h1" to palette.h1, "h2" to palette.h2, "h3" to palette.h3,
+        "h4" to palette.h4, "appbarTitle" to palette.appbarTitle, "bodyPrimary" to palette.bodyPrimary,
+        "bodyPrimaryBlue" to palette.bodyPrimaryBlue, "bodySecondary" to palette.bodySecondary,
+        "bodySmall" to palette.bodySmall, "label" to palette.label, "largeNumber" to palette.largeNumber,
+        "button" to palette.button,
+    ).forEach { (name, style) -> Text(text = name, style = style) }
 }

@@ -19,7 +19,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
-import de.selveria.app.common.theme.getColorPalette
+import de.selveria.app.common.theme.colorPalette
 
 /**
  * Both the button and a back press or outside tap call onDismiss. With the default empty lambda
@@ -42,13 +42,13 @@ fun ErrorAlertDialog(title: String, message: String, buttonTitle: String, onDism
             ) {
                 Text(
                         text = title,
-                        color = getColorPalette().primaryText,
+                        color = colorPalette.primaryText,
                         style = MaterialTheme.typography.headlineSmall,
                 )
                 Spacer(Modifier.height(8.dp))
                 Text(
                         text = message,
-                        color = getColorPalette().primaryText,
+                        color = colorPalette.primaryText,
                         style = MaterialTheme.typography.bodyMedium,
                 )
                 Spacer(Modifier.height(16.dp))
@@ -62,14 +62,14 @@ fun ErrorAlertDialog(title: String, message: String, buttonTitle: String, onDism
                                 .align(Alignment.End),
                         shape = RoundedCornerShape(2.dp),
                         colors = ButtonDefaults.buttonColors(
-                                containerColor = getColorPalette().buttonPrimaryBackground,
-                                contentColor = getColorPalette().buttonPrimaryText
+                                containerColor = colorPalette.buttonPrimaryBackground,
+                                contentColor = colorPalette.buttonPrimaryText
                         ),
                 ) {
                     Text(
                             text = buttonTitle,
                             modifier = Modifier.padding(start = 8.dp, top = 0.dp, end = 8.dp, bottom = 0.dp),
-                            color = getColorPalette().buttonPrimaryText,
+                            color = colorPalette.buttonPrimaryText,
                             style = TextStyle(fontSize = 16.sp)
                     )
                 }

@@ -6,7 +6,7 @@ import de.selveria.app.login.state.UserState
 import de.selveria.app.login.statemachine.UserAction
 import de.selveria.app.login.statemachine.UserStateMachine
 
-inline fun <reified IS, reified S : IS, A> InStateBuilderBlock<S, IS, A>.onEnterStartUserSM(
+inline fun <reified IS : Any, reified S : IS, A : Any> InStateBuilderBlock<S, IS, A>.onEnterStartUserSM(
     userStateMachine: UserStateMachine<*, *>,
     noinline convert: ((LoginPage) -> S),
     noinline actionMapper: ((A) -> UserAction),

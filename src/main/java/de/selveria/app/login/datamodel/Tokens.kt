@@ -17,7 +17,7 @@ data class Tokens(
     val offlineToken: JWTToken? = null,
     val offlineExpirationTime: Instant? = null
 ) {
-    fun getAccessTokenWithType() = TokenWithType(type, accessToken)
+    val accessTokenWithType: TokenWithType get() = TokenWithType(type, accessToken)
 
     /**
      * Each token goes through trimLength(2) instead of being printed whole; the nullable refresh

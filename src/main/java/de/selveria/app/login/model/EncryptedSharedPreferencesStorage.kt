@@ -15,10 +15,10 @@ class EncryptedSharedPreferencesStorage(
         private const val KEY_EXPIRATION_TIME = "KEY_OFFLINE_TOKEN_EXPIRATION_TIME"
     }
 
-    override suspend fun saveOfflineToken(offlineToken: String) {
+    override suspend fun saveOfflineToken(offlineToken: Token) {
         // commit = true writes synchronously, so the value is persisted before this returns.
         sharedPreferences.edit(commit = true) {
-            putString(KEY_OFFLINE_TOKEN, encryptionModel.encryptValue(KEY_OFFLINE_TOKEN, offlineToken))
+            putString(KEY_OFFLINE_TOKEN, encryptionModel.encryptValue(KEY_OFFLINE_TOKEN, offlineToken.token))
         }
     }
 

@@ -27,7 +27,7 @@ import kotlinx.datetime.todayIn
  * config.encryptionKeyAlias. Each encryption stores its IV in ivStorage under the same key, so
  * only the latest value per key can be decrypted.
  */
-internal class EncryptionModel(
+class EncryptionModel(
     private val context: Context,
     private val config: OAuth2OamConfig,
     private val ivStorage: IvStorage,

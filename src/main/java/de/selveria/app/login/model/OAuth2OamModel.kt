@@ -97,12 +97,12 @@ class OAuth2OamModel(
     }
 
     override suspend fun generateOnlineSession(
-        offlineToken: String,
-        offlineExpirationTime: Instant
+        offlineToken: Token,
+        offlineExpirationTime: Instant?
     ): Tokens {
         val tokens = requestToken(client, GrantType.OfflineToken) {
             append("scope", config.scope.joinToString(" "))
-            append("offline_token", offlineToken)
+            append("offline_token", offlineToken.token)
         }
         return tokens.copy(
             offlineToken = offlineToken,
@@ -130,23 +130,23 @@ class OAuth2OamModel(
         }
         val tokens = tokenResponse.body<TokenResponse>()
         return Tokens(
-            tokenType = tokens.type,
-            accessToken = tokens.accessToken.getJwt(),
-            accessExpirationTime = Clock.System.now()
+            type = tokens.type,
+            accessToken = tokens.accessToken.jwt,
+            expirationTime = Clock.System.now()
                 .plus(tokens.expiresIn.toDuration(DurationUnit.SECONDS)),
-            refreshToken = tokens.refreshToken?.takeIf { it.isNotBlank() }?.getJwt(),
+            refreshToken = tokens.refreshToken?.takeIf { it.isNotBlank() }?.jwt,
             refreshExpirationTime = Clock.System.now()
                 .plus(tokens.refreshExpiresIn.toDuration(DurationUnit.SECONDS)),
         )
     }
 
-    override suspend fun refreshSession(refreshToken: String): Tokens = requestToken(client, GrantType.RefreshToken) {
-        append("refresh_token", refreshToken)
+    override suspend fun refreshSession(refreshToken: Token): Tokens = requestToken(client, GrantType.RefreshToken) {
+        append("refresh_token", refreshToken.token)
     }
 
-    override suspend fun getActionToken(refreshToken: String): TokenWithType {
+    override suspend fun getActionToken(refreshToken: Token): TokenWithType {
         val tokens = requestToken(client, GrantType.ActionToken) {
-            append("subject_token", refreshToken)
+            append("subject_token", refreshToken.token)
             append(
                 "requested_token_type",
                 "urn:selveria:token-type:mobile_login_action_token"
@@ -164,7 +164,7 @@ class OAuth2OamModel(
                     val parameters = parameters {
                         append("client_id", config.clientId)
                         append("client_secret", config.clientSecret)
-                        append("refresh_token", refreshToken)
+                        append("refresh_token", refreshToken.token)
                     }
                     client.submitForm(url = url, formParameters = parameters)
                 }

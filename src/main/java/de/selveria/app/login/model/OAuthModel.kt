@@ -10,5 +10,5 @@ interface OAuthModel<T> {
   suspend fun refreshSession(refreshToken: Token): Tokens
   suspend fun generateOnlineSession(offlineToken: Token, offlineExpirationTime: Instant? = null): Tokens
   suspend fun getActionToken(refreshToken: Token): TokenWithType
-  suspend fun logoutUrl(tokens: Tokens): T
+  suspend fun logoutUrl(tokens: Tokens): T?
 }

@@ -8,5 +8,5 @@ import de.selveria.app.login.datamodel.TokenWithType
  * <PersonEntity> is a dataclass that contains information of a person.
  */
 interface PersonApi<PersonEntity> {
-  suspend fun getPersonenDaten(accessToken: TokenWithType): PersonEntity?
+  suspend fun getPersonenDaten(accessToken: TokenWithType): PersonEntity
 }

@@ -22,6 +22,6 @@ interface RefreshTokenStorage {
   suspend fun getOfflineToken(): JWTToken?
   suspend fun deleteRefreshToken()
 
-  suspend fun getExpirationTime(): Long?
+  suspend fun getExpirationTime(): Long
   suspend fun saveExpirationTime(expirationTime: Long)
 }

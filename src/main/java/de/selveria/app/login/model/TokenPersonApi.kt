@@ -5,14 +5,14 @@ import de.selveria.app.login.datamodel.TokenWithType
 
 object TokenPersonApi : PersonApi<TokenPersonEntity> {
   override suspend fun getPersonenDaten(accessToken: TokenWithType): TokenPersonEntity {
-    val profileNames = getProfileName(accessToken.accessToken)?.split(' ') ?: emptyList()
+    val profileNames = accessToken.accessToken.profileName?.split(' ') ?: emptyList()
     return TokenPersonEntity(
       profileNames.firstOrNull(),
       profileNames.drop(1)
         .takeIf { it.isNotEmpty() }
         ?.joinToString(" "),
-      getPreferredUsername(accessToken.accessToken)?.takeIf { it.count { c -> c == '@' } == 1 },
-      getKundennummer(accessToken.accessToken)
+      accessToken.accessToken.preferredUsername?.takeIf { it.count { c -> c == '@' } == 1 },
+      accessToken.accessToken.kundennummer
     )
   }
 }

@@ -23,7 +23,7 @@ data class BrowserLogin<T : Any>(
             }
 
             on<UserAction.Login>( ExecutionPolicy.CANCEL_PREVIOUS) { _, state ->
-                state.snapshot.loadBiometricToken(userRepo, state, fromLogin = true)
+                state.snapshot.loadBiometricToken(userRepo, state, loginWithBrowserOnFailure = true)
             }
         }
 
@@ -49,6 +49,6 @@ data class BrowserLogin<T : Any>(
     override fun toString(): String {
         // Passes the request through trimLengthIfRelease with limit 30 instead of printing it in
         // full.
-        return "BrowserLogin(loginRequest=${trimLengthIfRelease(loginRequest, 30)})"
+        return "BrowserLogin(loginRequest=${loginRequest.trimLengthIfRelease(30)})"
     }
 }

@@ -52,7 +52,7 @@ data class Initial<T : Any>(val logoutUrl: T? = null) : LoggedOut {
                     ).let {
                         state.override {
                             Log.i("LOGIN", "handleResult finished auth")
-                            LoadUserData(it)
+                            LoadUserData<PersonEntity>(it)
                         }
                     }
                 } catch (e: UserException) {
@@ -66,6 +66,6 @@ data class Initial<T : Any>(val logoutUrl: T? = null) : LoggedOut {
 
     override fun toString(): String {
         // Shortens logoutUrl with trimLengthIfRelease, limit 30.
-        return "Initial(logoutUrl=${trimLengthIfRelease(logoutUrl, 30)})"
+        return "Initial(logoutUrl=${logoutUrl.trimLengthIfRelease(30)})"
     }
 }

@@ -48,7 +48,7 @@ internal data class LoadUserData<PersonEntity>(
                 userRepository.getUserName(tokens.accessTokenWithType)
             state.override {
                 Log.i("LOGIN", "LoadUserData loadData successful")
-                ValidAccessToken(tokens, user = user)
+                ValidAccessToken(tokens, userData = user)
             }
         } catch (e: Exception) {
             Log.w("LOGIN", "LoadUserData loadData failed, logging out", e)
@@ -62,12 +62,12 @@ internal data class LoadUserData<PersonEntity>(
             state.override {
                 LoginError(
                     e,
-                    errorMessage = when (e) {
+                    message = when (e) {
                         is UserException -> "Daten konnten nicht abgerufen werden"
                         is SocketException -> "Verbindung zum Server fehlgeschlagen"
                         else -> "Unbekannter Fehler aufgetreten"
                     },
-                    deleteOnFailure = !deleteOnFailure
+                    shouldRetryLogin = !deleteOnFailure
                 )
             }
         }

@@ -17,8 +17,8 @@ sealed interface LoggedOut : NotLoggedIn
             // A new Login action cancels any handler still running for an earlier one, so only the
             // latest attempt continues.
             val policy = ExecutionPolicy.CANCEL_PREVIOUS
-            on<UserAction.Login>(policy = policy) { _, state ->
-                state.snapshot.loadBiometricToken(userRepo, state, deleteOnFailure = true)
+            on<UserAction.Login>(executionPolicy = policy) { _, state ->
+                state.snapshot.loadBiometricToken(userRepo, state, deleteOnFailure = true, loginWithBrowserOnFailure = true)
             }
         }
     }

@@ -31,7 +31,7 @@ data class LoginError(
                 // Acknowledging leaves the error state: to ReLoginNecessary(false) when
                 // shouldRetryLogin is set, otherwise back to Initial, since it defaults to false.
                 if (shouldRetryLogin) ReLoginNecessary(false)
-                else Initial()
+                else Initial<Any>()
             }
         }
     }

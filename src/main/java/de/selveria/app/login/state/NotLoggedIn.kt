@@ -44,7 +44,7 @@ sealed interface NotLoggedIn : UserState {
                 val tokens = userRepo.authorizeSession(authorizationToken)
                 return state.override {
                     Log.i("LOGIN", "handleResult finished auth")
-                    LoadUserData(tokens=tokens)
+                    LoadUserData<PersonEntity>(tokens=tokens)
                 }
             } catch (e: Exception) {
                 // Any failure, including one from authorizeSession, ends in LoginError. A null

@@ -26,7 +26,7 @@ data object PrepareLogin : UserState.Loading {
         // Only the fact of success is logged here, not the URL itself.
         Log.i("LOGIN", "buildLoginUrl in PrepareLogin got an url")
         return state.override {
-            BrowserLogin(url = url)
+            BrowserLogin(loginRequest = url!!)
         }
     }
 }

@@ -66,8 +66,8 @@ data class RefreshAccessToken<PersonEntity>(
             state.override {
                 ValidAccessToken(
                     newTokens.copy(
-                        offlineToken = it.tokens.offlineToken,
-                        offlineExpirationTime = it.tokens.offlineExpirationTime
+                        offlineToken = this.tokens.offlineToken,
+                        offlineExpirationTime = this.tokens.offlineExpirationTime
                     ), newData
                 )
             }

@@ -35,7 +35,7 @@ data class RefreshOfflineToken(
             Log.d("LOGIN", "RefreshOfflineToken starting relogin")
 
             val tokens = userRepo.refreshOnlineSession(offlineToken)
-            state.override { LoadUserData(tokens) }
+            state.override { LoadUserData<PersonEntity>(tokens) }
         } catch (e: Exception) {
             // The stored offline token is removed only when deleteOnFailure is set. The last
             // LoginError argument is its negation, so it is true exactly when the token was kept.

@@ -1,6 +1,11 @@
 package de.selveria.app.login.statemachine
 
+import android.util.Log
 import com.freeletics.flowredux.dsl.FlowReduxStateMachine
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
 import de.selveria.app.login.UserRepository
 import de.selveria.app.login.state.BrowserLogin
 import de.selveria.app.login.state.Initial
@@ -21,28 +26,53 @@ import de.selveria.app.login.state.ValidSession
  * T and PersonEntity are only passed through to the repository. Each machine starts from its own
  * new Initial state.
  */
-class UserStateMachine<T, PersonEntity>(userRepo: UserRepository<T, PersonEntity>) :
-    FlowReduxStateMachine<UserState, UserAction>(Initial()) {
+class UserStateMachine<T : Any, PersonEntity : Any>(userRepo: UserRepository<T, PersonEntity>) :
+    FlowReduxStateMachine<UserState, UserAction>(Initial<T>()) {
+    /** True while the state flow is collected (only then does dispatch reach the machine). */
+    @Volatile
+    var isCollected: Boolean = false
+        private set
+
+    /** The last state the machine emitted. */
+    @Volatile
+    var lastState: UserState? = null
+        private set
+
+    private var logFullState = false
+
+    fun setLogFullState(enabled: Boolean) {
+        logFullState = enabled
+    }
+
+    override val state: Flow<UserState>
+        get() = super.state
+            .onStart { isCollected = true }
+            .onEach {
+                lastState = it
+                Log.d("LOGIN", if (logFullState) "state: $it" else "state: ${it.javaClass.simpleName}")
+            }
+            .onCompletion { isCollected = false }
+
     init {
         setLogFullState(true)
         // Each state's handlers are defined in that state's spec. A state type without an entry
         // here has no transitions.
         spec {
-            inState<Initial> { Initial.spec(this, userRepo) }
-            inState<PrepareLogin> { PrepareLogin.spec(this, userRepo) }
-            inState<LoggedOut> { LoggedOut.spec(this, userRepo) }
+            inState<Initial<T>> { with(Initial) { spec(userRepo) } }
+            inState<PrepareLogin> { with(PrepareLogin) { spec(userRepo) } }
+            inState<LoggedOut> { with(LoggedOut) { spec(userRepo) } }
             // No repository is passed, so this state's handlers cannot reach user data through it.
-            inState<LoginError> { LoginError.spec(this) }
-            inState<RefreshAccessToken> { RefreshAccessToken.spec(this, userRepo) }
-            inState<BrowserLogin> { BrowserLogin.spec(this, userRepo) }
-            inState<NotLoggedIn> { NotLoggedIn.spec(this, userRepo) }
-            inState<LoadUserData>  { LoadUserData.spec(this, userRepo) }
-            inState<UserLoggedIn> { UserLoggedIn.spec(this, userRepo) }
+            inState<LoginError> { with(LoginError) { spec() } }
+            inState<RefreshAccessToken<PersonEntity>> { with(RefreshAccessToken) { spec(userRepo) } }
+            inState<BrowserLogin<T>> { with(BrowserLogin) { spec(userRepo) } }
+            inState<NotLoggedIn> { with(NotLoggedIn) { spec(userRepo) } }
+            inState<LoadUserData<PersonEntity>>  { with(LoadUserData) { spec(userRepo) } }
+            inState<UserLoggedIn<PersonEntity>> { with(UserLoggedIn) { spec<PersonEntity>(userRepo) } }
             // Also built without repository access.
-            inState<ValidAccessToken> { ValidAccessToken.spec(this) }
-            inState<ValidSession> { ValidSession.spec(this, userRepo) }
-            inState<ReLoginNecessary> { ReLoginNecessary.spec(this, userRepo) }
-            inState<RefreshOfflineToken> { RefreshOfflineToken.spec(this, userRepo) }
+            inState<ValidAccessToken<PersonEntity>> { with(ValidAccessToken) { spec() } }
+            inState<ValidSession<PersonEntity>> { with(ValidSession) { spec(userRepo) } }
+            inState<ReLoginNecessary> { with(ReLoginNecessary) { spec(userRepo) } }
+            inState<RefreshOfflineToken> { with(RefreshOfflineToken) { spec(userRepo) } }
         }
     }
 }

@@ -10,10 +10,7 @@ interface AntragRepository {
      */
     suspend fun getALGAntrag(): GenericResult<AntragEntity?>
 
-    /**
-     * List elements are nullable, so callers must skip null entries.
-     */
-    suspend fun getAllAntraege(): GenericResult<List<AntragEntity?>>
+    suspend fun getAllAntraege(): GenericResult<List<AntragEntity>>
 
     suspend fun isSGB3User(): GenericResult<Boolean>
 

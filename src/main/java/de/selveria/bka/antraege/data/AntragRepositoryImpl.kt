@@ -2,7 +2,7 @@ package de.selveria.bka.antraege.data
 
 import de.selveria.app.common.legal.util.copyInputStreamToFile
 import de.selveria.bka.core.GenericResult
-import de.selveria.bka.core.extensions.DateUtils
+import de.selveria.bka.core.extensions.toZonedDateTimeFromDateTimeXS
 import de.selveria.bka.core.resultOf
 import java.io.File
 
@@ -17,7 +17,7 @@ class AntragRepositoryImpl(
      */
     override suspend fun getALGAntrag(): GenericResult<AntragEntity?> = resultOf {
         dataSource.getAntraege()
-            .sortedByDescending { DateUtils.toZonedDateTimeFromDateTimeXS(it.status.ereignisZeitpunktUtc.toString())!! }
+            .sortedByDescending { toZonedDateTimeFromDateTimeXS(it.status.ereignisZeitpunktUtc.toString())!! }
             .firstOrNull { it.vorgangsart == "ALG" }
             ?.toEntity()
     }
@@ -28,15 +28,15 @@ class AntragRepositoryImpl(
 
     override suspend fun getAllAntraege(): GenericResult<List<AntragEntity>> = resultOf {
         dataSource.getAntraege()
-            .sortedByDescending { DateUtils.toZonedDateTimeFromDateTimeXS(it.status.ereignisZeitpunktUtc.toString())!! }
+            .sortedByDescending { toZonedDateTimeFromDateTimeXS(it.status.ereignisZeitpunktUtc.toString())!! }
             .map { it.toEntity() }
     }
 
     /**
      * A missing id is raised as an error instead of being returned as null.
      */
-    override suspend fun getAntrag(aueVersion: Int, id: String): GenericResult<AntragDetailEntity> = resultOf {
-        dataSource.getAntragById(aueVersion, id)?.toEntity() ?: error("Entity not found")
+    override suspend fun getAntrag(aueVersion: Int, id: AntragId): GenericResult<AntragDetailEntity> = resultOf {
+        dataSource.getAntragById(aueVersion, id.value)?.toEntity() ?: error("Entity not found")
     }
 
     override suspend fun downloadDocument(url: String, name: String): GenericResult<File> = resultOf {

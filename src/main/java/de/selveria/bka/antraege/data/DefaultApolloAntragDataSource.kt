@@ -23,10 +23,10 @@ internal class DefaultApolloAntragDataSource (private val  antragService: Antrag
      * The role is fetched on every call.
      */
     override suspend fun isSGB3User(): Boolean {
-        return isSGB3Kunde(onlineRoleDataSource.getRole())
+        return onlineRoleDataSource.getRole().isSGB3Kunde()
     }
 
-    override suspend fun getAntragById(aueVersion: Int, id: String): DetailPageQuery.VorgangById {
+    override suspend fun getAntragById(aueVersion: Int, id: String): DetailPageQuery.VorgangById? {
         return antragService.getAntragById(aueVersion, id).vorgangById
     }
 

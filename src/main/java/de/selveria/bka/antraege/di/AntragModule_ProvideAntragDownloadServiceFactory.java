@@ -6,12 +6,14 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import de.selveria.bka.antraege.network.AntragDownloadService;
-import de.selveria.bka.core.login.LoginHandler;
+import com.squareup.moshi.Moshi;
 
 import javax.inject.Provider;
 
+import okhttp3.OkHttpClient;
+
 /**
- * Each get() fetches the Application and the LoginHandler, then passes them to the module. Whether
+ * Each get() fetches the Application, the OkHttpClient and the Moshi, then passes them to the module. Whether
  * an instance is reused depends on how this factory is wrapped.
  */
 public final class AntragModule_ProvideAntragDownloadServiceFactory implements Factory<AntragDownloadService> {
@@ -19,23 +21,28 @@ public final class AntragModule_ProvideAntragDownloadServiceFactory implements F
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<LoginHandler> loginHandlerProvider;
+  private final Provider<OkHttpClient> httpClientProvider;
+
+  private final Provider<Moshi> moshiProvider;
 
   public AntragModule_ProvideAntragDownloadServiceFactory(AntragModule module,
-      Provider<Application> applicationProvider, Provider<LoginHandler> loginHandlerProvider) {
+      Provider<Application> applicationProvider, Provider<OkHttpClient> httpClientProvider,
+      Provider<Moshi> moshiProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
-    this.loginHandlerProvider = loginHandlerProvider;
+    this.httpClientProvider = httpClientProvider;
+    this.moshiProvider = moshiProvider;
   }
 
   @Override
   public AntragDownloadService get() {
-    return provideAntragDownloadService(module, applicationProvider.get(), loginHandlerProvider.get());
+    return provideAntragDownloadService(module, applicationProvider.get(), httpClientProvider.get(), moshiProvider.get());
   }
 
   public static AntragModule_ProvideAntragDownloadServiceFactory create(AntragModule module,
-      Provider<Application> applicationProvider, Provider<LoginHandler> loginHandlerProvider) {
-    return new AntragModule_ProvideAntragDownloadServiceFactory(module, applicationProvider, loginHandlerProvider);
+      Provider<Application> applicationProvider, Provider<OkHttpClient> httpClientProvider,
+      Provider<Moshi> moshiProvider) {
+    return new AntragModule_ProvideAntragDownloadServiceFactory(module, applicationProvider, httpClientProvider, moshiProvider);
   }
 
   /**
@@ -43,7 +50,7 @@ public final class AntragModule_ProvideAntragDownloadServiceFactory implements F
    * ApolloAntragDataSource.
    */
   public static AntragDownloadService provideAntragDownloadService(AntragModule instance,
-      Application application, LoginHandler loginHandler) {
-    return Preconditions.checkNotNullFromProvides(instance.provideAntragDownloadService(application, loginHandler));
+      Application application, OkHttpClient httpClient, Moshi moshi) {
+    return Preconditions.checkNotNullFromProvides(instance.provideAntragDownloadService(application, httpClient, moshi));
   }
 }

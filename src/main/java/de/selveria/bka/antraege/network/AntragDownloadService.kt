@@ -5,7 +5,7 @@ import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Url
 
-internal interface AntragDownloadService {
+interface AntragDownloadService {
     @GET
     suspend fun downloadDocument(@Url url: String): Response<ResponseBody>
 }

@@ -21,25 +21,25 @@ internal class AntragServiceMock : AntragService {
      * actor. The four traffic lights are green, red, grey, grey.
      */
     private val statusStub = VorgangslisteQuery.Status(
-        dateTime = "2021-08-14T06:50:45.720Z",
-        text = "Wird von Ihnen bearbeitet",
-        trafficLights = listOf(
+        ereignisZeitpunktUtc = "2021-08-14T06:50:45.720Z",
+        name = "Wird von Ihnen bearbeitet",
+        statusbalken = listOf(
             Farbe.GRUEN,
             Farbe.ROT,
             Farbe.GRAU,
             Farbe.GRAU
         ),
-        actor = Aktor.KUNDE,
-        link = null
+        aktionErwartetVon = Aktor.KUNDE,
+        kundenHinweisZahl = null
     )
     /**
      * All three entries share this Leistung.
      */
     private val leistungStub = VorgangslisteQuery.Leistung(
-        id = "ALG",
-        leistungstext = "Arbeitslosengeld",
+        leistungsart = "ALG",
+        leistungsartAnzeigename = "Arbeitslosengeld",
         leistungsTyp = LeistungsTyp.GELDLEISTUNG,
-        leistungstypText = "Geldleistungen"
+        leistungsTypAnzeigename = "Geldleistungen"
     )
 
     /**
@@ -50,38 +50,38 @@ internal class AntragServiceMock : AntragService {
     override suspend fun getAntraege(): VorgangslisteQuery.Data {
         return VorgangslisteQuery.Data(
             vorgaengeMitMetadata = VorgangslisteQuery.VorgaengeMitMetadata(
-                aueVersionAktuell = true,
+                istVorgangslisteVollstaendig = true,
                 vorgaenge = listOf(
                     VorgangslisteQuery.Vorgaenge(
-                        text = "Arbeitslosengeld zum 19.04.2021",
+                        name = "Arbeitslosengeld zum 19.04.2021",
                         status = statusStub,
-                        vorgangId = "ALG_b3277a44-f4ee-4770-b12b-2c04d58acecd",
+                        vorgangsId = "ALG_b3277a44-f4ee-4770-b12b-2c04d58acecd",
                         leistung = leistungStub,
-                        crossReferenceZAS = null,
-                        auftragstypId = "ALG",
-                        aueListeVersion = 3
+                        vertrauensniveauBadgeAnzeige = null,
+                        vorgangsart = "ALG",
+                        aueVersion = 3
                     ),
                     VorgangslisteQuery.Vorgaenge(
-                        text = "Arbeitslosengeld zum 20.05.2021",
+                        name = "Arbeitslosengeld zum 20.05.2021",
                         status = statusStub,
-                        vorgangId = "ALG_b3277a44-f4ee-4770-b12b-2c04d58acecf",
+                        vorgangsId = "ALG_b3277a44-f4ee-4770-b12b-2c04d58acecf",
                         leistung = leistungStub,
-                        crossReferenceZAS = null,
-                        auftragstypId = "ALG",
-                        aueListeVersion = 3
+                        vertrauensniveauBadgeAnzeige = null,
+                        vorgangsart = "ALG",
+                        aueVersion = 3
                     ),
                     VorgangslisteQuery.Vorgaenge(
-                        text = "Arbeitslosengeld zum 20.02.2021",
+                        name = "Arbeitslosengeld zum 20.02.2021",
                         status = statusStub.copy(
-                            dateTime = "2021-09-14T06:50:45.720Z",
-                            text = "Wird von BA bearbeitet",
-                            actor = Aktor.BA
+                            ereignisZeitpunktUtc = "2021-09-14T06:50:45.720Z",
+                            name = "Wird von BA bearbeitet",
+                            aktionErwartetVon = Aktor.BA
                         ),
-                        vorgangId = "ALG_b3277a44-f4ee-4770-b12b-2c04d58acec3",
+                        vorgangsId = "ALG_b3277a44-f4ee-4770-b12b-2c04d58acec3",
                         leistung = leistungStub,
-                        crossReferenceZAS = null,
-                        auftragstypId = "ALG",
-                        aueListeVersion = 3
+                        vertrauensniveauBadgeAnzeige = null,
+                        vorgangsart = "ALG",
+                        aueVersion = 3
                     )
                 )
             )
@@ -99,42 +99,42 @@ internal class AntragServiceMock : AntragService {
         // and percent escapes for umlauts. The actions cover all three priorities. The MAG and MAT
         // links come from Urls, and two actions have no transactionId.
         return DetailPageQuery.Data(vorgangById = DetailPageQuery.VorgangById(
-            text = "Arbeitslosengeld zum 20.02.2021",
-            crossReferenceZAS = null,
-            vorgangId = "ALG_b3277a44-f4ee-4770-b12b-2c04d58acec3",
-            auftragstypId = "ALG",
-            documents = listOf(
+            name = "Arbeitslosengeld zum 20.02.2021",
+            vertrauensniveauBadgeAnzeige = null,
+            vorgangsId = "ALG_b3277a44-f4ee-4770-b12b-2c04d58acec3",
+            vorgangsart = "ALG",
+            dokumente = listOf(
                 DetailPageQuery.Dokumente(
-                    text = "Antrag auf Arbeitslosengeld (PDF, 110 kB)",
-                    fileIdentifier = "Antrag auf Arbeitslosengeld (PDF, 110 kB).pdf",
-                    dokumentKategorie = DokumentKategorie.ANTRAG,
-                    link = "https://rest.dev.example/aue-sint-v4-integration/api/ct/v1/3/vorgang/ALG_8e353e88-3b5d-4991-a6a2-989c4b602280/dokumente/APOLLO00000000001670?dateiname=Antrag+auf+Arbeitslosengeld+%28PDF%2C+110+kB%29.pdf",
+                    anzeigename = "Antrag auf Arbeitslosengeld (PDF, 110 kB)",
+                    dateiname = "Antrag auf Arbeitslosengeld (PDF, 110 kB).pdf",
+                    kategorie = DokumentKategorie.ANTRAG,
+                    url = "https://rest.dev.example/aue-sint-v4-integration/api/ct/v1/3/vorgang/ALG_8e353e88-3b5d-4991-a6a2-989c4b602280/dokumente/APOLLO00000000001670?dateiname=Antrag+auf+Arbeitslosengeld+%28PDF%2C+110+kB%29.pdf",
                 ),
                 DetailPageQuery.Dokumente(
-                    text = "Arbeitsunfähigkeitsbescheinigung",
-                    fileIdentifier = "Arbeitsunfähigkeitsbescheinigung.pdf",
-                    dokumentKategorie = DokumentKategorie.NACHWEIS,
-                    link = "https://rest.dev.example/aue-sint-v4-integration/api/ct/v1/3/vorgang/ALG_8e353e88-3b5d-4991-a6a2-989c4b602280/dokumente/APOLLO00000000001665?dateiname=Arbeitsunf%C3%A4higkeitsbescheinigung.pdf",
+                    anzeigename = "Arbeitsunfähigkeitsbescheinigung",
+                    dateiname = "Arbeitsunfähigkeitsbescheinigung.pdf",
+                    kategorie = DokumentKategorie.NACHWEIS,
+                    url = "https://rest.dev.example/aue-sint-v4-integration/api/ct/v1/3/vorgang/ALG_8e353e88-3b5d-4991-a6a2-989c4b602280/dokumente/APOLLO00000000001665?dateiname=Arbeitsunf%C3%A4higkeitsbescheinigung.pdf",
                 ),
                 DetailPageQuery.Dokumente(
-                    text = "Bescheinigung über Nebeneinkommen qweqwe 01.08.2016 - 31.08.2016",
-                    fileIdentifier = "Bescheinigung über Nebeneinkommen qweqwe 01.08.2016 - 31.08.2016.pdf",
-                    dokumentKategorie = DokumentKategorie.NACHWEIS,
-                    link = "https://rest.dev.example/aue-sint-v4-integration/api/ct/v1/3/vorgang/ALG_8e353e88-3b5d-4991-a6a2-989c4b602280/dokumente/APOLLO00000000001667?dateiname=Bescheinigung+%C3%BCber+Nebeneinkommen+qweqwe+01.08.2016+-+31.08.2016.pdf",
+                    anzeigename = "Bescheinigung über Nebeneinkommen qweqwe 01.08.2016 - 31.08.2016",
+                    dateiname = "Bescheinigung über Nebeneinkommen qweqwe 01.08.2016 - 31.08.2016.pdf",
+                    kategorie = DokumentKategorie.NACHWEIS,
+                    url = "https://rest.dev.example/aue-sint-v4-integration/api/ct/v1/3/vorgang/ALG_8e353e88-3b5d-4991-a6a2-989c4b602280/dokumente/APOLLO00000000001667?dateiname=Bescheinigung+%C3%BCber+Nebeneinkommen+qweqwe+01.08.2016+-+31.08.2016.pdf",
                 ),
                 DetailPageQuery.Dokumente(
-                    text = "Sonstiges Dokument",
-                    fileIdentifier = "Sonstiges Dokument.pdf",
-                    dokumentKategorie = DokumentKategorie.NACHWEIS,
-                    link = "https://rest.dev.example/aue-sint-v4-integration/api/ct/v1/3/vorgang/ALG_8e353e88-3b5d-4991-a6a2-989c4b602280/dokumente/APOLLO00000000001668?dateiname=Sonstiges+Dokument.pdf",
+                    anzeigename = "Sonstiges Dokument",
+                    dateiname = "Sonstiges Dokument.pdf",
+                    kategorie = DokumentKategorie.NACHWEIS,
+                    url = "https://rest.dev.example/aue-sint-v4-integration/api/ct/v1/3/vorgang/ALG_8e353e88-3b5d-4991-a6a2-989c4b602280/dokumente/APOLLO00000000001668?dateiname=Sonstiges+Dokument.pdf",
                 )
             ),
             status = DetailPageQuery.Status(
-                text = "Wird von Ihnen bearbeitet",
-                actor = Aktor.KUNDE,
-                date = "2021-08-14T06:50:45.720Z",
-                infoText = "<p>Sie haben am 17.08.2016 Ihren Antrag online eingereicht. Im nächsten Schritt wird Ihr Antrag auf Vollständigkeit geprüft. Bitte haben Sie etwas Geduld. Wenn Ihre Agentur für Arbeit sich bei Ihnen meldet und weitere Dokumente benötigt, können Sie diese hier hochladen.</p>",
-                trafficLights = listOf(
+                name = "Wird von Ihnen bearbeitet",
+                aktionErwartetVon = Aktor.KUNDE,
+                ereignisZeitpunktUtc = "2021-08-14T06:50:45.720Z",
+                beschreibungHtml = "<p>Sie haben am 17.08.2016 Ihren Antrag online eingereicht. Im nächsten Schritt wird Ihr Antrag auf Vollständigkeit geprüft. Bitte haben Sie etwas Geduld. Wenn Ihre Agentur für Arbeit sich bei Ihnen meldet und weitere Dokumente benötigt, können Sie diese hier hochladen.</p>",
+                statusbalken = listOf(
                     Farbe.GRUEN,
                     Farbe.ROT,
                     Farbe.GRAU,
@@ -143,28 +143,28 @@ internal class AntragServiceMock : AntragService {
             ),
             aktionen = listOf(
                 DetailPageQuery.Aktionen(
-                    priority = Prioritaet.PRIMAER,
-                    text = "Unterlagen nachreichen (MAG)",
-                    transactionId = 3,
-                    link = Urls.get(MagNachreichenUI),
+                    prioritaet = Prioritaet.PRIMAER,
+                    buttonText = "Unterlagen nachreichen (MAG)",
+                    badgeCount = 3,
+                    url = Urls.get(MagNachreichenUI),
                 ),
                 DetailPageQuery.Aktionen(
-                    priority = Prioritaet.SEKUNDAER,
-                    text = "Unterlagen nachreichen (MAT)",
-                    transactionId = null,
-                    link = Urls.get(MatNachreichenUI),
+                    prioritaet = Prioritaet.SEKUNDAER,
+                    buttonText = "Unterlagen nachreichen (MAT)",
+                    badgeCount = null,
+                    url = Urls.get(MatNachreichenUI),
                 ),
                 DetailPageQuery.Aktionen(
-                    priority = Prioritaet.SEKUNDAER,
-                    text = "Termin bestätigen",
-                    transactionId = 1,
-                    link = "https://test123",
+                    prioritaet = Prioritaet.SEKUNDAER,
+                    buttonText = "Termin bestätigen",
+                    badgeCount = 1,
+                    url = "https://test123",
                 ),
                 DetailPageQuery.Aktionen(
-                    priority = Prioritaet.TERTIAER,
-                    text = "Termin bestätigen",
-                    transactionId = null,
-                    link = "",
+                    prioritaet = Prioritaet.TERTIAER,
+                    buttonText = "Termin bestätigen",
+                    badgeCount = null,
+                    url = "",
                 )
             )
         )

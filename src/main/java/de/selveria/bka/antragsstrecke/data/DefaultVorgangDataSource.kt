@@ -41,15 +41,15 @@ class DefaultVorgangDataSource(
 
     override suspend fun send(
         id: String,
-        comment: String?,
+        comment: String,
         version: Int,
         datenuebernahmeErlaubt: Boolean
     ): GenericResult<VorgangEntity> = resultOf {
-        // Sending is an edit that sets the type to VERSCHICKT; the given version is passed through
+        // Sending is an edit that sets the status to VERSCHICKT; the given version is passed through
         // unchanged.
         val requestBody = EditVorgangDto(
             uuid = id,
-            vorgangTyp = "VERSCHICKT",
+            status = "VERSCHICKT",
             version = version,
             kommentar = comment,
             datenuebernahmeErlaubt = datenuebernahmeErlaubt,

@@ -81,9 +81,9 @@ class VorgangModule {
 
     @Provides
     @Vorgang
-    fun provideService(application: Application, okHttpClient: OkHttpClient): VorgangService {
+    fun provideService(application: Application, okHttpClient: OkHttpClient, moshi: Moshi): VorgangService {
         // Mock mode uses VorgangServiceMock instead of Retrofit and the shared OkHttpClient.
-        return if (application.isMockMode) {
+        return if (application.isMockMode()) {
             VorgangServiceMock(application)
         } else {
             // Retrofit rejects a base URL without a trailing slash; the relative paths such as
@@ -91,7 +91,7 @@ class VorgangModule {
             Retrofit.Builder()
                 .client(okHttpClient)
                 .baseUrl(Urls[Mabeo])
-                .addConverterFactory(MoshiConverterFactory.create())
+                .addConverterFactory(MoshiConverterFactory.create(moshi))
                 .build()
                 .create(VorgangService::class.java)
         }

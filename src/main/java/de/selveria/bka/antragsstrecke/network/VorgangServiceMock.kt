@@ -47,9 +47,9 @@ class VorgangServiceMock(private val application: Application) : VorgangService 
             Response.success(
                 VorgangDto(
                     uuid = UUID.randomUUID().toString(),
-                    nummer = 0,
+                    version = 0,
                     status = "IN_BEARBEITUNG",
-                    vorgangArt = "PRIVATE_ARBEITSVERMITTLUNG_WILLENSBEKUNDUNG",
+                    vorgangTyp = "PRIVATE_ARBEITSVERMITTLUNG_WILLENSBEKUNDUNG",
                     antragsteller = AntragstellerDto(
                         adresse = AdresseDto(
                             strasse = "Musterstraße",
@@ -67,14 +67,14 @@ class VorgangServiceMock(private val application: Application) : VorgangService 
     }
 
     /**
-     * Returns a [VorgangDto] for the given [vorgangId] or `null`.
+     * Returns the [VorgangDto] for the given [vorgangId]; an unknown id throws.
      *
      * @param vorgangId The id of the Vorgang to be returned.
-     * @return A pseudo result with the fitting [VorgangDto] or `null`.
+     * @return The fitting [VorgangDto].
      */
-    override suspend fun getVorgang(vorgangId: String): VorgangDto? {
+    override suspend fun getVorgang(vorgangId: String): VorgangDto {
         simulateDelay()
-        return vorgangs[vorgangId]
+        return vorgangs[vorgangId] ?: throw IllegalArgumentException("unknown Vorgang $vorgangId")
     }
 
     /**
@@ -102,7 +102,7 @@ class VorgangServiceMock(private val application: Application) : VorgangService 
             val datum = LocalDateTime.now().let { now ->
                 "${now.dayOfMonth.padZero()}.${now.monthValue.padZero()}.${now.year}"
             }
-            val editedVorgang = vorgang.copy(status = status, datum = datum, kommentar = kommentar)
+            val editedVorgang = vorgang.copy(status = status, verschicktAm = datum, kommentar = kommentar)
 
             vorgangs[vorgangId] = editedVorgang
 

@@ -1,9 +1,9 @@
 package de.selveria.bka.antragsstrecke_mag.data
 
 /**
- * Visible only inside this module; it has three states, so a boolean cannot replace it.
+ * It has three states, so a boolean cannot replace it.
  */
-internal enum class ArbeitgeberChoice {
+enum class ArbeitgeberChoice {
     Bekannt,
     Unbekannt,
     KeineAuswahl

@@ -28,8 +28,8 @@ interface VorgangDataSource {
         version: Int,
         datenuebernahmeErlaubt: Boolean,
         dockumentIds: List<String>,
-        magDaten: MagDaten,
-        antragstellerDto: AntragstellerDto,
+        magDaten: MagDaten?,
+        antragstellerDto: AntragstellerDto?,
         vorgangType: VorgangDto.Type
     ): GenericResult<VorgangEntity>
 }

@@ -114,7 +114,7 @@ internal class VorgangDataSourceImp(
 
         // This is a fixed name, so every call overwrites the previously downloaded document.
         val downloadedFile = File(cacheDirectory, "tmp_uploaded_doc.pdf").also {
-            copyInputStreamToFile(it, response.body()?.byteStream() ?: throw IllegalStateException("Empty response"))
+            it.copyInputStreamToFile(response.body()?.byteStream() ?: throw IllegalStateException("Empty response"))
         }
         downloadedFile
     }
@@ -125,8 +125,8 @@ internal class VorgangDataSourceImp(
         version: Int,
         datenuebernahmeErlaubt: Boolean,
         dockumentIds: List<String>,
-        magDaten: MagDaten,
-        antragstellerDto: AntragstellerDto,
+        magDaten: MagDaten?,
+        antragstellerDto: AntragstellerDto?,
         vorgangType: VorgangDto.Type
     ): GenericResult<VorgangEntity> = resultOf {
         // send always submits the fixed status VERSCHICKT, whatever the current state is.
@@ -168,13 +168,13 @@ internal class VorgangDataSourceImp(
     }
 
     override suspend fun getConfirmationPdf(id: String): GenericResult<File> = resultOf {
-        val response = service.getVorgangBestaetigungPdf(id = id)
+        val response = service.getVorgangBestaetigungPdf(vorgangId = id)
         if (!response.isSuccessful) throw Exception(response.message())
 
         // The file name includes the id, so each Vorgang gets its own file and a repeat call
         // overwrites it.
         val downloadedFile = File(cacheDirectory, "${id}_bestaetigung.pdf").also {
-            copyInputStreamToFile(it, response.body()?.byteStream() ?: throw IllegalStateException("Empty response"))
+            it.copyInputStreamToFile(response.body()?.byteStream() ?: throw IllegalStateException("Empty response"))
         }
         downloadedFile
     }
@@ -186,7 +186,7 @@ internal class VorgangDataSourceImp(
         return withContext(Dispatchers.IO) {
             try {
                 val downloadedFile = File(cacheDirectory, "Erklaerungsbogen_ba.pdf")
-                copyInputStreamToFile(downloadedFile, erklaerungsbogenLink.asBufferedInputStream())
+                downloadedFile.copyInputStreamToFile(erklaerungsbogenLink.asBufferedInputStream())
                 GenericResult.Success.Network(downloadedFile)
             } catch (e: Exception) {
                 GenericResult.Error(e)

@@ -3,12 +3,21 @@ package de.selveria.bka.antragsstrecke_mag.data
 import de.selveria.bka.core.GenericResult
 import de.selveria.bka.core.data.UploadFile
 import de.selveria.bka.libraries.uicomponents.isInternetError
+import de.selveria.bka.services.onlinerole.OnlineRoleDataSource
+import de.selveria.bka.services.onlinerole.isSGB3Kunde
 import java.io.File
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class VorgangMagRepositoryImpl(
     private val dataSource: VorgangDataSource,
+    private val onlineRoleDataSource: OnlineRoleDataSource,
 ) : VorgangMagRepository {
+    /** Matches the "max 50 files" message of the upload screen. */
+    override val documentsLimit: Int = MAXIMALE_ANZAHL_DOCS
+
+    /** The role is fetched on every call. */
+    override suspend fun isSGB3User(): Boolean = onlineRoleDataSource.getRole().isSGB3Kunde()
+
     /**
      * Holds the single current Vorgang; it is null until create() succeeds.
      */
@@ -57,12 +66,12 @@ class VorgangMagRepositoryImpl(
         val documentIds = documents.value.map { it.uuid }
         val result = dataSource.send(
             id = item.uuid,
-            text = text,
+            comment = text,
             version = item.version,
             datenuebernahmeErlaubt = datenuebernahmeErlaubt,
-            documents = documentIds,
+            dockumentIds = documentIds,
             magDaten = magDaten,
-            antragsteller = item.antragsteller,
+            antragstellerDto = item.antragsteller,
             vorgangType = item.vorgangTyp,
         )
         if (result is GenericResult.Error) {
@@ -146,4 +155,8 @@ class VorgangMagRepositoryImpl(
      */
     private fun GenericResult.Error<*>.toConnectionError(): ConnectionError =
         if (exception.isInternetError()) ConnectionError.NoInternet else ConnectionError.ServerError
+
+    private companion object {
+        const val MAXIMALE_ANZAHL_DOCS = 50
+    }
 }

@@ -94,7 +94,7 @@ class VorgangMagModule {
         mock: VorgangServiceMock,
         moshi: Moshi,
     ): VorgangService =
-        if (isMockMode(application)) {
+        if (application.isMockMode()) {
             mock
         } else {
             // Uses the same client, Mabeo base URL and Moshi converter as the two document
@@ -119,7 +119,7 @@ class VorgangMagModule {
         mock: VorgangServiceMock,
         moshi: Moshi,
     ): VorgangDokumenteUploadService =
-        if (isMockMode(application)) {
+        if (application.isMockMode()) {
             mock
         } else {
             Retrofit
@@ -142,7 +142,7 @@ class VorgangMagModule {
         mock: VorgangServiceMock,
         moshi: Moshi,
     ): VorgangDokumenteInfoService =
-        if (isMockMode(application)) {
+        if (application.isMockMode()) {
             mock
         } else {
             Retrofit

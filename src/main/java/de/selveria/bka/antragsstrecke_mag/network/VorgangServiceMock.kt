@@ -37,7 +37,7 @@ class VorgangServiceMock(private val application: Application) : VorgangService,
      */
     private val vorgangDocuments: MutableSet<DokumenteDto> = mutableSetOf()
 
-    override suspend fun createVorgang(createVorgangDto: CreateVorgangDto?): Response<VorgangDto> {
+    override suspend fun createVorgang(createVorgangDto: CreateVorgangDto): Response<VorgangDto> {
         simulateDelay()
         vorgang = VorgangDto(
             UUID.randomUUID().toString(),
@@ -58,17 +58,17 @@ class VorgangServiceMock(private val application: Application) : VorgangService,
     /**
      * Returns the latest copy that editVorgang assigned, whatever id is passed.
      */
-    override suspend fun getVorgang(vorgangId: String?): VorgangDto {
+    override suspend fun getVorgang(vorgangId: String): VorgangDto {
         return vorgang
     }
 
-    override suspend fun documents(vorgangId: String?): List<DokumenteDto> {
+    override suspend fun documents(vorgangId: String): List<DokumenteDto> {
         return vorgangDocuments.toList()
     }
 
     override suspend fun getConvertedDocument(
-        vorgangId: String?,
-        documentId: String?
+        vorgangId: String,
+        documentId: String
     ): Response<ResponseBody> {
         // Reading the asset blocks, so it runs on the IO dispatcher.
         return withContext(Dispatchers.IO) {
@@ -78,7 +78,7 @@ class VorgangServiceMock(private val application: Application) : VorgangService,
         }
     }
 
-    override suspend fun delete(vorgangId: String?, documentId: String?): Response<Unit> {
+    override suspend fun delete(vorgangId: String, documentId: String): Response<Unit> {
         // An unknown or null documentId matches nothing, and the call still reports success.
         vorgangDocuments.removeIf { it.uuid == documentId }
 
@@ -88,9 +88,9 @@ class VorgangServiceMock(private val application: Application) : VorgangService,
     }
 
     override suspend fun upload(
-        vorgangId: String?,
-        file: MultipartBody.Part?,
-        dokumentTyp: MultipartBody.Part?
+        vorgangId: String,
+        file: MultipartBody.Part,
+        dokumentTyp: MultipartBody.Part
     ): Response<Unit> {
         simulateDelay()
 
@@ -140,7 +140,7 @@ class VorgangServiceMock(private val application: Application) : VorgangService,
     }
 
     override suspend fun editVorgang(
-        vorgangId: String?,
+        vorgangId: String,
         editVorgangDto: EditVorgangDto
     ): Response<VorgangDto> {
         simulateDelay()
@@ -159,14 +159,14 @@ class VorgangServiceMock(private val application: Application) : VorgangService,
         vorgang =
             vorgang.copy(
                 status = status,
-                datum = datum,
+                verschicktAm = datum,
                 kommentar = kommentar
             )
 
         return Response.success(vorgang)
     }
 
-    override suspend fun getVorgangBestaetigungPdf(vorgangId: String?): Response<ResponseBody> {
+    override suspend fun getVorgangBestaetigungPdf(vorgangId: String): Response<ResponseBody> {
         return withContext(Dispatchers.IO) {
             simulateDelay()
 

@@ -27,7 +27,7 @@ class DefaultVorgangDtoConverter : VorgangDtoConverter {
                 )
             },
             kommentar = suggestionBodyDto.kommentar,
-            verschicktAm = suggestionBodyDto.verschicktAm,
+            sentDate = suggestionBodyDto.verschicktAm,
         )
     }
 }

@@ -32,8 +32,8 @@ interface VorgangDataSource {
         version: Int,
         datenuebernahmeErlaubt: Boolean,
         dockumentIds: List<String>,
-        matDaten: MatDaten,
-        antragstellerDto: AntragstellerDto,
+        matDaten: MatDaten?,
+        antragstellerDto: AntragstellerDto?,
         vorgangType: VorgangDto.Type
     ): GenericResult<VorgangEntity>
 }

@@ -111,8 +111,8 @@ class VorgangDataSourceImp(
         version: Int,
         datenuebernahmeErlaubt: Boolean,
         dockumentIds: List<String>,
-        matDaten: MatDaten,
-        antragstellerDto: AntragstellerDto,
+        matDaten: MatDaten?,
+        antragstellerDto: AntragstellerDto?,
         vorgangType: VorgangDto.Type
     ): GenericResult<VorgangEntity> = resultOf {
         // send always submits with status "VERSCHICKT", along with the given version.
@@ -121,11 +121,11 @@ class VorgangDataSourceImp(
             "VERSCHICKT",
             version,
             matDaten = matDaten,
-            comment = comment,
+            kommentar = comment,
             datenuebernahmeErlaubt = datenuebernahmeErlaubt,
-            dockumentIds = dockumentIds,
-            vorgangType = vorgangType,
-            antragstellerDto = antragstellerDto
+            dokumentUuids = dockumentIds,
+            vorgangTyp = vorgangType,
+            antragsteller = antragstellerDto
         )
         val response = service.editVorgang(id, dto)
         if (!response.isSuccessful) {

@@ -3,6 +3,8 @@ package de.selveria.bka.antragsstrecke_mat.data
 import de.selveria.bka.core.GenericResult
 import de.selveria.bka.core.data.UploadFile
 import de.selveria.bka.libraries.uicomponents.isInternetError
+import de.selveria.bka.services.onlinerole.OnlineRoleDataSource
+import de.selveria.bka.services.onlinerole.isSGB3Kunde
 import java.io.File
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -12,7 +14,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
  */
 class VorgangMatRepositoryImpl(
     private val dataSource: VorgangDataSource,
+    private val onlineRoleDataSource: OnlineRoleDataSource,
 ) : VorgangMatRepository {
+    /** The role is fetched on every call. */
+    override suspend fun isSGB3User(): Boolean = onlineRoleDataSource.getRole().isSGB3Kunde()
+
     override val item = MutableStateFlow<VorgangEntity?>(null)
     override val documents = MutableStateFlow<List<DokumenteEntity>>(emptyList())
 
@@ -49,13 +55,13 @@ class VorgangMatRepositoryImpl(
             val result = dataSource
                 .send(
                     id = item.uuid,
-                    text = text,
-                    stammdatenVersion = item.version,
-                    ersteDatenuebernahmeErlaubt = datenuebernahmeErlaubt,
-                    documents = documents.value.map { it.uuid },
+                    comment = text.orEmpty(),
+                    version = item.version,
+                    datenuebernahmeErlaubt = datenuebernahmeErlaubt,
+                    dockumentIds = documents.value.map { it.uuid },
                     matDaten = matDaten,
-                    antragsteller = item.antragsteller,
-                    vorgangTyp = item.vorgangTyp,
+                    antragstellerDto = item.antragsteller,
+                    vorgangType = item.vorgangTyp,
                 )
         ) {
             is GenericResult.Error -> result.toErrorOrDefault()
@@ -73,9 +79,9 @@ class VorgangMatRepositoryImpl(
         when (
             val result = dataSource
                 .uploadDocument(
-                    id = item.value!!.uuid,
+                    vorgangId = item.value!!.uuid,
                     file = file,
-                    type = item.value!!.vorgangTyp.toDokumentType(),
+                    dokumentType = item.value!!.vorgangTyp.toDokumentType(),
                 )
         ) {
             is GenericResult.Error -> result.toConnectionError()
@@ -101,7 +107,7 @@ class VorgangMatRepositoryImpl(
         }
     }
 
-    override suspend fun deleteFile(documentId: String?): ConnectionError? =
+    override suspend fun deleteFile(documentId: String): ConnectionError? =
         when (
             val result = dataSource
                 .delete(
@@ -116,7 +122,7 @@ class VorgangMatRepositoryImpl(
             }
         }
 
-    override suspend fun getConvertedDocument(documentId: String?): File? =
+    override suspend fun getConvertedDocument(documentId: String): File? =
         when (
             val result = dataSource
                 .getConvertedDocument(

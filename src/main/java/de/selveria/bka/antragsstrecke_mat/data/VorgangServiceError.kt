@@ -1,9 +1,9 @@
 package de.selveria.bka.antragsstrecke_mat.data
 
 /**
- * Internal, so these error kinds are not visible outside this module.
+ * The error kinds of the MAT service calls.
  */
-internal enum class VorgangServiceError {
+enum class VorgangServiceError {
     Unknown,
     AccessDenied,
     DataValidationError,

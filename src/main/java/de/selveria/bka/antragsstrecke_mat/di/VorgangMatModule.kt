@@ -34,7 +34,7 @@ internal class VorgangMatModule {
     fun provideViewModel(
         vorgangMatRepository: VorgangMatRepository
     ): VorgangMatViewModel {
-        return VorgangMatViewModelImpl(vorgangMatRepository = vorgangMatRepository)
+        return VorgangMatViewModelImpl(repo = vorgangMatRepository)
     }
 
     @VorgangMat
@@ -86,7 +86,7 @@ internal class VorgangMatModule {
     ): VorgangService {
         // Mock mode is read once at provision time. Being scoped, the choice holds for the
         // component's lifetime.
-        return if (isMockMode(application)) {
+        return if (application.isMockMode()) {
             mock
         } else {
             // Each service builds its own Retrofit with the same client, base URL and converter,
@@ -111,7 +111,7 @@ internal class VorgangMatModule {
     ): VorgangDokumenteUploadService {
         // Returning the mock here requires VorgangServiceMock to implement
         // VorgangDokumenteUploadService as well.
-        return if (isMockMode(application)) {
+        return if (application.isMockMode()) {
             mock
         } else {
             Retrofit.Builder()
@@ -133,7 +133,7 @@ internal class VorgangMatModule {
     ): VorgangDokumenteInfoService {
         // Same mock-or-live choice as provideService. The mock must also implement
         // VorgangDokumenteInfoService.
-        return if (isMockMode(application)) {
+        return if (application.isMockMode()) {
             mock
         } else {
             Retrofit.Builder()

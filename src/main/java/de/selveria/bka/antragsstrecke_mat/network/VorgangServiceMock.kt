@@ -40,9 +40,9 @@ class VorgangServiceMock(private val application: Application)
             VorgangDto.Type.TRAEGER_MASSNAHMEN_WILLENSBEKUNDUNG,
             AntragstellerDto(adresse = AdresseDto(
                 strasse = "Musterstraße",
-                hausNummer = "1",
-                stadt = "Musterstadt",
-                postleitzahl = "12345",
+                hausnummer = "1",
+                ort = "Musterstadt",
+                plz = "12345",
                 land = "Deutschland")),
             null,
             null,
@@ -98,36 +98,36 @@ class VorgangServiceMock(private val application: Application)
                 // Names can repeat after a delete.
                 vorgangDocuments += DokumenteDto(
                     uuid = UUID.randomUUID().toString(),
-                    pruefsummenAlgorithmus = 1,
+                    version = 1,
                     status = DokumenteEntity.Status.GESPEICHERT,
-                    error = null,
-                    type = DokumenteEntity.Type.TRAEGER_MASSNAHME_DOKUMENT,
+                    fehler = null,
+                    dokumentTyp = DokumenteEntity.Type.TRAEGER_MASSNAHME_DOKUMENT,
                     name = "Dokument ${vorgangDocuments.size}",
-                    ursprünglicherName = "Converted Name"
+                    convertedName = "Converted Name"
                 )
             }
 
             2 -> {
                 vorgangDocuments += DokumenteDto(
                     uuid = UUID.randomUUID().toString(),
-                    pruefsummenAlgorithmus = 1,
+                    version = 1,
                     status = DokumenteEntity.Status.KONVERTIERUNG,
-                    error = null,
-                    type = DokumenteEntity.Type.TRAEGER_MASSNAHME_DOKUMENT,
+                    fehler = null,
+                    dokumentTyp = DokumenteEntity.Type.TRAEGER_MASSNAHME_DOKUMENT,
                     name = "Dokument ${vorgangDocuments.size}",
-                    ursprünglicherName = "Converted Name"
+                    convertedName = "Converted Name"
                 )
             }
 
             else -> {
                 vorgangDocuments += DokumenteDto(
                     uuid = UUID.randomUUID().toString(),
-                    pruefsummenAlgorithmus = 1,
+                    version = 1,
                     status = DokumenteEntity.Status.FEHLER,
-                    error = DokumenteEntity.Error.DATEI_KONVERTIERUNG_FEHLGESCHLAGEN,
-                    type = DokumenteEntity.Type.TRAEGER_MASSNAHME_DOKUMENT,
+                    fehler = DokumenteEntity.Error.DATEI_KONVERTIERUNG_FEHLGESCHLAGEN,
+                    dokumentTyp = DokumenteEntity.Type.TRAEGER_MASSNAHME_DOKUMENT,
                     name = "Dokument ${vorgangDocuments.size}",
-                    ursprünglicherName = "Converted Name"
+                    convertedName = "Converted Name"
                 )
             }
         }
@@ -151,7 +151,7 @@ class VorgangServiceMock(private val application: Application)
         vorgang = vorgang.copy(
             kommentar = kommentar,
             status = status,
-            webantragPrüfung = todayFormatted
+            verschicktAm = todayFormatted
         )
 
         return Response.success(vorgang)

@@ -25,14 +25,14 @@ internal class BescheidDataSourceImpl(
         bescheidService.getAll().schriftstuecke.map { bescheidDto ->
             BescheidEntity(
                 id = bescheidDto.id.orEmpty(),
-                name = bescheidDto.anzeigename.orEmpty(),
-                dateiendung = bescheidDto.extension ?: "pdf",
-                groesse = bescheidDto.groesse,
-                eingestelltAm = bescheidDto.eingestelltAm?.let { Instant.ofEpochMilli(it) },
-                kategorie = mapType(bescheidDto.schriftstueckKategorie.orEmpty()),
-                leistungsart = bescheidDto.leistungsart.orEmpty(),
-                isAbgerufen = bescheidDto.isAbgerufen ?: false,
-                downloadPath = bescheidDto.href.orEmpty()
+                title = bescheidDto.anzeigename.orEmpty(),
+                extension = bescheidDto.extension ?: "pdf",
+                size = bescheidDto.groesse,
+                created = bescheidDto.eingestelltAm?.let { Instant.ofEpochMilli(it) },
+                bescheidTypeEntity = mapType(bescheidDto.schriftstueckKategorie.orEmpty()),
+                reference = bescheidDto.leistungsart.orEmpty(),
+                read = bescheidDto.isAbgerufen ?: false,
+                href = bescheidDto.href.orEmpty()
             )
         }
     }

@@ -21,7 +21,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import de.selveria.app.common.theme.typePalette
 import de.selveria.bka.bildungsgutschein.R
-import de.selveria.bka.core.tracking.trackableTap
+import de.selveria.bka.bildungsgutschein.data.WebLinks
+import de.selveria.app.common.tracking.trackableTap
 import de.selveria.bka.libraries.uicomponents.view.BAButton
 import de.selveria.bka.libraries.uicomponents.view.ButtonType
 
@@ -65,7 +66,7 @@ fun BildungsgutscheinScreen(
                 actionDispatcher(
                     BildungsgutscheinAction.Hochladen(
                         context = context,
-                        url = "https://portal.example/fbwo/fbwo-ui/pd/dokumente-einreichen",
+                        url = WebLinks.HOCHLADEN,
                     ),
                 )
             },
@@ -75,7 +76,7 @@ fun BildungsgutscheinScreen(
                     .padding(
                         top = 8.dp,
                     ),
-            type = ButtonType.SECONDARY,
+            buttonType = ButtonType.SECONDARY,
             enabled = !isLoadingHochLaden,
         ) {
             // The spinner replaces the label, so the button shows either progress or text, never
@@ -97,14 +98,14 @@ fun BildungsgutscheinScreen(
                 actionDispatcher(
                     BildungsgutscheinAction.Anfragen(
                         context = context,
-                        url = "https://portal.example/fbwo/fbwo-ui/pd/anfrage",
+                        url = WebLinks.ANFRAGEN,
                     ),
                 )
             },
             modifier =
                 Modifier
                     .fillMaxWidth(),
-            type = ButtonType.PRIMARY,
+            buttonType = ButtonType.PRIMARY,
             enabled = !isLoadingAnfragen,
         ) {
             if (isLoadingAnfragen) {

@@ -13,7 +13,7 @@ import de.selveria.app.common.tracking.ViewTracker
 import de.selveria.bka.bildungsgutschein.R
 import de.selveria.bka.browser.BrowserHandler
 import de.selveria.bka.chrometabs.OpenCustomTabResult
-import de.selveria.bka.core.tracking.viewTracker
+import de.selveria.app.common.tracking.viewTracker
 import de.selveria.bka.libraries.uicomponents.showDialog
 
 import kotlinx.coroutines.delay
@@ -46,7 +46,7 @@ data class BildungsgutscheinStartState(
         BildungsgutscheinScreen(
             isLoadingHochLaden = isLoadingHochLaden,
             isLoadingAnfragen = isLoadingAnfragen,
-            dispatchAction = actionDispatcher
+            actionDispatcher = actionDispatcher
         )
     }
 
@@ -104,7 +104,7 @@ data class BildungsgutscheinStartState(
                     }
                 }
                 on<BildungsgutscheinAction.OpenLinkWithoutLogin> { action, state ->
-                    browserHandler.open(action.context, action.url, withLogin = false)
+                    browserHandler.open(action.context, action.url, login = false)
                     // The open result is not checked here, so a failed open shows no dialog.
                     state.noChange()
                 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.res.stringResource
 import de.selveria.app.common.theme.colorPalette
 import de.selveria.app.common.tracking.ViewTracker
 import de.selveria.bka.bildungsgutschein.R
-import de.selveria.bka.core.tracking.viewTracker
+import de.selveria.app.common.tracking.viewTracker
 
 interface BildungsgutscheinState {
     /**

@@ -11,14 +11,14 @@ class UserDataSourceImpl(
 
     @Throws(JSONException::class)
     override fun getUser(): User {
-        val oamToken = sharedLoginViewModel.tokens?.accessToken
+        val oamToken = sharedLoginViewModel.tokens?.accessToken?.token
         oamToken.let {token ->
             if(token.isNullOrEmpty()){
                 // Fails before any parsing when no access token is held; this is an
                 // IllegalStateException, not a JSONException.
                 throw java.lang.IllegalStateException("OAM Token should not be null or empty.")
             }
-            val userObject = getUserJson(token)
+            val userObject = token.getUserJson()
             val groups = userObject.getString("groups")
             val username = userObject.getString("identifier")
             // Plain substring match on the raw groups string: any match yields Arbeitnehmer,

@@ -23,6 +23,11 @@ class TrackingModule {
         return AppTracker(provideTracker(context))
     }
 
+    /**
+     * The same tracker under its former (Piwik) name.
+     */
+    fun providePiwikTracking(context: Context): AppTracker = provideMatomoTracking(context)
+
     private fun provideTracker(context: Context): Tracker {
         val instance = Matomo.getInstance(context.applicationContext)
         val url = Urls[de.selveria.bka.core.data.url.Matomo]

@@ -44,13 +44,13 @@ class SharedLoginViewModel(
      * follows from it.
      */
     val userData: PersonEntity?
-        get() = (userStateMachine.lastState as? UserLoggedIn)?.userData as? PersonEntity
+        get() = (userStateMachine.lastState as? UserLoggedIn<*>)?.userData as? PersonEntity
 
     val isLoggedIn: Boolean
         get() = userData != null
 
     val tokens: Tokens?
-        get() = (userStateMachine.lastState as? UserLoggedIn)?.tokens
+        get() = (userStateMachine.lastState as? UserLoggedIn<*>)?.tokens
 
     /**
      * Returns before the machine has handled the action.
@@ -64,7 +64,7 @@ class SharedLoginViewModel(
     fun login() = dispatch(UserAction.Login)
 
     suspend fun getActionToken(): TokenWithType? =
-        (userStateMachine.lastState as? UserLoggedIn)?.tokens?.refreshToken?.let { refreshToken ->
+        (userStateMachine.lastState as? UserLoggedIn<*>)?.tokens?.refreshToken?.let { refreshToken ->
             userRepo.getActionToken(refreshToken)
         }
 
@@ -78,7 +78,7 @@ class SharedLoginViewModel(
             yield()
         }
 
-        dispatch(UserAction.UserLoginDone(dataString))
+        dispatch(UserAction.UserLoginDone(dataString.orEmpty()))
     }
 
     fun logout() = dispatch(UserAction.Logout)
@@ -86,7 +86,7 @@ class SharedLoginViewModel(
     init {
         mainScope.launch {
             state.collectLatest { userState ->
-                if (userState is Initial) {
+                if (userState is Initial<*>) {
                     // Login starts only if an activity is held, is not NoLoginRequired and is a
                     // FragmentActivity. Otherwise Initial is ignored.
                     activityHolder.activity

@@ -1,5 +1,6 @@
 package de.selveria.bka.core.tracking
 
+import de.selveria.app.common.tracking.LocalViewTracker
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.focus.FocusState
 import de.selveria.app.common.tracking.ViewTracker

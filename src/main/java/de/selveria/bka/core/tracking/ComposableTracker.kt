@@ -1,6 +1,7 @@
 package de.selveria.bka.core.tracking
 
 import androidx.compose.runtime.Composable
+import de.selveria.app.common.tracking.LocalViewTracker
 import de.selveria.app.common.tracking.ViewTracker
 
 fun interface ComposableTracker {
@@ -9,8 +10,9 @@ fun interface ComposableTracker {
     operator fun plus(other: ComposableTracker): ComposableTracker {
         // This tracker's event is sent before other's.
         return ComposableTracker {
-            it.trackEvent()
-            with(other) { it.trackEvent() }
+            val viewTracker = this
+            with(this@ComposableTracker) { viewTracker.trackEvent() }
+            with(other) { viewTracker.trackEvent() }
         }
     }
     @Composable

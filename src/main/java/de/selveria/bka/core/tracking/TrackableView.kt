@@ -1,5 +1,5 @@
 package de.selveria.bka.core.tracking
 
 interface TrackableView {
-    fun getScreenTitle(): String
+    val screenTitle: String
 }

@@ -42,7 +42,7 @@ fun TrackableView.trackCounterEvent(eventName: String, count: Int) {
 }
 
 fun TrackableView.trackEventDimension(dimension: Int, eventName: String) {
-    viewTracker.appTracker.trackEventDimension(dimension, eventName)
+    viewTracker.tracker.trackEventDimension(dimension, eventName)
 }
 
 val TrackableView.viewTracker: ViewTracker

@@ -66,81 +66,85 @@ public class BR {
 
   public static final int isBetreffError = 25;
 
-  public static final int isEmpfaengerSelected = 26;
+  public static final int isCheckBoxError = 26;
 
-  public static final int isFeedbackError = 27;
+  public static final int isEmpfaengerSelected = 27;
 
-  public static final int isLoading = 28;
+  public static final int isFeedbackError = 28;
 
-  public static final int isNachrichtError = 29;
+  public static final int isLoading = 29;
 
-  public static final int item = 30;
+  public static final int isNachrichtError = 30;
 
-  public static final int loadEmpfaengersUiStateModel = 31;
+  public static final int isNeuUebermitteltUser = 31;
 
-  public static final int mode = 32;
+  public static final int item = 32;
 
-  public static final int nachricht = 33;
+  public static final int loadEmpfaengersUiStateModel = 33;
 
-  public static final int nachrichtActionListener = 34;
+  public static final int mode = 34;
 
-  public static final int nachrichtDetails = 35;
+  public static final int nachricht = 35;
 
-  public static final int nachrichtTyp = 36;
+  public static final int nachrichtActionListener = 36;
 
-  public static final int nachrichtenDetailsEntity = 37;
+  public static final int nachrichtDetails = 37;
 
-  public static final int ordner = 38;
+  public static final int nachrichtTyp = 38;
 
-  public static final int personal = 39;
+  public static final int nachrichtenDetailsEntity = 39;
 
-  public static final int postfachLeistungUnreadUiState = 40;
+  public static final int ordner = 40;
 
-  public static final int postfachVermittlungUnread = 41;
+  public static final int personal = 41;
 
-  public static final int selectedAnliegen = 42;
+  public static final int postfachLeistungUnreadUiState = 42;
 
-  public static final int showPhoneHint = 43;
+  public static final int postfachVermittlungUnread = 43;
 
-  public static final int showSeperator = 44;
+  public static final int selectedAnliegen = 44;
 
-  public static final int showVideoBtn = 45;
+  public static final int showPhoneHint = 45;
 
-  public static final int subMenu = 46;
+  public static final int showSeperator = 46;
 
-  public static final int subtitle = 47;
+  public static final int showVideoBtn = 47;
 
-  public static final int termin = 48;
+  public static final int subMenu = 48;
 
-  public static final int terminData = 49;
+  public static final int subtitle = 49;
 
-  public static final int text = 50;
+  public static final int termin = 50;
 
-  public static final int title = 51;
+  public static final int terminData = 51;
 
-  public static final int uiState = 52;
+  public static final int text = 52;
 
-  public static final int uiStateDienststellenVorbelegung = 53;
+  public static final int title = 53;
 
-  public static final int uiStateLoadAnhang = 54;
+  public static final int uiState = 54;
 
-  public static final int uiStateLoadEmpfaenger = 55;
+  public static final int uiStateDienststellenVorbelegung = 55;
 
-  public static final int uiStateModel = 56;
+  public static final int uiStateLoadAnhang = 56;
 
-  public static final int uiStateNachricht = 57;
+  public static final int uiStateLoadEmpfaenger = 57;
 
-  public static final int uiStateNachrichten = 58;
+  public static final int uiStateModel = 58;
 
-  public static final int uiStateNachrichtenCancelWrite = 59;
+  public static final int uiStateNachricht = 59;
 
-  public static final int uiStateNachrichtenDetails = 60;
+  public static final int uiStateNachrichten = 60;
 
-  public static final int uiStateNachrichtenWrite = 61;
+  public static final int uiStateNachrichtenCancelWrite = 61;
 
-  public static final int uiStateOrdners = 62;
+  public static final int uiStateNachrichtenDetails = 62;
 
-  public static final int uiStateTermine = 63;
+  public static final int uiStateNachrichtenWrite = 63;
 
-  public static final int uiStateUpdate = 64;
+  public static final int uiStateOrdners = 64;
+
+  public static final int uiStateTermine = 65;
+
+  public static final int uiStateUpdate = 66;
 }

@@ -30,26 +30,26 @@ fun ComposeView.setFeedbackRateView(
             // Each rating change opens the dialog. "No thanks" clears the stars, a failure sets
             // the rating the dialog passes back, and a sent opinion marks feedback as sent.
             RatingBar(
-                onRatingChanged = {
+                onClick = {
                     onStarClick(it)
                     starsRating = it
                     SendFeedbackDialogFragment.show(
                         fragmentManager = fragmentManager,
-                        starsRating = starsRating,
+                        stars = starsRating,
                         feature = feature,
                         featureNameTracking = featureNameTracking,
-                        onNoThanksClick = {
+                        onCancel = {
                             starsRating = 0
                         },
-                        onOpinionSent = {
+                        onSend = {
                             feedbackSent = true
                         },
-                        onFailure = {
+                        onStarClick = {
                             starsRating = it
                         }
                     )
                 },
-                starsRating = starsRating,
+                stars = starsRating,
                 feedbackSent = feedbackSent
             )
         }

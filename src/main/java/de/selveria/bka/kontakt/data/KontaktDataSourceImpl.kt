@@ -22,17 +22,17 @@ class KontaktDataSourceImpl(
         appTracker.trackEventValue("Kontakt", "Error", "KontaktDienststelleNichtErmittelbar", null)
     }
 
-    private suspend fun callDienstelle(): GenericResult<Optional<DstVorbelegungEntity?>> = resultOf {
+    private suspend fun callDienstelle(): GenericResult<Optional<DstVorbelegungEntity>> = resultOf {
         val dienststellenVorbelegungDto = postfachleistungService.getDienststellenVorbelegung()
 
         val role = onlineRoleDataSource.getRole()
 
         // SGB3 is checked first, so a role matching both takes the SGB3 entry. A role matching
         // neither yields null.
-        val dienststellenVorbelegung = if (isSGB3Kunde(role)) {
+        val dienststellenVorbelegung = if (role.isSGB3Kunde()) {
             dienststellenVorbelegungDto?.dstVorbelegungSGB3?.toEntity(true)
         } else {
-            if (isSGB2Kunde(role)) {
+            if (role.isSGB2Kunde()) {
                 dienststellenVorbelegungDto?.dstVorbelegungSGB2?.toEntity(false)
             } else {
                 null
@@ -69,7 +69,7 @@ class KontaktDataSourceImpl(
      * The Postfach is initialized first. The Dienststelle is fetched only when that call reports
      * full access; otherwise FullAccessNotGrantedException is returned.
      */
-    override suspend fun getDienstelle(): GenericResult<Optional<DstVorbelegungEntity?>> {
+    override suspend fun getDienstelle(): GenericResult<Optional<DstVorbelegungEntity>> {
 
         val initialPostfachResult = callInitialPostfach()
 
@@ -91,10 +91,10 @@ class KontaktDataSourceImpl(
         // with SGB3 last.
         when (val result = resultOf { onlineRoleDataSource.getRole() }) {
             is GenericResult.Success -> {
-                if (isSGB2Kunde(result.data)) {
+                if (result.data.isSGB2Kunde()) {
                     appTracker.trackEventDimension(DIMENSION_4, "SGB2")
                 }
-                if (isSGB3Kunde(result.data)) {
+                if (result.data.isSGB3Kunde()) {
                     appTracker.trackEventDimension(DIMENSION_4, "SGB3")
                 }
             }
@@ -107,7 +107,7 @@ class KontaktDataSourceImpl(
         // A failed role lookup counts as not SGB3.
         return when (val result = resultOf { onlineRoleDataSource.getRole() }) {
             is GenericResult.Success -> {
-                isSGB3Kunde(result.data)
+                result.data.isSGB3Kunde()
             }
 
             is GenericResult.Error -> {
@@ -116,7 +116,7 @@ class KontaktDataSourceImpl(
         }
     }
 
-    override suspend fun getHauptBetreuer(): GenericResult<Optional<BetreuerEntity?>> {
+    override suspend fun getHauptBetreuer(): GenericResult<Optional<BetreuerEntity>> {
         return resultOf {
             val empfaenger = postfachvermittlungService.provide().getEmpfaengers().decode<List<BetreuerDto>>()
             // A null decode result or no HAUPTBETREUER entry yields an empty Optional.

@@ -9,9 +9,9 @@ interface KontaktRepository {
      * An empty Optional means no Dienststelle was determined. Failures arrive as
      * GenericResult.Error.
      */
-    fun getDienstelle(): Flow<GenericResult<Optional<DstVorbelegungEntity?>>>
+    fun getDienstelle(): Flow<GenericResult<Optional<DstVorbelegungEntity>>>
     fun refresh()
     suspend fun trackOnlineRole()
     suspend fun isSGB3Role(): Boolean
-    fun getHauptbetreuer(): Flow<GenericResult<Optional<BetreuerEntity?>>>
+    fun getHauptbetreuer(): Flow<GenericResult<Optional<BetreuerEntity>>>
 }

@@ -19,10 +19,10 @@ internal class KontaktRepositoryImpl(private val dataSource: KontaktDataSource) 
      * Each collector runs its own fetch; flatMapConcat finishes one fetch before starting the
      * next.
      */
-    override val dienstelle: Flow<GenericResult<Optional<DstVorbelegungEntity?>>> =
+    override fun getDienstelle(): Flow<GenericResult<Optional<DstVorbelegungEntity>>> =
         refreshTrigger.flatMapConcat { flow { emit(dataSource.getDienstelle()) } }
 
-    override val hauptbetreuer: Flow<GenericResult<Optional<BetreuerEntity?>>> =
+    override fun getHauptbetreuer(): Flow<GenericResult<Optional<BetreuerEntity>>> =
         refreshTrigger.flatMapConcat { flow { emit(dataSource.getHauptBetreuer()) } }
 
     override fun refresh() {

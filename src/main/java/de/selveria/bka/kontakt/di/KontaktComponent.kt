@@ -2,6 +2,7 @@ package de.selveria.bka.kontakt.di
 
 import dagger.Component
 import de.selveria.bka.core.di.CoreComponent
+import de.selveria.bka.core.login2.di.SingleLoginComponent
 import de.selveria.bka.kontakt.KontaktActivity
 import de.selveria.bka.kontakt.KontaktFragment
 import de.selveria.bka.kontakt.data.KontaktRepository
@@ -13,7 +14,7 @@ import de.selveria.bka.services.onlinerole.OnlineRoleComponent
  * supplied to build it.
  */
 @KontaktScope
-@Component(dependencies = [CoreComponent::class, UiComponent::class, OnlineRoleComponent::class], modules = [KontaktModule::class])
+@Component(dependencies = [CoreComponent::class, UiComponent::class, OnlineRoleComponent::class, SingleLoginComponent::class], modules = [KontaktModule::class])
 interface KontaktComponent {
     fun inject(activity: KontaktActivity)
     fun inject(fragment: KontaktFragment)

@@ -33,7 +33,7 @@ class DefaultPostfachVermittlungServiceProvider(
 
     override suspend fun provide(): PostfachVermittlungService {
         // Mock mode builds a fresh mock on every call and never touches the cache.
-        return if (application.isMockMode)
+        return if (application.isMockMode())
             PostfachVermittlungServiceMock(application, moshi)
         else {
             // Retrofit requires a base URL that ends in "/", and the relative endpoint paths are

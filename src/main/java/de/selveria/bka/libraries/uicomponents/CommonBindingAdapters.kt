@@ -9,14 +9,14 @@ import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.databinding.BindingAdapter
 
-import de.selveria.bka.core.extensions.toDateDisplayString
 
-import java.time.LocalDate
+import kotlinx.datetime.LocalDate
+import kotlinx.datetime.toJavaLocalDate
 
 @BindingAdapter("android:shortDate")
 fun setShortDate(view: TextView, date: LocalDate?) {
     // A null date shows a single space, not an empty string.
-    view.text = date?.toDateDisplayString() ?: " "
+    view.text = date?.toJavaLocalDate()?.atStartOfDay()?.toDateDisplayString() ?: " "
 }
 
 @BindingAdapter("android:showTextOrGone")

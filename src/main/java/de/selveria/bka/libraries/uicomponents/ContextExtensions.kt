@@ -79,13 +79,13 @@ fun Context.showDialog(
 
     // The dialog has no layout unless contentView is given, so contentView must contain message
     // and btnPositive; otherwise these lookups return null and setText throws.
-    dialog.findViewById<TextView>(R.id.message).setText(message)
+    dialog.findViewById<TextView>(R.id.message)!!.setText(message)
 
     // Positive button
-    dialog.findViewById<Button>(R.id.btnPositive).setText(positiveButtonText)
+    dialog.findViewById<Button>(R.id.btnPositive)!!.setText(positiveButtonText)
     // Every button runs its callback first and then dismisses the dialog, so a callback can still
     // read dialog state.
-    dialog.findViewById<Button>(R.id.btnPositive).setOnClickListener({
+    dialog.findViewById<Button>(R.id.btnPositive)!!.setOnClickListener({
         onPositiveButtonPressed?.invoke()
         dialog.dismiss()
     })
@@ -93,16 +93,16 @@ fun Context.showDialog(
     // Negative and neutral buttons are wired only when their text is given; otherwise they keep
     // whatever the layout defines.
     negativeButtonText?.let {
-        dialog.findViewById<Button>(R.id.btnNegative).setText(it)
-        dialog.findViewById<Button>(R.id.btnNegative).setOnClickListener({
+        dialog.findViewById<Button>(R.id.btnNegative)!!.setText(it)
+        dialog.findViewById<Button>(R.id.btnNegative)!!.setOnClickListener({
             onNegativeButtonPressed?.invoke()
             dialog.dismiss()
         })
     }
 
     neutralButtonText?.let {
-        dialog.findViewById<Button>(R.id.btnNeutral).setText(it)
-        dialog.findViewById<Button>(R.id.btnNeutral).setOnClickListener({
+        dialog.findViewById<Button>(R.id.btnNeutral)!!.setText(it)
+        dialog.findViewById<Button>(R.id.btnNeutral)!!.setOnClickListener({
             onNeutralButtonPressed?.invoke()
             dialog.dismiss()
         })
@@ -441,7 +441,7 @@ fun Context.getDeviceOrientation(): String {
 fun Context.showSuccessSnackbar(view: View, text: CharSequence) =
     Snackbar.make(view, text, Snackbar.LENGTH_LONG).run {
         this.view.background = ResourcesCompat.getDrawable(resources, R.drawable.bg_snackbar_success, theme)
-        val snackbarTextView = this.view.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)
+        val snackbarTextView = this.view.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)!!
         // Only the start drawable is set; the loop below tints it, and the null slots are skipped.
         snackbarTextView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_success, 0, 0, 0)
         snackbarTextView.compoundDrawablePadding = resources.getDimensionPixelOffset(R.dimen.gap_8)
@@ -460,7 +460,7 @@ fun Context.showErrorToast(text: CharSequence) =
 private fun Context.showToast(text: CharSequence, @LayoutRes layout: Int) {
     // The layout is inflated without a parent because the Toast itself hosts the view.
     val view = LayoutInflater.from(this).inflate(layout, null)
-    view.findViewById<TextView>(R.id.toast_text).text = text
+    view.findViewById<TextView>(R.id.toast_text)!!.text = text
     Toast(this).apply {
         // FILL_HORIZONTAL stretches the toast across the width; gap_16 lifts it that far above the
         // bottom edge.

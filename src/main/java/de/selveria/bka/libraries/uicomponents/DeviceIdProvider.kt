@@ -6,5 +6,5 @@ import android.content.Context
  * The device id is the feedback number for this context.
  */
 class DeviceIdProvider(private val context: Context) {
-	fun getDeviceId(): String = getFeedbackNumber(context)
+	fun getDeviceId(): String = context.getFeedbackNumber()
 }

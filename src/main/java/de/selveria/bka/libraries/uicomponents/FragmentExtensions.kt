@@ -69,7 +69,7 @@ fun NavController.navigateSafe(directions: NavDirections) {
             Logger.logWarn(
                 this,
                 "Navigation directions failed: directions = $directions; currentDestination = $currentDestination",
-                exception = null
+                throwable = null
             )
         }
     } catch (e: Exception) {

@@ -30,7 +30,7 @@ fun <T> GenericResult<T>.toUiState(
             UiState.LoadingError(
                 ErrorInformation(
                     message = errorMessage,
-                    cause = this.exception,
+                    exception = this.exception,
                     action = reloadAction
                 )
             )
@@ -58,7 +58,7 @@ fun <T> GenericResult<T>.toUiStateWithCustomErrorTexts(
                 ErrorInformation(
                     message = message,
                     title = title,
-                    cause = this.exception,
+                    exception = this.exception,
                     action = reloadAction
                 )
             )
@@ -91,3 +91,12 @@ internal fun <T> Response<T>.decode(): T {
         }
     }
 }
+
+/**
+ * The same result as a [GenericState]: Success with its data, Error with its exception.
+ */
+fun <T> GenericResult<T>.toGenericState(): GenericState<T> =
+    when (this) {
+        is GenericResult.Success -> GenericState.Success(this.data)
+        is GenericResult.Error -> GenericState.Error(this.exception)
+    }

@@ -30,7 +30,7 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
         super.observe(
             owner,
             object : Observer<T> {
-                override fun onChanged(t: T?) {
+                override fun onChanged(t: T) {
                     // The compare-and-set consumes the event, so re-observing, for example after a
                     // configuration change, does not redeliver a stale value.
                     if (pending.compareAndSet(true, false)) {

@@ -88,3 +88,13 @@ fun Long.toLocalizedFileSize(): String {
     // The decimal separator follows the default locale.
     return String.format("%1\$.1f %2\$s", doubleValue, unit)
 }
+
+/**
+ * Hides the view (GONE) while the user's font scale is above 1.3, where labels beside their values
+ * no longer fit; shows it otherwise.
+ */
+fun View.hideWhenFontScalingActive() {
+    visibility = if (resources.configuration.fontScale > FONT_SCALE_LIMIT) View.GONE else View.VISIBLE
+}
+
+private const val FONT_SCALE_LIMIT = 1.3f

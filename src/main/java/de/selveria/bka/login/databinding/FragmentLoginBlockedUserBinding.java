@@ -28,6 +28,12 @@ public abstract class FragmentLoginBlockedUserBinding extends ViewDataBinding {
   @NonNull
   public final TextView description;
 
+  @NonNull
+  public final TextView descriptionNurArbeitslos;
+
+  @NonNull
+  public final TextView descriptionToBa;
+
   /**
    * This is the nested binding of the included error layout, not a View. Its own variables are set
    * through it.
@@ -45,6 +51,9 @@ public abstract class FragmentLoginBlockedUserBinding extends ViewDataBinding {
   public final TextView textViewText;
 
   @NonNull
+  public final TextView textViewToJobscuheApp;
+
+  @NonNull
   public final TextView title;
 
   @Bindable
@@ -58,16 +67,19 @@ public abstract class FragmentLoginBlockedUserBinding extends ViewDataBinding {
 
   protected FragmentLoginBlockedUserBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button buttonServiceCenter, ScrollView containerUserInfo, TextView description,
-      ViewErrorBinding errorView, NoteBoxView pushNotificationInfobox, TextView textServiceCenter,
-      TextView textViewText, TextView title) {
+      TextView descriptionNurArbeitslos, TextView descriptionToBa, ViewErrorBinding errorView, NoteBoxView pushNotificationInfobox, TextView textServiceCenter,
+      TextView textViewText, TextView textViewToJobscuheApp, TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
     this.buttonServiceCenter = buttonServiceCenter;
     this.containerUserInfo = containerUserInfo;
     this.description = description;
+    this.descriptionNurArbeitslos = descriptionNurArbeitslos;
+    this.descriptionToBa = descriptionToBa;
     this.errorView = errorView;
     this.pushNotificationInfobox = pushNotificationInfobox;
     this.textServiceCenter = textServiceCenter;
     this.textViewText = textViewText;
+    this.textViewToJobscuheApp = textViewToJobscuheApp;
     this.title = title;
   }
 

@@ -32,6 +32,9 @@ public class FragmentLoginBlockedUserBindingImpl extends FragmentLoginBlockedUse
         sViewsWithIds.put(de.selveria.bka.login.R.id.textViewText, 7);
         sViewsWithIds.put(de.selveria.bka.login.R.id.buttonServiceCenter, 8);
         sViewsWithIds.put(de.selveria.bka.login.R.id.textServiceCenter, 9);
+        sViewsWithIds.put(de.selveria.bka.login.R.id.descriptionNurArbeitslos, 10);
+        sViewsWithIds.put(de.selveria.bka.login.R.id.descriptionToBa, 11);
+        sViewsWithIds.put(de.selveria.bka.login.R.id.textViewToJobscuheApp, 12);
     }
     // views
     @NonNull
@@ -41,7 +44,7 @@ public class FragmentLoginBlockedUserBindingImpl extends FragmentLoginBlockedUse
 
     public FragmentLoginBlockedUserBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 is the size of the bindings array, covering slots 0 to 9.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private FragmentLoginBlockedUserBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field 0 watches the errorView binding. Its changes arrive through onFieldChange
@@ -50,10 +53,13 @@ public class FragmentLoginBlockedUserBindingImpl extends FragmentLoginBlockedUse
             , (android.widget.Button) bindings[8]
             , (android.widget.ScrollView) bindings[5]
             , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[11]
             , (de.selveria.bka.libraries.uicomponents.databinding.ViewErrorBinding) bindings[4]
             , (de.selveria.bka.libraries.uicomponents.view.NoteBoxView) bindings[6]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[2]
             );
         this.description.setTag(null);

@@ -33,7 +33,7 @@ class EinstellungenActivity : BaseActivity() {
         getAppComponent().inject(this)
         // When logged out no layout is set, so binding and navController stay uninitialized and
         // any code that reads them would throw.
-        when (sharedViewModel.isLoggedIn()) {
+        when (sharedViewModel.isLoggedIn) {
             true -> {
                 registerTrackerDispatch()
                 binding = DataBindingUtil.setContentView(this, R.layout.activity_einstellungen)

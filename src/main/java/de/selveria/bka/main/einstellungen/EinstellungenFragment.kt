@@ -18,7 +18,7 @@ import de.selveria.app.common.ui.openHtmlUriInApp
 import de.selveria.app.login.state.LoggedOut
 import de.selveria.bka.R
 import de.selveria.bka.browser.BrowserHandler
-import de.selveria.bka.browser.di.getBrowserComponent
+import de.selveria.bka.browser.di.browserComponent
 import de.selveria.bka.common.logging.Logger
 import de.selveria.bka.common.logging.Severity
 import de.selveria.bka.core.data.url.BarriereMelden
@@ -32,7 +32,7 @@ import de.selveria.bka.core.tracking.trackView
 import de.selveria.bka.databinding.FragmentEinstellungenBinding
 import de.selveria.bka.di.getAppComponent
 import de.selveria.bka.libraries.uicomponents.StringRef
-import de.selveria.bka.libraries.uicomponents.getErscheinungsbildStringRef
+import de.selveria.bka.libraries.uicomponents.erscheinungsbildStringRef
 import de.selveria.bka.libraries.uicomponents.getFormattedVersionString
 import de.selveria.bka.libraries.uicomponents.openPlayStore
 import de.selveria.bka.libraries.uicomponents.view.SimpleDividerItemDecoration
@@ -50,7 +50,7 @@ class EinstellungenFragment : Fragment(), TrackableView {
      * The tracker is resolved lazily on first use, not at construction.
      */
     private val appTracker: AppTracker by lazy { ViewTracking.trackerFor(this).tracker }
-    internal val browserHandler: BrowserHandler by lazy { getBrowserComponent().provideBrowserHandler() }
+    internal val browserHandler: BrowserHandler by lazy { browserComponent.provideBrowserHandler() }
     /**
      * The adapter is created with the fragment and kept across view re-creation. Clicks are routed
      * to onItemClicked.
@@ -133,18 +133,16 @@ class EinstellungenFragment : Fragment(), TrackableView {
         listOf(
             EinstellungenItem.Header(StringRef(R.string.einstellungen_app_einstellungen)),
             EinstellungenItem.ContentText(
-                image = R.drawable.ic_darkmode,
-                mainText = StringRef(R.string.einstellungen_erscheinungsbild),
-                subtext = getErscheinungsbildStringRef(requireContext()),
+                icon = R.drawable.ic_darkmode,
+                title = StringRef(R.string.einstellungen_erscheinungsbild),
+                subtitle = requireContext().erscheinungsbildStringRef,
                 action = EinstellungenAction.DisplayMode
             ),
             EinstellungenItem.Content(
                 icon = R.drawable.ic_bell,
-                previewLabel = false,
-                mainText = StringRef(R.string.einstellungen_push_notifications),
+                title = StringRef(R.string.einstellungen_push_notifications),
                 action = EinstellungenAction.PushNotifications,
-                description =
-                StringRef(R.string.einstellungen_push_notifications_cd),
+                contentDescription = StringRef(R.string.einstellungen_push_notifications_cd),
             )
         )
 
@@ -152,20 +150,17 @@ class EinstellungenFragment : Fragment(), TrackableView {
         EinstellungenItem.Header(StringRef(R.string.einstellungen_app_neu)),
         EinstellungenItem.Content(
             icon = R.drawable.ic_mobile,
-            previewLabel = false,
-            mainText = StringRef(R.string.einstellungen_einfuehrung),
+            title = StringRef(R.string.einstellungen_einfuehrung),
             action = EinstellungenAction.Einfuehrung
         ),
         EinstellungenItem.Content(
             icon = R.drawable.ic_whats_neu,
-            previewLabel = false,
-            mainText = StringRef(R.string.whatsnew_title),
+            title = StringRef(R.string.whatsnew_title),
             action = EinstellungenAction.WhatsNew
         ),
         EinstellungenItem.Content(
             icon = R.drawable.ic_features,
-            previewLabel = false,
-            mainText = StringRef(R.string.einstellungen_neue_features_ausprobieren),
+            title = StringRef(R.string.einstellungen_neue_features_ausprobieren),
             action = EinstellungenAction.PlayStore
         )
     )
@@ -178,21 +173,19 @@ class EinstellungenFragment : Fragment(), TrackableView {
         EinstellungenItem.Header(StringRef(R.string.einstellungen_ihre_meinung_zaehlt)),
         EinstellungenItem.Content(
             icon = R.drawable.ic_rate_app,
-            previewLabel = false,
-            mainText = StringRef(R.string.einstellungen_app_bewerten),
+            title = StringRef(R.string.einstellungen_app_bewerten),
             action = EinstellungenAction.RateApp,
-            description = StringRef(R.string.einstellungen_app_bewerten_cd)
+            contentDescription = StringRef(R.string.einstellungen_app_bewerten_cd)
         ),
         EinstellungenItem.Content(
             icon = R.drawable.ic_message_plain,
-            previewLabel = false,
-            mainText = StringRef(R.string.einstellungen_feedback_zur_app),
+            title = StringRef(R.string.einstellungen_feedback_zur_app),
             action = EinstellungenAction.SendFeedback
         ),
         EinstellungenItem.Switch(
-            image = R.drawable.ic_analyse,
-            mainText = StringRef(R.string.einstellungen_app_analyse_erlauben),
-            isChecked = ObservableBoolean(!appTracker.isOptOut)
+            icon = R.drawable.ic_analyse,
+            title = StringRef(R.string.einstellungen_app_analyse_erlauben),
+            isChecked = ObservableBoolean(!appTracker.isOptOut())
         )
     )
 
@@ -200,38 +193,32 @@ class EinstellungenFragment : Fragment(), TrackableView {
         EinstellungenItem.Header(StringRef(R.string.einstellungen_rechtliches)),
         EinstellungenItem.Content(
             icon = 0,
-            previewLabel = false,
-            mainText = StringRef(R.string.einstellungen_datenschutzerklaerung),
+            title = StringRef(R.string.einstellungen_datenschutzerklaerung),
             action = EinstellungenAction.Datenschutzerklaerung
         ),
         EinstellungenItem.Content(
             icon = 0,
-            previewLabel = false,
-            mainText = StringRef(R.string.einstellungen_nutzungsbedingungen),
+            title = StringRef(R.string.einstellungen_nutzungsbedingungen),
             action = EinstellungenAction.Nutzungsbedingungen
         ),
         EinstellungenItem.Content(
             icon = 0,
-            previewLabel = false,
-            mainText = StringRef(R.string.einstellungen_barrierefreiheit),
+            title = StringRef(R.string.einstellungen_barrierefreiheit),
             action = EinstellungenAction.Barrierefreiheit
         ),
         EinstellungenItem.Content(
             icon = 0,
-            previewLabel = false,
-            mainText = StringRef(R.string.einstellungen_barrieren_melden),
+            title = StringRef(R.string.einstellungen_barrieren_melden),
             action = EinstellungenAction.BarrierenMelden
         ),
         EinstellungenItem.Content(
             icon = 0,
-            previewLabel = false,
-            mainText = StringRef(R.string.einstellungen_impressum),
+            title = StringRef(R.string.einstellungen_impressum),
             action = EinstellungenAction.Impressum
         ),
         EinstellungenItem.Content(
             icon = 0,
-            previewLabel = false,
-            mainText = StringRef(R.string.einstellungen_lizenzen),
+            title = StringRef(R.string.einstellungen_lizenzen),
             action = EinstellungenAction.Licences
         )
     )
@@ -351,14 +338,14 @@ class EinstellungenFragment : Fragment(), TrackableView {
         // already matches the requested value.
         FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(enableValue)
         // check if actual track setting has changed
-        if (enableValue == appTracker.isOptOut) {
+        if (enableValue == appTracker.isOptOut()) {
             // The setting changes only when the requested value equals the current opt-out flag,
             // for example enable=true while isOptOut=true. A repeated call with the same value
             // sends no tracking event.
             if (enableValue) {
                 // The opt-out is cleared before the opt-in event is tracked, so that event is
                 // recorded.
-                appTracker.isOptOut = false
+                appTracker.setOptOut(false)
                 trackTapEvent("EinstellungenTrackingOptIn")
             } else {
                 // dispatch any open events
@@ -366,7 +353,7 @@ class EinstellungenFragment : Fragment(), TrackableView {
                 // The opt-out event is tracked and flushed while tracking is still allowed.
                 // Setting isOptOut first would keep this last event from being recorded or sent.
                 appTracker.dispatchEventsBlocking()
-                appTracker.isOptOut = true
+                appTracker.setOptOut(true)
             }
         }
     }

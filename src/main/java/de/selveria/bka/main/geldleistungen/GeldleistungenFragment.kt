@@ -8,9 +8,9 @@ import androidx.fragment.app.Fragment
 import de.selveria.actions.Actions
 import de.selveria.bka.antraege.AntragViewModel
 import de.selveria.bka.antraege.data.AntragTrackEntity
-import de.selveria.bka.antraege.di.getAntragComponent
+import de.selveria.bka.antraege.di.antragComponent
 import de.selveria.bka.bescheid.BescheidViewModel
-import de.selveria.bka.bescheid.di.getBescheidComponent
+import de.selveria.bka.bescheid.di.bescheidComponent
 import de.selveria.bka.core.tracking.CountTrackImpl
 import de.selveria.bka.core.tracking.CountTracker
 import de.selveria.bka.core.tracking.TrackableView
@@ -39,11 +39,11 @@ class GeldleistungenFragment : Fragment(), TrackableView {
     internal val antraegeCountTracker: CountTracker by lazy { CountTrackImpl(viewTracker, "Antragsuebersicht") }
 
     private val antragViewModel: AntragViewModel by lazy {
-        getAntragComponent().provideAntragViewModel()
+        antragComponent.provideAntragViewModel()
     }
 
     internal val bescheidViewModel: BescheidViewModel by lazy {
-        getBescheidComponent().provideViewModel()
+        bescheidComponent.provideViewModel()
     }
 
     /**
@@ -98,7 +98,7 @@ class GeldleistungenFragment : Fragment(), TrackableView {
                         // If the fragment is detached and context is null, the click does nothing.
                         context?.apply {
                             this@GeldleistungenFragment.startActivity(
-                                Actions.createAntragDetailsIntent(this, antragEntity.id, antragEntity.aueVersion)
+                                Actions.createAntragDetailsIntent(this, antragEntity.id.value, antragEntity.aueVersion)
                             )
                         }
                     }
@@ -122,6 +122,34 @@ class GeldleistungenFragment : Fragment(), TrackableView {
         // above.
         bind(antragViewModel.showAlgCard) { show ->
             fragmentBinding.startButtonALGAntrag.toggleCard(show)
+        }
+    }
+
+    private fun setClickListeners() {
+        fragmentBinding.startButtonPostfachLeistung.setOnClickListener {
+            trackTapEvent("GeldleistungenAntraegeLeistungspostfach")
+            startActivity(Actions.createPostfachLeistungIntent(requireContext()))
+        }
+        fragmentBinding.startButtonAntrageBA.setOnClickListener {
+            trackTapEvent("GeldleistungenAntraegeAntragsuebersicht")
+            startActivity(Actions.createAntragOverviewIntent(requireContext()))
+        }
+        fragmentBinding.startButtonBescheidBA.setOnClickListener {
+            trackTapEvent("GeldleistungenAntraegeBescheideNachweise")
+            startActivity(Actions.createBescheidUndNachweiseIntent(requireContext()))
+        }
+    }
+
+    private fun observeBescheidCount() {
+        bind(bescheidViewModel.bescheidCount) {
+            bescheideCountTracker.track(it)
+            fragmentBinding.startButtonBescheidBA.startSquareBadgeText(it.unread.toString())
+        }
+    }
+
+    private fun observePostfachLeistungUnreadCount() {
+        bind(viewModel.postfachLeistungUnread) {
+            fragmentBinding.postfachLeistungUnreadUiState = it
         }
     }
 }

@@ -33,9 +33,9 @@ class ProfilOverviewAdapter(private val onItemSelected: (ProfilDatenType) -> Uni
         // viewType is a ViewType ordinal from getItemViewType. Any other value throws in
         // findByOrdinal.
         return when (findByOrdinal(viewType)) {
-            ViewType.Content -> StammdatenViewHolder.ViewHolderContent(parent.inflate(R.layout.list_item_profil_main), onItemSelected)
-            ViewType.Header -> StammdatenViewHolder.ViewHolderHeader(parent.inflate(R.layout.list_item_profil_header))
-            ViewType.Button -> StammdatenViewHolder.ViewHolderButton(parent.inflate(R.layout.list_item_profil_button), onItemSelected)
+            ViewType.Content -> StammdatenViewHolder.ViewHolderContent(parent.inflate<ListItemProfilMainBinding>(R.layout.list_item_profil_main), onItemSelected)
+            ViewType.Header -> StammdatenViewHolder.ViewHolderHeader(parent.inflate<ListItemProfilHeaderBinding>(R.layout.list_item_profil_header))
+            ViewType.Button -> StammdatenViewHolder.ViewHolderButton(parent.inflate<ListItemProfilButtonBinding>(R.layout.list_item_profil_button), onItemSelected)
         }
     }
 

@@ -13,7 +13,7 @@ import de.selveria.actions.Actions
 import de.selveria.app.login.state.LoggedOut
 import de.selveria.bka.R
 import de.selveria.bka.browser.BrowserHandler
-import de.selveria.bka.browser.di.getBrowserComponent
+import de.selveria.bka.browser.di.browserComponent
 import de.selveria.bka.common.logging.Logger
 import de.selveria.bka.common.logging.Severity
 import de.selveria.bka.core.GenericResult
@@ -32,7 +32,7 @@ import de.selveria.bka.libraries.uicomponents.showDialog
 import de.selveria.bka.services.onlinerole.isSGB2Kunde
 import de.selveria.bka.stammdatenanzeige.view.StammdatenActivity
 import de.selveria.bka.veranderungs.VeranderungsViewModel
-import de.selveria.bka.veranderungs.di.getVeranderungsComponent
+import de.selveria.bka.veranderungs.di.veranderungsComponent
 import de.selveria.bka.verlauf.VerlaufActivity
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
@@ -50,8 +50,8 @@ class ProfilOverviewFragment : Fragment(), TrackableView {
      * happens in onViewCreated.
      */
     private val profilAdapter: ProfilOverviewAdapter by lazy { createAdapter() }
-    private val browserHandler: BrowserHandler by lazy { getBrowserComponent().provideBrowserHandler() }
-    private val veranderungsViewModel: VeranderungsViewModel by lazy { getVeranderungsComponent().provideViewModel() }
+    private val browserHandler: BrowserHandler by lazy { browserComponent.provideBrowserHandler() }
+    private val veranderungsViewModel: VeranderungsViewModel by lazy { veranderungsComponent.provideViewModel() }
 
     @Inject
     internal lateinit var viewModel: ProfilViewModel
@@ -139,7 +139,7 @@ class ProfilOverviewFragment : Fragment(), TrackableView {
         }.apply {
             // List order is display order: personal data, the edit button, activities, then
             // logout. The logout entry has no subtitle, so its second text is null.
-            setItems(
+            items = (
                 listOf(
                     ProfildatenItem.Header(getString(R.string.header_personal)),
                     ProfildatenItem.Content(
@@ -257,7 +257,7 @@ class ProfilOverviewFragment : Fragment(), TrackableView {
                 is GenericResult.Success -> {
                     // SGB2 customers get their own change-report URL; everyone else gets the
                     // general one.
-                    if (it.data.isSGB2Kunde) {
+                    if (it.data.isSGB2Kunde()) {
                         lifecycleScope.launch {
                             trackView("VeraenderungMeldenSGB2")
                             browserHandler.openAndHandleError(

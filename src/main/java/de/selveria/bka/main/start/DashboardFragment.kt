@@ -14,13 +14,13 @@ import androidx.lifecycle.lifecycleScope
 import de.selveria.actions.Actions
 import de.selveria.bka.MaintenanceActivity
 import de.selveria.bka.R
-import de.selveria.bka.browser.di.getBrowserComponent
+import de.selveria.bka.browser.di.browserComponent
 import de.selveria.bka.core.login2.SharedLoginViewModel
 import de.selveria.bka.core.maintenanceIsActive
 import de.selveria.bka.core.tracking.CountTrackImpl
 import de.selveria.bka.core.tracking.CountTracker
 import de.selveria.bka.core.tracking.TrackableView
-import de.selveria.bka.core.tracking.getViewTracker
+import de.selveria.bka.core.tracking.viewTracker
 import de.selveria.bka.core.tracking.trackEventDimension
 import de.selveria.bka.core.tracking.trackView
 import de.selveria.bka.di.getAppComponent
@@ -32,11 +32,11 @@ import de.selveria.bka.mitteilungen.MitteilungExecution
 import de.selveria.bka.mitteilungen.MitteilungenViewModel
 import de.selveria.bka.mitteilungen.data.MitteilungEntity
 import de.selveria.bka.mitteilungen.di.MitteilungHandlerModule
-import de.selveria.bka.mitteilungen.di.getMitteilungenComponent
+import de.selveria.bka.mitteilungen.di.mitteilungenComponent
 import de.selveria.bka.mitteilungen.notifications.PushViewModel
-import de.selveria.bka.postfachleistung.AppEntitiesUtils
+import de.selveria.bka.postfachleistung.getAgenturbezirk
 import de.selveria.bka.postfachleistung.data.DienststellenVorbelegungEntity
-import de.selveria.bka.postfachleistung.di.getPostfachLeistungComponent
+import de.selveria.bka.postfachleistung.di.postfachLeistungComponent
 import de.selveria.bka.postfachleistung.nachrichtwrite.NachrichtWriteViewModel
 import de.selveria.bka.verlauf.data.VerlaufTrackEntity
 import de.selveria.bka.vermittlungsvorschlaege.SuggestionActivity
@@ -59,19 +59,19 @@ class DashboardFragment : Fragment(), TrackableView {
 
     override val screenTitle = "Aktuelles"
 
-    private val mitteilungenViewModel: MitteilungenViewModel by lazy { getMitteilungenComponent().provideMitteilungenViewModel() }
+    private val mitteilungenViewModel: MitteilungenViewModel by lazy { mitteilungenComponent.provideMitteilungenViewModel() }
 
-    private val leistungNachrichtWriteViewModel: NachrichtWriteViewModel by lazy { getPostfachLeistungComponent().provideNachrichtWriteViewModel() }
+    private val leistungNachrichtWriteViewModel: NachrichtWriteViewModel by lazy { postfachLeistungComponent.provideNachrichtWriteViewModel() }
 
-    private val verlaufCountTracker: CountTracker by lazy { CountTrackImpl(getViewTracker(), "Verlauf") }
+    private val verlaufCountTracker: CountTracker by lazy { CountTrackImpl(viewTracker, "Verlauf") }
 
     /**
      * The handler is built with requireActivity, so its first access must happen while the
      * fragment is attached.
      */
-    private val mitteilungHandler by lazy { getMitteilungenComponent().createMitteilungHandlerComponent().with(MitteilungHandlerModule(requireActivity())).build().handler() }
+    private val mitteilungHandler by lazy { mitteilungenComponent.createMitteilungHandlerComponent().with(MitteilungHandlerModule(requireActivity())).build().handler() }
 
-    private val browserHandler by lazy { getBrowserComponent().provideBrowserHandler() }
+    private val browserHandler by lazy { browserComponent.provideBrowserHandler() }
 
     override fun onViewCreated(
         view: View,
@@ -97,7 +97,7 @@ class DashboardFragment : Fragment(), TrackableView {
             // Only a ValidAccessToken triggers a refresh, which can repeat the refresh already
             // made in onResume.
             sharedViewModel.state.collectLatest { state ->
-                if (state is ValidAccessToken) {
+                if (state is ValidAccessToken<*>) {
                     viewModel.refresh()
                 } else {
                     if (Logger.isLoggable(Severity.DEBUG)) Logger.logDebug(this, "dashboard| login state: $state")
@@ -209,7 +209,7 @@ class DashboardFragment : Fragment(), TrackableView {
                 if (mitteilungId == "MORE_STELLEN_EMPFEHLUNGEN") {
                     val url = requireActivity().getString(R.string.start_square_stellen_link)
                     lifecycleScope.launch {
-                        trackView(this@DashboardFragment, "AktuellesMitteilung")
+                        trackView("AktuellesMitteilung")
                         browserHandler.openAndHandleError(requireActivity(), url)
                     }
                 } else {
@@ -243,11 +243,11 @@ class DashboardFragment : Fragment(), TrackableView {
         LaunchedEffect(dienststellenVorbelegungUiState) {
             if (dienststellenVorbelegungUiState is UiState.Loaded) {
                 val agenturbezirk =
-                    AppEntitiesUtils.getAgenturbezirk(dienststellenVorbelegungUiState.data as DienststellenVorbelegungEntity)
+                    (dienststellenVorbelegungUiState.data as DienststellenVorbelegungEntity).getAgenturbezirk()
                 if (agenturbezirk != null) {
                     // The Agenturbezirk goes into custom dimension 3 and is sent only when it can
                     // be derived from the loaded entity.
-                    trackEventDimension(this@DashboardFragment, customDimensionIndex = 3, value = agenturbezirk)
+                    trackEventDimension(3, agenturbezirk)
                 }
             }
         }
@@ -257,7 +257,7 @@ class DashboardFragment : Fragment(), TrackableView {
     private fun TrackVerlaufCount() {
         // -1 stands for "no count yet", so nothing is tracked until a real value arrives. A count
         // of 0 is still tracked.
-        val verlaufCount = collectAsStateLifecycleAware(viewModel.verlaufCount, -1).value
+        val verlaufCount = viewModel.verlaufCount.collectAsStateLifecycleAware(-1).value
         if (verlaufCount > -1) {
             verlaufCountTracker.track(VerlaufTrackEntity(verlaufCount))
         }
@@ -271,7 +271,7 @@ class DashboardFragment : Fragment(), TrackableView {
             // A Loaded result with a null or empty location does nothing.
             if (!location.isNullOrEmpty()) {
                 lifecycleScope.launch {
-                    trackView(this@DashboardFragment, "AktuellesMitteilung")
+                    trackView("AktuellesMitteilung")
                     browserHandler.openAndHandleError(requireActivity(), location)
                 }
             }

@@ -18,9 +18,9 @@ internal class DashboardUnreadFlowProvider(
 
         // Combine data into a data class
         val data = DashboardUnreadData(
-            unreadLeistungsNachrichtenCount = nachrichten.leistungsCount,
-            unreadVermittlungsNachrichtenCount = nachrichten.vermittlungCount,
-            infosResponse = infosResponse,
+            unreadLeistungsPostfach = nachrichten.leistungsCount,
+            unreadVermittlungPostfach = nachrichten.vermittlungCount,
+            latestInfos = infosResponse,
         )
 
         emit(GenericState.Success(data))

@@ -47,12 +47,12 @@ fun IconButtonsSingleRow(
             modifier = Modifier
                 .fillMaxWidth()
                 .weight(1f),
-            icon = R.drawable.ic_doc_upload,
-            contentDescription = stringResource(R.string.section_start_doc_upload),
+            drawable = R.drawable.ic_doc_upload,
+            text = stringResource(R.string.section_start_doc_upload),
             onClick = {
                 // tracking
                 InAppReviewUtil.trackGenericActionForInAppReview(context)
-                trackTapEvent(tracker, "DocUpload")
+                tracker.trackTapEvent("DocUpload")
 
                 // action
                 context.startActivity(Actions.createDocUploadIntent(context))
@@ -64,8 +64,8 @@ fun IconButtonsSingleRow(
             modifier = Modifier
                 .fillMaxWidth()
                 .weight(1f),
-            icon = R.drawable.ic_termine_2,
-            contentDescription = stringResource(R.string.section_start_termine),
+            drawable = R.drawable.ic_termine_2,
+            text = stringResource(R.string.section_start_termine),
             onClick = {
                 // tracking
                 InAppReviewUtil.trackGenericActionForInAppReview(context)
@@ -79,12 +79,12 @@ fun IconButtonsSingleRow(
             modifier = Modifier
                 .fillMaxWidth()
                 .weight(1f),
-            icon = R.drawable.ic_contact,
-            contentDescription = stringResource(R.string.section_start_contact),
+            drawable = R.drawable.ic_contact,
+            text = stringResource(R.string.section_start_contact),
             onClick = {
                 // tracking
                 InAppReviewUtil.trackGenericActionForInAppReview(context)
-                trackTapEvent(tracker, "ProfilKontakt")
+                tracker.trackTapEvent("ProfilKontakt")
 
                 // action
                 context.startActivity(Actions.createKontaktIntent(context))

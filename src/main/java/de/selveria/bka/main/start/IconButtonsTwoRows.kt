@@ -41,18 +41,18 @@ fun IconButtonsTwoRows(
         // Both tracking calls run before startActivity, so the tap is recorded even if launching
         // the activity fails.
         ShortcutIcon(
-            R.drawable.ic_doc_upload,
-            stringResource(R.string.section_start_doc_upload),
+            drawable = R.drawable.ic_doc_upload,
+            text = stringResource(R.string.section_start_doc_upload),
             modifier = Modifier.fillMaxWidth().weight(1f),
             onClick = {
                 InAppReviewUtil.trackGenericActionForInAppReview(context)
-                trackTapEvent(tracker, "DocUpload")
+                tracker.trackTapEvent("DocUpload")
                 context.startActivity(Actions.createDocUploadIntent(context))
             },
         )
         ShortcutIcon(
-            R.drawable.ic_termine_2,
-            stringResource(R.string.section_start_termine),
+            drawable = R.drawable.ic_termine_2,
+            text = stringResource(R.string.section_start_termine),
             modifier = Modifier.fillMaxWidth().weight(1f),
             onClick = {
                 InAppReviewUtil.trackGenericActionForInAppReview(context)
@@ -72,12 +72,12 @@ fun IconButtonsTwoRows(
         verticalAlignment = Alignment.Top,
     ) {
         ShortcutIcon(
-            R.drawable.ic_contact,
-            stringResource(R.string.section_start_contact),
+            drawable = R.drawable.ic_contact,
+            text = stringResource(R.string.section_start_contact),
             modifier = Modifier.fillMaxWidth().weight(1f),
             onClick = {
                 InAppReviewUtil.trackGenericActionForInAppReview(context)
-                trackTapEvent(tracker, "ProfilKontakt")
+                tracker.trackTapEvent("ProfilKontakt")
                 context.startActivity(Actions.createKontaktIntent(context))
             },
         )

@@ -161,7 +161,7 @@ internal class LatestInfoAdapter(
                         R.drawable.bg_icon_grey
                     }
                 )
-                binding.imageViewIcon.setImageResource(getIcon(item))
+                binding.imageViewIcon.setImageResource(item.getIcon())
                 binding.imageViewIcon.setColorFilter(getColor(
                     view.context,
                     if (item.isError) {

@@ -8,7 +8,7 @@ import dagger.Provides
 import de.selveria.bka.core.data.url.Miso
 import de.selveria.bka.core.data.url.MisoNotification
 import de.selveria.bka.core.data.url.Urls
-import de.selveria.bka.libraries.uicomponents.bkaSharedPreferences
+import de.selveria.bka.libraries.uicomponents.getBkaSharedPreferences
 import de.selveria.bka.mitteilungen.MitteilungenViewModel
 import de.selveria.bka.mitteilungen.MitteilungenViewModelImpl
 import de.selveria.bka.mitteilungen.R
@@ -115,7 +115,7 @@ class MitteilungenModule {
         service: PushNotificationService
     ): PushNotificationDataSource {
         return PushNotificationDataSourceImpl(
-            mobileNotificationService = service
+            service = service
         )
     }
 
@@ -138,9 +138,9 @@ class MitteilungenModule {
         application: Application,
         pushNotificationDataSource: PushNotificationDataSource
     ): PushManager {
-        // A null bkaSharedPreferences makes this provision, and so any injection needing
+        // A null getBkaSharedPreferences() makes this provision, and so any injection needing
         // PushManager, fail with IllegalStateException.
-        val sharedPreferences = application.bkaSharedPreferences ?: throw IllegalStateException(
+        val sharedPreferences = application.getBkaSharedPreferences() ?: throw IllegalStateException(
             "SharedPreferences shouldn't be null here"
         )
         val pushPreferences: PushPreferences = PushPreferencesImpl(
@@ -152,10 +152,10 @@ class MitteilungenModule {
             application.baseContext
         )
         return PushManagerImpl(
-            pushPreferences = pushPreferences,
-            notificationManagerCompat = notificationManagerCompat,
+            prefs = pushPreferences,
+            notificationManager = notificationManagerCompat,
             pushNotificationDataSource = pushNotificationDataSource,
-            fcmTokenProvider = fcmTokenProvider
+            tokenProvider = fcmTokenProvider
         )
     }
 }

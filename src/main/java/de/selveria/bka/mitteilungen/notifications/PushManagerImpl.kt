@@ -3,7 +3,7 @@ package de.selveria.bka.mitteilungen.notifications
 import androidx.core.app.NotificationManagerCompat
 import de.selveria.bka.common.logging.Logger
 import de.selveria.bka.common.logging.Severity
-import de.selveria.bka.libraries.uicomponents.getDeviceName
+import de.selveria.bka.libraries.uicomponents.BuildUtils
 import de.selveria.bka.mitteilungen.data.PushNotificationDataSource
 import de.selveria.bka.mitteilungen.network.PushNotificationNetworkResult
 
@@ -54,7 +54,7 @@ internal class PushManagerImpl(
         // false and the next checkTokenActivation retries even with an unchanged token.
         prefs.hasActivatedPushNotifications = false
 
-        val deviceName = getDeviceName()
+        val deviceName = BuildUtils.deviceModel
         when (val result = pushNotificationDataSource.registerFcmToken(token, deviceName)) {
             is PushNotificationNetworkResult.Error -> {
                 val exception = result.exception

@@ -68,7 +68,7 @@ class PushService : FirebaseMessagingService() {
 
         // The new token is only forwarded while a user is logged in.
         serviceScope.launch {
-            if (sharedLoginViewModel.isLoggedIn()) {
+            if (sharedLoginViewModel.isLoggedIn) {
                 pushManager.onTokenChanged(token)
             }
         }
@@ -102,7 +102,7 @@ class PushService : FirebaseMessagingService() {
             val pn = with(notificationFactory) {
                 // Branch order matters: logged-out users get a generic notice for the event,
                 // ineligible users are unregistered, and only the rest trigger a fetch.
-                if (!sharedLoginViewModel.isLoggedIn()) {
+                if (!sharedLoginViewModel.isLoggedIn) {
                     if (Logger.isLoggable(Severity.INFO)) {
                         Logger.logInfo(this, "Not logged in and received a push notification, building a generic notification")
                     }
@@ -145,8 +145,8 @@ class PushService : FirebaseMessagingService() {
     }
 
     /** Checks if the current user should be receiving push notifications */
-    private suspend fun shouldUserReceiveNotification() = when (val kundenInfoVal = kundenInfoRepository.getKundenInfo("")) {
-        is GenericResult.Success -> kundenInfoVal.data.isAppKunden()
+    private suspend fun shouldUserReceiveNotification() = when (val kundenInfoVal = kundenInfoRepository.getKundenInfo()) {
+        is GenericResult.Success -> kundenInfoVal.data.isAppKunden
         is GenericResult.Error -> true
     }
 }

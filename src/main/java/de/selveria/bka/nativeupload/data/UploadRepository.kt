@@ -26,9 +26,9 @@ class UploadRepository(
     internal val uploadVorgangDataSource: UploadVorgangDataSource,
     private val feedbackRemoteDataSource: FeedbackRemoteDataSource,
 ) {
-    suspend fun isSGBIII() = isSGB3Kunde(onlineRoleDataSource.getRole())
+    suspend fun isSGBIII() = onlineRoleDataSource.getRole().isSGB3Kunde()
 
-    suspend fun getConfirmationPdf(vorgangId: String?) = uploadVorgangDataSource.getConfirmationPdf(vorgangId)
+    suspend fun getConfirmationPdf(vorgangId: String) = uploadVorgangDataSource.getConfirmationPdf(vorgangId)
 
     fun uploadDocuments(
         vorgang: UploadVorgang?,
@@ -39,7 +39,7 @@ class UploadRepository(
         trackSize: (Int) -> Unit,
     ): Flow<Pair<UploadVorgang?, List<UploadDocItem>>> {
         return flow {
-            val documents: List<Pair<UploadDocItem, RequestBody?>> =
+            val documents: List<Pair<UploadDocItem, RequestBody>> =
                 uploadVorgangDataSource.convertUris(uris, docType)
             // Sizes are reported in whole KiB, rounded down, and a null size counts as 0. For
             // example, 3,000,000 bytes gives 2929.
@@ -111,10 +111,10 @@ class UploadRepository(
                                 uploadDocItem.copy(state = UploadDocItemStatus.Error.GesamtmengeZuGross)
                             } else {
                                 uploadVorgangDataSource.uploadDocument(
-                                    uuid = vorgangNN.uuid,
+                                    vorgangId = vorgangNN.uuid,
                                     filename = uploadDocItem.filename,
-                                    body = body,
-                                    dokumentTyp = docType,
+                                    requestBody = body,
+                                    dokumentType = docType,
                                 ).let {
                                     when (it) {
                                         is GenericResult.Success -> it.data
@@ -207,11 +207,11 @@ class UploadRepository(
         uploadVorgangDataSource.sendVorgang(
             uuid = vorgang.uuid,
             version = vorgang.version,
-            eingangsart = "VERSCHICKT",
+            status = "VERSCHICKT",
             vorgangTyp = vorgang.vorgangTyp.str,
             antragstellerKusos = vorgang.antragstellerKusos,
             kommentar = vorgang.kommentar ?: "",
-            erlaubtDatenabrufDurchABA = vorgang.datenuebernahmeErlaubt ?: true,
+            datenuebernahmeErlaubt = vorgang.datenuebernahmeErlaubt ?: true,
         )
 
     suspend fun sendAppFeedback(
@@ -221,9 +221,9 @@ class UploadRepository(
         extraInformation: String?,
     ) = feedbackRemoteDataSource.sendAppFeedback(
         AppFeedbackDto(
-            stars = rating,
-            description = message,
-            feature = "$feature - Gerätetyp: $extraInformation)}",
+            rating = rating,
+            message = message.orEmpty(),
+            extraInformation = "$feature - Gerätetyp: $extraInformation",
         ),
     )
 }

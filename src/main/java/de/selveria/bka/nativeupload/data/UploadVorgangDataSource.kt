@@ -15,7 +15,7 @@ import okhttp3.RequestBody
  *
  * This interface defines the contract for interacting with upload vorgang data sources.
  */
-internal interface UploadVorgangDataSource {
+interface UploadVorgangDataSource {
     /**
      * Loads the upload vorgang associated with the given Anliegen.
      *

@@ -104,11 +104,11 @@ class UploadVorgangDataSourceImpl(
     }
 
     override suspend fun deleteDocument(vorgangId: String, documentId: String) = resultOf {
-        vorgangService.deleteDocument(vorgangId, documentId)
+        vorgangService.deleteDocument(vorgangId, documentId).let { if (!it.isSuccessful) throw VorgangException(it.parseError()) }
     }
 
     override suspend fun deleteVorgang(vorgangId: String) = resultOf {
-        vorgangService.deleteVorgang(vorgangId)
+        vorgangService.deleteVorgang(vorgangId).let { if (!it.isSuccessful) throw VorgangException(it.parseError()) }
     }
 
     override suspend fun sendVorgang(
@@ -116,8 +116,8 @@ class UploadVorgangDataSourceImpl(
         version: Int,
         status: String,
         vorgangTyp: String,
-        antragstellerKusos: UploadAntragstellerDto,
-        kommentar: String,
+        antragstellerKusos: UploadAntragstellerDto?,
+        kommentar: String?,
         datenuebernahmeErlaubt: Boolean,
     ) = resultOf {
         val request = UploadVorgangDto(
@@ -169,7 +169,7 @@ class UploadVorgangDataSourceImpl(
 
     override suspend fun convertUris(
         uris: List<Uri>,
-        docType: UploadDokumentTyp?,
+        docType: UploadDokumentTyp,
     ): List<Pair<UploadDocItem, RequestBody>> {
         return uris.mapNotNull {
             val scheme = it.toString().split(":")[0]
@@ -187,10 +187,10 @@ class UploadVorgangDataSourceImpl(
                 cursor?.let { cursor ->
                     UploadDocItem(
                         id = "id_${cursor.getString(0) ?: it.toString()}",
-                        name = cursor.getString(0) ?: it.toString(),
+                        filename = cursor.getString(0) ?: it.toString(),
                         size = cursor.getLong(1),
-                        status = UploadDocItemStatus.Uploading,
-                        subtitle = docType?.displayStr?.let { resource -> context.getString(resource) },
+                        state = UploadDocItemStatus.Uploading,
+                        prefix = docType.displayStr?.let { resource -> context.getString(resource) },
                     ) to object : RequestBody() {
                         // The type is looked up on every call and comes from the ContentResolver,
                         // not from the file name.
@@ -216,10 +216,10 @@ class UploadVorgangDataSourceImpl(
                 // scheme and throws for any other.
                 UploadDocItem(
                     id = "id_${file.name}",
-                    name = file.name,
+                    filename = file.name,
                     size = file.length(),
-                    status = UploadDocItemStatus.Uploading,
-                    subtitle = docType?.displayStr?.let { resource -> context.getString(resource) },
+                    state = UploadDocItemStatus.Uploading,
+                    prefix = docType.displayStr?.let { resource -> context.getString(resource) },
                 ) to file.asRequestBody(file.getExtension())
             }
         }

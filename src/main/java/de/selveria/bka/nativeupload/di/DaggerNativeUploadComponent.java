@@ -194,7 +194,7 @@ public final class DaggerNativeUploadComponent {
       // Cached on its own, so this component never holds more than one VorgangServiceMock, however
       // often the service factory asks for it.
       this.provideServiceMock$nativeupload_prodReleaseProvider = DoubleCheck.provider(NativeUploadModule_ProvideServiceMock$nativeupload_prodReleaseFactory.create(nativeUploadModuleParam, provideContextProvider));
-      this.provideService$nativeupload_prodReleaseProvider = DoubleCheck.provider(NativeUploadModule_ProvideService$nativeupload_prodReleaseFactory.create(nativeUploadModuleParam, provideContextProvider, provideOkHttpProvider, provideServiceMock$nativeupload_prodReleaseProvider, provideMoshiProvider));
+      this.provideService$nativeupload_prodReleaseProvider = DoubleCheck.provider(NativeUploadModule_ProvideService$nativeupload_prodReleaseFactory.create(nativeUploadModuleParam, provideContextProvider, provideOkHttpProvider, provideServiceMock$nativeupload_prodReleaseProvider));
       this.provideJsonSerializationProvider = DoubleCheck.provider(NativeUploadModule_ProvideJsonSerializationFactory.create(nativeUploadModuleParam));
       this.provideContentResolverProvider = new ProvideContentResolverProvider(coreComponentParam);
       // Consumes the single cached VorgangService and Json, so every user of the data source

@@ -14,7 +14,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 import de.selveria.app.common.theme.colorPalette
-import de.selveria.bka.core.tracking.trackableTap
+import de.selveria.app.common.tracking.trackableTap
 import de.selveria.bka.nativeupload.ui.elements.Icon
 import de.selveria.bka.nativeupload.ui.elements.ItemView
 
@@ -36,13 +36,13 @@ internal class AnliegenListContent(
             // trackingSuffix.
             items(anliegenAuswahl) { anliegen ->
                 ItemView(
-                    title = stringResource(id = anliegen.title),
+                    titleText = stringResource(id = anliegen.title),
                     icon = anliegen.icon?.let { icon ->
-                        Icon(AnliegenIconContent(icon), background = colorPalette.iconSecondaryBackground)
+                        Icon(AnliegenIconContent(icon), backgroundColor = colorPalette.iconSecondaryBackground)
                     },
-                    subtitle = anliegen.subTitle?.let { stringResource(id = it) },
-                    { MaterialIcon(Icons.Filled.KeyboardArrowRight, contentDescription = null) },
-                    onTap = trackableTap("Upload" + anliegen.trackingSuffix) + SelectAnliegenClick(
+                    sublineText = anliegen.subTitle?.let { stringResource(id = it) },
+                    trailingIcon = { MaterialIcon(Icons.Filled.KeyboardArrowRight, contentDescription = null, modifier = it) },
+                    onSelect = trackableTap("Upload" + anliegen.trackingSuffix) + SelectAnliegenClick(
                         actionDispatcher = actionDispatcher,
                         anliegen = anliegen,
                     ),

@@ -18,9 +18,10 @@ import de.selveria.app.common.tracking.ViewTracker
 import de.selveria.bka.core.data.url.FbwDokumenteEinreichenUI
 import de.selveria.bka.core.data.url.Krankmeldung
 import de.selveria.bka.core.data.url.Urls
-import de.selveria.bka.core.tracking.viewTracker
+import de.selveria.app.common.tracking.viewTracker
 import de.selveria.bka.nativeupload.R
 import de.selveria.bka.nativeupload.data.UploadRepository
+import de.selveria.bka.nativeupload.data.datamodel.UploadDokumentTyp
 import de.selveria.bka.nativeupload.data.datamodel.UploadVorgangTyp
 import de.selveria.bka.nativeupload.ui.icons.UploadIcons
 import de.selveria.bka.nativeupload.ui.icons.icons.Antragalg
@@ -49,8 +50,8 @@ data class AnliegenSelectState(val isSGBIII: Boolean? = null, val closeActivity:
     @Composable
     override fun Screen(actionDispatcher: (UploadAction) -> Unit) {
         val context = LocalContext.current
-        val fbwUploadUrl = Urls[FbwDokumenteEinreichenUI]
-        val krankenmeldenUrl = Urls[Krankmeldung]
+        val fbwUploadUrl = Urls.get(FbwDokumenteEinreichenUI)
+        val krankenmeldenUrl = Urls.get(Krankmeldung)
 
         // Keyed on the state value, and data class equality makes any change to isSGBIII or
         // closeActivity a new key, so the check runs again after each change. It does nothing
@@ -87,66 +88,66 @@ data class AnliegenSelectState(val isSGBIII: Boolean? = null, val closeActivity:
                                 Anliegen(
                                     icon = UploadIcons.Antragalg,
                                     title = R.string.generic_upload_anliegen_1,
-                                    subpageTitle = R.string.generic_upload_anliegen_1_subpage_title,
-                                    typ = UploadVorgangTyp.Arbeitslosengeld,
-                                    tag = "ALG",
-                                    subList =
+                                    subPageTitle = R.string.generic_upload_anliegen_1_subpage_title,
+                                    vorgangTyp = UploadVorgangTyp.Arbeitslosengeld,
+                                    trackingSuffix = "ALG",
+                                    subAnliegen =
                                         listOf(
                                             Anliegen(
                                                 icon = null,
                                                 title = R.string.generic_upload_anliegen_1_sub_1,
-                                                action = { actionDispatcher(UploadAction.SelectAnliegen(it)) },
-                                                typ = UploadVorgangTyp.Arbeitslosengeld,
-                                                tag = "ALGPapierform",
-                                                docUploadText = R.string.generic_upload_doc_upload_text_alg,
+                                                onSelectAction = { actionDispatcher(UploadAction.StartNativeUpload(it)) },
+                                                vorgangTyp = UploadVorgangTyp.Arbeitslosengeld,
+                                                trackingSuffix = "ALGPapierform",
+                                                uploadBoxContent = R.string.generic_upload_doc_upload_text_alg,
                                             ),
                                             Anliegen(
                                                 icon = null,
                                                 title = R.string.generic_upload_anliegen_1_sub_2,
-                                                subtitle = R.string.generic_upload_anliegen_1_sub_2_subtitle,
-                                                action = { context.startActivity(Actions.createAlgOnlineIntent(context)) },
-                                                tag = "ALGOnline",
+                                                subTitle = R.string.generic_upload_anliegen_1_sub_2_subtitle,
+                                                onSelectAction = { context.startActivity(Actions.createAlgOnlineIntent(context)) },
+                                                trackingSuffix = "ALGOnline",
                                             ),
                                         ),
                                 ),
                                 Anliegen(
                                     icon = UploadIcons.Bewerbung,
                                     title = R.string.generic_upload_anliegen_2,
-                                    action = { actionDispatcher(UploadAction.SelectAnliegen(it)) },
-                                    typ = UploadVorgangTyp.Bewerbungsunterlagen,
-                                    tag = "Bewerbungsunterlagen",
-                                    docUploadText = R.string.generic_upload_doc_upload_text_bewerbung,
+                                    onSelectAction = { actionDispatcher(UploadAction.StartNativeUpload(it)) },
+                                    vorgangTyp = UploadVorgangTyp.Bewerbungsunterlagen,
+                                    trackingSuffix = "Bewerbungsunterlagen",
+                                    uploadBoxContent = R.string.generic_upload_doc_upload_text_bewerbung,
                                 ),
                                 Anliegen(
                                     icon = UploadIcons.Eigenbemuehungen,
                                     title = R.string.generic_upload_anliegen_3,
-                                    action = { actionDispatcher(UploadAction.SelectAnliegen(it)) },
-                                    typ = UploadVorgangTyp.Eigenbemuehungen,
-                                    tag = "Eigenbemuehungen",
-                                    docUploadText = R.string.generic_upload_doc_upload_text_eigenbemuehungen,
+                                    onSelectAction = { actionDispatcher(UploadAction.StartNativeUpload(it)) },
+                                    vorgangTyp = UploadVorgangTyp.Eigenbemuehungen,
+                                    trackingSuffix = "Eigenbemuehungen",
+                                    uploadBoxContent = R.string.generic_upload_doc_upload_text_eigenbemuehungen,
                                 ),
                                 Anliegen(
                                     icon = UploadIcons.Reisekosten,
                                     title = R.string.generic_upload_anliegen_4,
-                                    subtitle = R.string.generic_upload_anliegen_4_subtitle,
-                                    typ = UploadVorgangTyp.Reisekosten,
-                                    tag = "Reisekosten",
-                                    subList =
+                                    subTitle = R.string.generic_upload_anliegen_4_subtitle,
+                                    vorgangTyp = UploadVorgangTyp.Reisekosten,
+                                    trackingSuffix = "Reisekosten",
+                                    subAnliegen =
                                         listOf(
                                             Anliegen(
                                                 icon = null,
                                                 title = R.string.generic_upload_anliegen_4_sub_1,
-                                                action = { actionDispatcher(UploadAction.SelectAnliegen(it)) },
-                                                docUploadText = R.string.generic_upload_doc_upload_text_reisekosten,
-                                                typ = UploadVorgangTyp.Reisekosten,
-                                                tag = "ReisekostenPapierform",
+                                                onSelectAction = { actionDispatcher(UploadAction.StartNativeUpload(it)) },
+                                                uploadBoxContent = R.string.generic_upload_doc_upload_text_reisekosten,
+                                                vorgangTyp = UploadVorgangTyp.Reisekosten,
+                                                trackingSuffix = "ReisekostenPapierform",
                                             ),
                                             Anliegen(
                                                 icon = null,
                                                 title = R.string.generic_upload_anliegen_4_sub_2,
-                                                subtitle = R.string.generic_upload_anliegen_4_sub_2_subtitle,
-                                                action = { context.startActivity(Actions.createReisekostenOnlineIntent(context)) },
-                                                tag = "ReisekostenOnline",
+                                                subTitle = R.string.generic_upload_anliegen_4_sub_2_subtitle,
+                                                onSelectAction = { context.startActivity(Actions.createReisekostenOnlineIntent(context)) },
+                                                trackingSuffix = "ReisekostenOnline",
                                             ),
                                         ),
                                 ),
@@ -160,22 +161,22 @@ data class AnliegenSelectState(val isSGBIII: Boolean? = null, val closeActivity:
                             Anliegen(
                                 icon = UploadIcons.Weiterbildung,
                                 title = R.string.generic_upload_anliegen_5,
-                                action = { actionDispatcher(UploadAction.OpenUrl(context, fbwUploadUrl)) },
-                                tag = "FbW",
+                                onSelectAction = { actionDispatcher(UploadAction.OpenUrl(context, fbwUploadUrl)) },
+                                trackingSuffix = "FbW",
                             ),
                             Anliegen(
                                 icon = UploadIcons.Mag,
                                 title = R.string.generic_upload_anliegen_6,
-                                subtitle = R.string.generic_upload_anliegen_6_subtitle,
-                                action = { magLauncher.launch(Unit) },
-                                tag = "MAG",
+                                subTitle = R.string.generic_upload_anliegen_6_subtitle,
+                                onSelectAction = { magLauncher.launch(Unit) },
+                                trackingSuffix = "MAG",
                             ),
                             Anliegen(
                                 icon = UploadIcons.Mat,
                                 title = R.string.generic_upload_anliegen_7,
-                                subtitle = R.string.generic_upload_anliegen_7_subtitle,
-                                action = { matLauncher.launch(Unit) },
-                                tag = "MAT",
+                                subTitle = R.string.generic_upload_anliegen_7_subtitle,
+                                onSelectAction = { matLauncher.launch(Unit) },
+                                trackingSuffix = "MAT",
                             ),
                         ),
                     )
@@ -189,14 +190,14 @@ data class AnliegenSelectState(val isSGBIII: Boolean? = null, val closeActivity:
                                 Anliegen(
                                     icon = UploadIcons.Krankmeldung,
                                     title = R.string.generic_upload_anliegen_8,
-                                    action = { actionDispatcher(UploadAction.OpenUrl(context, krankenmeldenUrl)) },
-                                    tag = "Krankmeldung",
+                                    onSelectAction = { actionDispatcher(UploadAction.OpenUrl(context, krankenmeldenUrl)) },
+                                    trackingSuffix = "Krankmeldung",
                                 ),
                                 Anliegen(
                                     icon = UploadIcons.More,
                                     title = R.string.generic_upload_anliegen_9,
-                                    action = { openLeistungspostfachWriteDialog(context) },
-                                    tag = "Sonstiges",
+                                    onSelectAction = { openLeistungspostfachWriteDialog(context) },
+                                    trackingSuffix = "Sonstiges",
                                 ),
                             ),
                         )
@@ -220,8 +221,10 @@ data class AnliegenSelectState(val isSGBIII: Boolean? = null, val closeActivity:
     private fun openLeistungspostfachWriteDialog(context: Context) {
         (context as? FragmentActivity)?.let { activity ->
             NachrichtWriteDialogFragment.showNachrichtWriteDialog(
-                supportFragmentManager = activity.supportFragmentManager,
-                listener = NachrichtGesendetListener { activity.finish() },
+                fragmentManager = activity.supportFragmentManager,
+                nachrichtGesendetListener = object : NachrichtGesendetListener {
+                    override fun onNachrichtGesendet() = activity.finish()
+                },
                 anliegen = de.selveria.bka.postfachleistung.data.Anliegen.ALLGEMEIN_UPLOAD,
             )
         }
@@ -246,6 +249,10 @@ data class AnliegenSelectState(val isSGBIII: Boolean? = null, val closeActivity:
                 }
                 on<UploadAction.SelectAnliegen> { action, state ->
                     selectAnliegen(action, state)
+                }
+                // An Anliegen without sub-entries starts the upload right away.
+                on<UploadAction.StartNativeUpload> { action, state ->
+                    state.override { SelectDocumentsState(action.anliegen, emptyList(), this, docType = UploadDokumentTyp.Nachweis) }
                 }
                 on<UploadAction.OpenUrl> { action, state ->
                     openUrlAction(action.context, action.url)

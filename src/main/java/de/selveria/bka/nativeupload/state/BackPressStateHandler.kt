@@ -9,4 +9,4 @@ import com.freeletics.flowredux.dsl.State
 internal suspend fun backPressStateHandler(
     onBackPressAction: UploadAction.BackPress,
     state: State<ZusammenfassungState>
-) = state.override(BackPressOverride)
+) = state.override(BackPressReset)

@@ -7,6 +7,7 @@ internal object ClearStateMutation :
      * Only fatalError is reset; every other field keeps its value.
      */
     override fun invoke(state: SelectDocumentsState): SelectDocumentsState = state.copy(
-        fatalError = false,
+        showUpload = false,
+        showDocumentTypeSelection = false,
     )
 }

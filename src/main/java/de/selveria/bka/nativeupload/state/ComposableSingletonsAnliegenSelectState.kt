@@ -13,7 +13,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import de.selveria.app.common.theme.typePalette
 import de.selveria.bka.nativeupload.R
-import de.selveria.bka.nativeupload.ui.icons.icons.arrownext
+import de.selveria.bka.nativeupload.ui.icons.icons.Arrownext
 import de.selveria.bka.nativeupload.ui.icons.UploadIcons
 
 /**
@@ -21,7 +21,7 @@ import de.selveria.bka.nativeupload.ui.icons.UploadIcons
  * of allocating a new one on each recomposition.
  */
 @Suppress("ktlint:standard:function-naming")
-object `ComposableSingletons$AnliegenSelectStateKt` {
+object `ComposableSingletons$AnliegenSelectState` {
     /**
      * Title item with 48 dp top and zero bottom padding, so the info text in lambda_2 sits
      * directly below it.
@@ -60,7 +60,7 @@ object `ComposableSingletons$AnliegenSelectStateKt` {
      */
     internal val lambda_3: @Composable (Modifier) -> Unit = { it ->
         Icon(
-            imageVector = UploadIcons.arrownext,
+            imageVector = UploadIcons.Arrownext,
             contentDescription = null,
             modifier = it.size(18.dp),
         )

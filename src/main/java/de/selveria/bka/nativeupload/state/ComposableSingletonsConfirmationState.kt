@@ -18,7 +18,7 @@ import de.selveria.bka.nativeupload.data.datamodel.UploadVorgangStatus
 import de.selveria.bka.nativeupload.data.datamodel.UploadVorgangTyp
 
 @Suppress("ktlint:standard:function-naming")
-object `ComposableSingletons$ConfirmationStateKt` {
+object `ComposableSingletons$ConfirmationState` {
     internal val lambda_1: @Composable RowScope.() -> Unit = {
         Text(text = stringResource(R.string.generic_upload_confirmation_done_btn_label))
     }
@@ -57,8 +57,8 @@ object `ComposableSingletons$ConfirmationStateKt` {
         BAMobilUI(
             lambda_2,
             stringResource(R.string.generic_upload_select_anliegen_title),
-            colorPalette.secondaryBackground,
-            screenContent = lambda_3,
+            titlebarBackground = colorPalette.secondaryBackground,
+            content = lambda_3,
         )
     }
 }

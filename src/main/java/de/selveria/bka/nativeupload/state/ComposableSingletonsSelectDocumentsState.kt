@@ -14,7 +14,7 @@ import de.selveria.app.common.theme.typePalette
 import de.selveria.bka.nativeupload.R
 
 @Suppress("ktlint:standard:function-naming")
-object `ComposableSingletons$SelectDocumentsStateKt` {
+object `ComposableSingletons$SelectDocumentsState` {
     /**
      * The receiver is ColumnScope rather than a list item scope; only 8 dp start and 16 dp bottom
      * padding are applied, with top and end at zero.

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 @Suppress("ktlint:standard:function-naming")
-object `ComposableSingletons$SubAnliegenSelectStateKt` {
+object `ComposableSingletons$SubAnliegenSelectState` {
     /**
      * A fixed 8 dp vertical gap used as a list item; it draws nothing.
      */

@@ -15,7 +15,7 @@ import de.selveria.app.common.theme.typePalette
 import de.selveria.bka.nativeupload.R
 
 @Suppress("ktlint:standard:function-naming")
-object `ComposableSingletons$ZusammenfassungStateKt` {
+object `ComposableSingletons$ZusammenfassungState` {
     /**
      * Section title. All headings here share 16 dp side padding, so every item lines up on the
      * same left and right edges.

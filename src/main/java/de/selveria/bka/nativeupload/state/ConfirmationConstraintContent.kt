@@ -1,5 +1,8 @@
 package de.selveria.bka.nativeupload.state
 
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
@@ -11,7 +14,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.Dimension
-import de.selveria.app.common.theme.getTypePalette
+import de.selveria.app.common.theme.typePalette
 import de.selveria.bka.nativeupload.R
 
 /**
@@ -25,11 +28,6 @@ internal class ConfirmationConstraintContent(
 ) {
     @Composable
     operator fun invoke() {
-        // Taken before the reset so that changes to the helpers during this pass can be detected
-        // at the end.
-        val startHelpersHashCode = scope.helpersHashCode
-        // Must run before createRefs so the refs and constraints are rebuilt from a fresh scope on
-        // every pass.
         scope.reset()
         with(scope) {
             val (confirmationLogo, confirmationTitle, confirmationText) = createRefs()
@@ -41,19 +39,32 @@ internal class ConfirmationConstraintContent(
             val titleConstraints = remember(confirmationLogo) { TitleConstraints(confirmationLogo) }
             // The localized title is a format string that receives state.date, so the resource
             // needs a matching placeholder.
-            Text(text = String.format(stringResource(id = R.string.generic_upload_confirmation_title), state.date), modifier = Modifier.constrainAs(confirmationTitle, titleConstraints), style = getTypePalette().h2)
+            Text(text = String.format(stringResource(id = R.string.generic_upload_confirmation_title), state.date), modifier = Modifier.constrainAs(confirmationTitle, titleConstraints), style = typePalette.h2)
             Text(text = stringResource(id = R.string.generic_upload_confirmation_subtitle), modifier = Modifier.constrainAs(confirmationText, {
                 top.linkTo(confirmationTitle.bottom, 8.dp)
                 start.linkTo(confirmationLogo.end, 8.dp)
                 bottom.linkTo(parent.bottom, 24.dp)
                 end.linkTo(parent.end, 16.dp)
                 width = Dimension.fillToConstraints
-            }), style = getTypePalette().bodyPrimary)
+            }), style = typePalette.bodyPrimary)
         }
-        // Helper constraints changed during this pass, so the layout must be remeasured
-        val endHelpersHashCode = scope.helpersHashCode
-        if (startHelpersHashCode != endHelpersHashCode) {
-            onHelpersChanged()
-        }
+    }
+}
+
+/** The success logo sits at the top left. */
+internal object ImageConstraints : (ConstrainScope) -> Unit {
+    override fun invoke(scope: ConstrainScope) = with(scope) {
+        top.linkTo(parent.top)
+        start.linkTo(parent.start)
+    }
+}
+
+/** The title starts right of the logo and takes the remaining width. */
+internal class TitleConstraints(private val logo: ConstrainedLayoutReference) : (ConstrainScope) -> Unit {
+    override fun invoke(scope: ConstrainScope) = with(scope) {
+        top.linkTo(parent.top, 24.dp)
+        start.linkTo(logo.end, 8.dp)
+        end.linkTo(parent.end, 16.dp)
+        width = Dimension.fillToConstraints
     }
 }

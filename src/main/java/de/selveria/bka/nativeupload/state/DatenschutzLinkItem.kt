@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 
 import de.selveria.app.common.theme.colorPalette
 import de.selveria.app.common.theme.typePalette
-import de.selveria.bka.core.tracking.trackableTap
+import de.selveria.app.common.tracking.trackableTap
 import de.selveria.bka.nativeupload.R
 
 /**

@@ -8,7 +8,7 @@ import de.selveria.bka.libraries.uicomponents.data.UploadDocItemStatus
 internal class DeleteErrorMutation(
     private val result: GenericResult<Unit>,
     private val action: UploadAction.DeleteDocument,
-    private val currentDocState: UploadDocItemStatus,
+    private val currentDocState: UploadDocItemStatus?,
 ) : (SelectDocumentsState) -> SelectDocumentsState {
     /**
      * result must be a GenericResult.Error, otherwise the cast below throws.
@@ -17,12 +17,12 @@ internal class DeleteErrorMutation(
         documents = state.documents.map { doc ->
             if (doc.id == action.document.id) {
                 // Only the matching document gets currentDocState; the others are kept.
-                doc.copy(status = currentDocState)
+                doc.copy(state = currentDocState)
             } else {
                 doc
             }
         },
-        deleteError = with(result as GenericResult.Error) {
+        showError = with(result as GenericResult.Error) {
             // Internet errors map to DELETE_OFFLINE, all others to DELETE_GENERIC.
             if (exception.isInternetError()) {
                 SelectDocumentsState.UIError.DELETE_OFFLINE

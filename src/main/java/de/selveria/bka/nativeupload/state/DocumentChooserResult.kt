@@ -2,7 +2,7 @@ package de.selveria.bka.nativeupload.state
 
 import android.net.Uri
 
-import de.selveria.bka.core.tracking.ComposableCountTracker
+import de.selveria.app.common.tracking.ComposableCountTracker
 
 /**
  * Forwards the chosen URIs with the tracker; an empty list is dispatched unchanged.

@@ -1,7 +1,7 @@
 package de.selveria.bka.nativeupload.state
 
 import android.net.Uri
-import de.selveria.bka.core.tracking.ComposableCountTracker
+import de.selveria.app.common.tracking.ComposableCountTracker
 
 /**
  * An empty URI list is still dispatched, since nothing here filters or deduplicates the selection.

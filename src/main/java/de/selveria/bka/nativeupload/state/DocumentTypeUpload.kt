@@ -1,7 +1,7 @@
 package de.selveria.bka.nativeupload.state
 
 import android.net.Uri
-import de.selveria.bka.core.tracking.ComposableCountTracker
+import de.selveria.app.common.tracking.ComposableCountTracker
 import de.selveria.bka.nativeupload.data.datamodel.UploadDokumentTyp
 
 internal class DocumentTypeUpload(

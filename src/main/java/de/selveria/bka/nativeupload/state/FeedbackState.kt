@@ -5,8 +5,8 @@ import com.freeletics.flowredux.dsl.ExecutionPolicy.CANCEL_PREVIOUS
 import com.freeletics.flowredux.dsl.FlowReduxStoreBuilder
 import de.selveria.app.common.tracking.ViewTracker
 import de.selveria.bka.core.GenericResult
-import de.selveria.bka.core.tracking.trackableCounter
-import de.selveria.bka.core.tracking.viewTracker
+import de.selveria.app.common.tracking.trackableCounter
+import de.selveria.app.common.tracking.viewTracker
 import de.selveria.bka.feedback.getFeedbackDeviceId
 import de.selveria.bka.feedback.rating.dialog.SendFeedback
 import de.selveria.bka.nativeupload.R
@@ -37,12 +37,12 @@ data class FeedbackState(
 		// The callback added to the star tracker via plus dispatches SendFeedback, so sending is
 		// triggered from the star tracker.
 		SendFeedback(
-			initialStars = stars,
-			sterneTracker = trackableCounter("FeatureFeedbackSterneUpload", stars)
+			stars = stars,
+			onFeedbackSendClick = trackableCounter("FeatureFeedbackSterneUpload", stars)
 				.plus { actionDispatcher(UploadAction.SendFeedback(feedbackId)) },
-			stars = { actionDispatcher(UploadAction.FeedbackStars(it)) },
-			feedback = feedback,
-			onFeedbackChange = { actionDispatcher(UploadAction.FeedbackText(it)) },
+			onStarClick = { actionDispatcher(UploadAction.FeedbackStars(it)) },
+			feedbackText = feedback,
+			onFeedbackTextChange = { actionDispatcher(UploadAction.FeedbackText(it)) },
 		)
 	}
 
@@ -57,10 +57,10 @@ data class FeedbackState(
 				}
 				on<UploadAction.SendFeedback>(CANCEL_PREVIOUS) { action, state ->
 					val result = uploadRepository.sendAppFeedback(
-						stars = state.snapshot.stars,
-						feedback = state.snapshot.feedback,
-						betreff = "Upload ${state.snapshot.vorgangTyp.name}",
-						feedbackId = action.feedbackId,
+						rating = state.snapshot.stars,
+						message = state.snapshot.feedback,
+						feature = "Upload ${state.snapshot.vorgangTyp.name}",
+						extraInformation = action.feedbackId,
 					)
 					// The subject line is built from the enum name of vorgangTyp.
 					if (result is GenericResult.Success) {

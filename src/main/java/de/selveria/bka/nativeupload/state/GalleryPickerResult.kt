@@ -2,7 +2,7 @@ package de.selveria.bka.nativeupload.state
 
 import android.net.Uri
 
-import de.selveria.bka.core.tracking.ComposableCountTracker
+import de.selveria.app.common.tracking.ComposableCountTracker
 
 /**
  * Sends the same UploadDocuments action as DocumentChooserResult, so both pickers share one path.

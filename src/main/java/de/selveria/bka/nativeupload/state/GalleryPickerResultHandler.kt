@@ -1,7 +1,7 @@
 package de.selveria.bka.nativeupload.state
 
 import android.net.Uri
-import de.selveria.bka.core.tracking.ComposableCountTracker
+import de.selveria.app.common.tracking.ComposableCountTracker
 
 /**
  * Builds the same UploadDocuments action as the document chooser, and an empty pick is forwarded

@@ -8,4 +8,4 @@ import com.freeletics.flowredux.dsl.State
 internal suspend fun newAnmerkungenStateHandler(
     newAnmerkungenAction: UploadAction.NewAnmerkungen,
     state: State<ZusammenfassungState>
-) = state.mutate(NewAnmerkungenOverride(newAnmerkungenAction))
+) = state.mutate(NewAnmerkungenMutation(newAnmerkungenAction))

@@ -5,6 +5,6 @@ package de.selveria.bka.nativeupload.state
  */
 internal class NewAnmerkungenTextHandler(private val actionDispatcher: (UploadAction) -> Unit) : (String) -> Unit {
     override fun invoke(text: String) {
-        actionDispatcher(UploadAction.NewAnmerkungen(anmerkungen = text))
+        actionDispatcher(UploadAction.NewAnmerkungen(text = text))
     }
 }

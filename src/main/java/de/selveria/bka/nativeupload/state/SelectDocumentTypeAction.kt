@@ -9,6 +9,6 @@ suspend fun selectDocumentTypeAction(
 ): ChangedState<UploadState> {
     return state.mutate {
         // Swaps the type dialog for the file options and keeps the chosen type for the upload.
-        copy(showDocumentTypeDialog = false, showFileOptions = true, selectedDocumentType = selectDocumentType.documentType)
+        copy(showDocumentTypeSelection = false, showUpload = true, docType = selectDocumentType.documentType)
     }
 }

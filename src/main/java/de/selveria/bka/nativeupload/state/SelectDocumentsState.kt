@@ -18,10 +18,10 @@ import androidx.compose.ui.res.stringResource
 import com.freeletics.flowredux.dsl.FlowReduxStoreBuilder
 import com.shaon2016.propicker.pro_image_picker.ProPicker
 import de.selveria.app.common.tracking.ViewTracker
-import de.selveria.bka.core.tracking.LocalViewTracker
-import de.selveria.bka.core.tracking.countTracker
-import de.selveria.bka.core.tracking.trackableTap
-import de.selveria.bka.core.tracking.viewTracker
+import de.selveria.app.common.tracking.LocalViewTracker
+import de.selveria.app.common.tracking.countTracker
+import de.selveria.app.common.tracking.trackableTap
+import de.selveria.app.common.tracking.viewTracker
 import de.selveria.bka.libraries.uicomponents.data.UploadDocItem
 import de.selveria.bka.libraries.uicomponents.data.UploadDocItemStatus
 import de.selveria.bka.libraries.uicomponents.dialog.UploadDocuments
@@ -230,7 +230,7 @@ data class SelectDocumentsState(
                         context,
                     )
             // Adapts the tracked PDF tap to the suspend click type that UploadDocuments expects.
-            val onDocumentClick = remember<suspend (UploadDocItem) -> Unit>(onPdfOpenTap) { onPdfOpenTap::invoke }
+            val onDocumentClick = remember<suspend (UploadDocItem) -> Unit>(onPdfOpenTap) { UploadDocItemSuspendReference(onPdfOpenTap)::invoke }
             val submitButtonText = stringResource(R.string.generic_upload_doc_upload_continue)
 
             UploadDocuments(
@@ -238,13 +238,12 @@ data class SelectDocumentsState(
                 {},
                 infoText,
                 onUploadTap,
-                remember(actionDispatcher) { uploadDeleteAction(actionDispatcher) },
-                remember(actionDispatcher) { uploadSelectAction(actionDispatcher) },
-                documents,
-                submitButtonText,
-                errorDocs = emptyList(),
-                uploadStatus = uploadingStatus,
-                onDocClicked = onDocumentClick,
+                removeFile = remember(actionDispatcher) { uploadDeleteAction(actionDispatcher) },
+                onAcceptClick = remember(actionDispatcher) { uploadSelectAction(actionDispatcher) },
+                uploadedDocuments = documents,
+                positiveButtonLabel = submitButtonText,
+                generalState = uploadingStatus ?: UploadDocItemStatus.Uploaded,
+                onFileSelect = onDocumentClick,
             )
         }
     }

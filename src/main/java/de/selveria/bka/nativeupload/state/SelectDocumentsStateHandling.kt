@@ -11,16 +11,16 @@ import de.selveria.bka.nativeupload.data.UploadRepository
 class SelectDocumentsStateHandling(
     private val uploadRepository: UploadRepository,
     private val actionDispatcher: suspend (UploadAction) -> Unit,
-) : (InStateBuilderBlock<SelectDocumentsState, UploadState, UploadAction>.() -> Unit) {
+) : (InStateBuilderBlock<SelectDocumentsState, UploadState, UploadAction>) -> Unit {
     override fun invoke(inState: InStateBuilderBlock<SelectDocumentsState, UploadState, UploadAction>) {
-        inState.on<UploadAction.UploadDocuments>(uploadDocumentsHandler(uploadRepository, actionDispatcher))
-        inState.on<UploadAction.DocumentsStatusUpdate>(documentsStatusUpdateHandler())
-        inState.on<UploadAction.DeleteDocument>(deleteDocumentHandler(actionDispatcher, uploadRepository))
-        inState.on<UploadAction.UploadClick>(uploadClickHandler())
-        inState.on<UploadAction.SelectDocumentType>(selectDocumentTypeHandler())
-        inState.on<UploadAction.CancelDialog>(cancelDialogHandler())
-        inState.on<UploadAction.ShowDocument>(showDocumentHandler(uploadRepository))
-        inState.on<UploadAction.Continue>(continueHandler())
+        inState.on<UploadAction.UploadDocuments>(handler = uploadDocumentsHandler(uploadRepository, actionDispatcher))
+        inState.on<UploadAction.DocumentsStatusUpdate>(handler = documentsStatusUpdateHandler())
+        inState.on<UploadAction.DeleteDocument>(handler = deleteDocumentHandler(actionDispatcher, uploadRepository))
+        inState.on<UploadAction.UploadClick>(handler = uploadClickHandler())
+        inState.on<UploadAction.SelectDocumentType>(handler = selectDocumentTypeHandler())
+        inState.on<UploadAction.CancelDialog>(handler = cancelDialogHandler())
+        inState.on<UploadAction.ShowDocument>(handler = showDocumentHandler(uploadRepository))
+        inState.on<UploadAction.Continue>(handler = continueHandler())
         inState.on<UploadAction.BackPress> { _, state ->
             return@on if (state.snapshot.showBackAcknowledge == false) {
                 state.mutate {
@@ -36,6 +36,6 @@ class SelectDocumentsStateHandling(
                 state.override { previousState }
             }
         }
-        inState.on<UploadAction.Cancel>(cancelHandler())
+        inState.on<UploadAction.Cancel>(handler = cancelHandler())
     }
 }

@@ -9,6 +9,6 @@ internal class SendVorgangClick(
         private val state: ZusammenfassungState,
 ) : () -> Unit {
     override fun invoke() {
-        actionDispatcher(UploadAction.SendVorgang(vorgang = state.vorgang!!))
+        actionDispatcher(UploadAction.SendVorgang(uploadVorgang = state.vorgang!!))
     }
 }

@@ -3,6 +3,6 @@ package de.selveria.bka.nativeupload.state
 internal object SendVorgangMutation : (ZusammenfassungState) -> ZusammenfassungState {
     override fun invoke(state: ZusammenfassungState): ZusammenfassungState {
         // Both flags change in one copy, so no state shows both.
-        return state.copy(showDialog = true, isLoading = false)
+        return state.copy(showSendError = true, sending = false)
     }
 }

@@ -24,7 +24,8 @@ internal suspend fun sendVorgangStateHandler(
     // Throws NullPointerException if no vorgang is set; the anmerkungen come from the state
     // snapshot, not from the action.
     val vorgangToSend = state.snapshot.vorgang!!.copy(
-        anmerkungen = state.snapshot.anmerkungen
+        kommentar = state.snapshot.anmerkungen,
+        datenuebernahmeErlaubt = state.snapshot.annahme,
     )
     val sendResult = repository.sendVorgang(
         vorgangToSend
@@ -36,11 +37,11 @@ internal suspend fun sendVorgangStateHandler(
         state.override {
             // date is read from ZusammenfassungState itself, not from the snapshot.
             ConfirmationState(
-                upload = sendResult.data,
+                vorgang = sendResult.data,
                 date = ZusammenfassungState.date
             )
         }
     } else {
-        state.mutate(SendVorgangFailedMutation)
+        state.mutate(SendVorgangMutation)
     }
 }

@@ -25,7 +25,7 @@ suspend fun showDocumentAction(
             state.noChange()
         }
         is GenericResult.Error -> {
-            state.mutate { copy(uiError = SelectDocumentsState.UIError.PDF_ERROR) }
+            state.mutate { copy(showError = SelectDocumentsState.UIError.PDF_ERROR) }
         }
     }
 }

@@ -4,7 +4,7 @@ import android.app.Activity.RESULT_OK
 import android.net.Uri
 import androidx.activity.compose.ManagedActivityResultLauncher
 import com.shaon2016.propicker.pro_image_picker.ProPicker
-import de.selveria.bka.core.tracking.ComposableCountTracker
+import de.selveria.app.common.tracking.ComposableCountTracker
 import de.selveria.bka.libraries.uicomponents.PhotoPickerAvailabilityChecker
 import de.selveria.bka.nativeupload.state.dialog.Source
 

@@ -8,7 +8,7 @@ import androidx.activity.compose.ManagedActivityResultLauncher
 import com.shaon2016.propicker.pro_image_picker.ProPicker
 import com.shaon2016.propicker.pro_image_picker.model.Picker
 
-import de.selveria.bka.core.tracking.ComposableCountTracker
+import de.selveria.app.common.tracking.ComposableCountTracker
 import de.selveria.bka.libraries.uicomponents.PhotoPickerAvailabilityChecker
 import de.selveria.bka.nativeupload.state.dialog.Source
 

@@ -1,5 +1,7 @@
 package de.selveria.bka.nativeupload.state
 
+import de.selveria.bka.nativeupload.data.datamodel.UploadDokumentTyp
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -17,8 +19,8 @@ import com.freeletics.flowredux.dsl.FlowReduxStoreBuilder
 import com.freeletics.flowredux.dsl.State
 import de.selveria.app.common.theme.colorPalette
 import de.selveria.app.common.tracking.ViewTracker
-import de.selveria.bka.core.tracking.trackableTap
-import de.selveria.bka.core.tracking.viewTracker
+import de.selveria.app.common.tracking.trackableTap
+import de.selveria.app.common.tracking.viewTracker
 import de.selveria.bka.nativeupload.ui.elements.Icon
 import de.selveria.bka.nativeupload.ui.elements.ItemView
 
@@ -45,8 +47,8 @@ internal data class SubAnliegenSelectState(val anliegen: Anliegen, override val 
             }
             items(anliegen.subAnliegen) { subAnliegen ->
                 val anliegenTitle = subAnliegen.title
-                ItemView(title = stringResource(anliegenTitle),
-                    optionalIcon = subAnliegen.icon?.let {
+                ItemView(titleText = stringResource(anliegenTitle),
+                    icon = subAnliegen.icon?.let {
 
                         Icon({
                             // The null content description marks the icon as decorative. The icon
@@ -60,8 +62,8 @@ internal data class SubAnliegenSelectState(val anliegen: Anliegen, override val 
                         }, colorPalette.iconSecondaryBackground)
 
                     },
-                    description = subAnliegen.subTitle?.let { stringResource(it) },
-                    onClick = trackableTap("UploadAnliegen${subAnliegen.trackingSuffix}") + {
+                    sublineText = subAnliegen.subTitle?.let { stringResource(it) },
+                    onSelect = trackableTap("UploadAnliegen${subAnliegen.trackingSuffix}") + {
                         actionDispatcher(UploadAction.SelectAnliegen(subAnliegen, subAnliegen))
                     })
 
@@ -98,7 +100,7 @@ internal data class SubAnliegenSelectState(val anliegen: Anliegen, override val 
                         // step's previous state and a back press from document selection returns
                         // here. The parent service is passed on alongside the chosen sub-service,
                         // and the document list starts empty.
-                        SelectDocumentsState(action.anliegen, emptyList(), this, anliegen)
+                        SelectDocumentsState(action.anliegen, emptyList(), this, anliegen, docType = UploadDokumentTyp.Nachweis)
                     }
                 }
 

@@ -1,6 +1,6 @@
 package de.selveria.bka.nativeupload.state
 
-import de.selveria.bka.core.tracking.ComposableCountTracker
+import de.selveria.app.common.tracking.ComposableCountTracker
 
 /** Forwards the upload counter to the size tracker. */
 internal class TrackCounterFunction(

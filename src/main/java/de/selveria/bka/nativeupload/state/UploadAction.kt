@@ -3,7 +3,7 @@ package de.selveria.bka.nativeupload.state
 import android.content.Context
 import android.net.Uri
 
-import de.selveria.bka.core.tracking.ComposableCountTracker
+import de.selveria.app.common.tracking.ComposableCountTracker
 import de.selveria.bka.libraries.uicomponents.data.UploadDocItem
 import de.selveria.bka.nativeupload.data.datamodel.UploadDokumentTyp
 import de.selveria.bka.nativeupload.data.datamodel.UploadVorgang
@@ -56,4 +56,12 @@ sealed interface UploadAction {
     data class ConfirmationPdf(val context: Context, val vorgangId: String) : UploadAction
 
     data class OpenUrl(val context: Context, val url: String) : UploadAction
+
+    object Back : UploadAction
+
+    /** The remarks text was edited on the summary. */
+    data class AnmerkungenAendern(val anmerkungen: String) : UploadAction
+
+    /** The consent switch on the summary was tapped. */
+    object DatenuebergabeToggeln : UploadAction
 }

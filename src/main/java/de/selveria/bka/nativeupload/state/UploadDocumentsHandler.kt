@@ -29,8 +29,8 @@ internal class UploadDocumentsHandler(
                 anliegen = state.snapshot.anliegen,
                 uris = documents.uris,
                 docType = state.snapshot.docType,
-                documentCount = state.snapshot.documents.size,
-                trackCounter = TrackCounterFunction(documents.sizeTracker),
+                previousDocCount = state.snapshot.documents.size,
+                trackSize = TrackCounterFunction(documents.sizeTracker),
             ).catch(ZvvErrorHandler(errorZVV))
             .collect(DocumentsCollector(vorgang, actionDispatcher))
         // This runs only after collect returns, so the mutation sees the final vorgang and error

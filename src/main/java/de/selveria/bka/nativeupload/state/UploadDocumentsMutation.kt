@@ -16,9 +16,7 @@ internal class UploadDocumentsMutation(
      */
     override fun invoke(state: SelectDocumentsState): SelectDocumentsState = state.copy(
         vorgang = vorgang.element,
-        isLoading = false,
-        showZuVieleUploadVersucheError = errorZVV.element,
-        maximumFilesError = false,
+        showVorgaengeFehler = errorZVV.element,
         uploadCount = state.uploadCount + action.uris.size,
     )
 }

@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import de.selveria.app.common.theme.colorPalette
 import de.selveria.app.common.tracking.ViewTracker
-import de.selveria.bka.core.tracking.viewTracker
+import de.selveria.app.common.tracking.viewTracker
 import de.selveria.bka.nativeupload.R
 import kotlinx.coroutines.delay
 

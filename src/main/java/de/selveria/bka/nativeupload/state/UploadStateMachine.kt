@@ -18,42 +18,30 @@ public class UploadStateMachine(
 ) : FlowReduxStateMachine<UploadState, UploadAction>(initialState = AnliegenSelectState()) {
     init {
         spec {
-            AnliegenSelectState.stateHandling(
-                this,
-                openUrlAction,
+            with(AnliegenSelectState) { stateHandling(openUrlAction,
                 uploadRepository,
                 ::selectAnliegen,
-            )
+            ) }
 
-            SubAnliegenSelectState.stateHandling(
-                this,
-                ::selectAnliegen,
-            )
+            with(SubAnliegenSelectState) { stateHandling(::selectAnliegen,
+            ) }
 
             // dispatch lets these handlers feed further actions back into this machine.
-            SelectDocumentsState.stateHandling(
-                this,
+            with(SelectDocumentsState) { stateHandling(uploadRepository,
+                ::dispatch,
+            ) }
+
+            with(ZusammenfassungState) { stateHandling(openPdfAction,
                 uploadRepository,
                 ::dispatch,
-            )
+            ) }
 
-            ZusammenfassungState.stateHandling(
-                this,
-                openPdfAction,
-                uploadRepository,
+            with(ConfirmationState) { stateHandling(uploadRepository,
                 ::dispatch,
-            )
+            ) }
 
-            ConfirmationState.stateHandling(
-                this,
-                uploadRepository,
-                ::dispatch,
-            )
-
-            FeedbackState.stateHandling(
-                this,
-                uploadRepository,
-            )
+            with(FeedbackState) { stateHandling(uploadRepository,
+            ) }
 
             // Return to the initial state shortly after the activity is told to finish
             inState<UploadState.FinishActivity> {
@@ -74,7 +62,7 @@ public class UploadStateMachine(
         if (action.anliegen.subAnliegen.isNotEmpty()) {
             // previous keeps the current state so the sub-selection can return to it; the cast
             // throws if this state is not an UploadState.
-            return state.override { SubAnliegenSelectState(action.anliegen, previous = this as UploadState) }
+            return state.override { SubAnliegenSelectState(action.anliegen, previousState = this as UploadState) }
         } else {
             val onSelectAction = action.anliegen.onSelectAction
             if (onSelectAction != null) {

@@ -21,9 +21,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.freeletics.flowredux.dsl.FlowReduxStoreBuilder
 import de.selveria.app.common.tracking.ViewTracker
-import de.selveria.bka.core.tracking.trackableCounter
-import de.selveria.bka.core.tracking.trackableTap
-import de.selveria.bka.core.tracking.viewTracker
+import de.selveria.app.common.tracking.trackableCounter
+import de.selveria.app.common.tracking.trackableTap
+import de.selveria.app.common.tracking.viewTracker
 import de.selveria.bka.libraries.uicomponents.data.UploadDocItem
 import de.selveria.bka.libraries.uicomponents.view.BAButton
 import de.selveria.bka.libraries.uicomponents.view.ButtonType
@@ -45,6 +45,7 @@ data class ZusammenfassungState(
     val showSendError: Boolean = false,
     val sending: Boolean = false,
     val loadingDatenschutz: Boolean = false,
+    val annahme: Boolean = false,
 ) : UploadState {
     override val title = R.string.generic_upload_select_anliegen_title
     /**
@@ -53,7 +54,7 @@ data class ZusammenfassungState(
      */
     override val backEnabled: Boolean = !sending
     override val tracker: ViewTracker
-        @Composable get() = viewTracker(screenName = "UploadZusammenfassung")
+        @Composable get() = viewTracker(screenTitle = "UploadZusammenfassung")
 
     @Composable
     @Suppress("LongMethod")
@@ -139,9 +140,10 @@ data class ZusammenfassungState(
             // reopens only if the flag changes again or the dispatcher instance changes.
             LaunchedEffect(showSendError, actionDispatcher) {
                 if (showSendError) {
-                    context.showErrorDialog(
-                        errorDialogMessage = errorDialogTitle,
-                        onDismissed = zusammenfassungErrorAction(actionDispatcher = actionDispatcher),
+                    showErrorDialog(
+                        context,
+                        errorDialogTitle,
+                        zusammenfassungErrorAction(actionDispatcher = actionDispatcher),
                     )
                 }
             }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Ref
  */
 internal class ZvvErrorHandler(
     private val errorZVV: Ref.BooleanRef,
-) : suspend FlowCollector<Pair<UploadVorgang?, List<UploadDocItem>>>.(Throwable) -> Unit {
+) : suspend (FlowCollector<Pair<UploadVorgang?, List<UploadDocItem>>>, Throwable) -> Unit {
     override suspend operator fun invoke(
         collector: FlowCollector<Pair<UploadVorgang?, List<UploadDocItem>>>,
         e: Throwable,

@@ -13,10 +13,10 @@ import de.selveria.bka.nativeupload.data.datamodel.api.UploadDokumentDto
  */
 fun UploadDokumentDto.toUploadDocItem(context: Context): UploadDocItem {
     return UploadDocItem(
-        uuid = this.uuid,
-        name = this.name,
-        iconId = null,
-        status = when (this.status) {
+        id = this.uuid,
+        filename = this.name,
+        size = null,
+        state = when (this.status) {
             "KONVERTIERUNG" -> UploadDocItemStatus.Uploading
             "GESPEICHERT" -> UploadDocItemStatus.Uploaded
             "GELOESCHT" -> null
@@ -27,7 +27,7 @@ fun UploadDokumentDto.toUploadDocItem(context: Context): UploadDocItem {
                     ?: UploadDocItemStatus.Error.GenericError
             }
         },
-        dokumentTyp = UploadDokumentTyp.values()
+        prefix = UploadDokumentTyp.values()
             .firstOrNull { it.str == this.dokumentTyp }?.displayStr?.let { context.getString(it) }
     )
 }

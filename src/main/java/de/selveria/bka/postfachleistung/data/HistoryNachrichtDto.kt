@@ -1,6 +1,6 @@
 package de.selveria.bka.postfachleistung.data
 
-import de.selveria.bka.core.extensions.DateUtils
+import de.selveria.bka.core.extensions.toLocalDateTimeFromPostService
 
 data class HistoryNachrichtDto(
     val text: String?,
@@ -16,7 +16,7 @@ data class HistoryNachrichtDto(
         text = text,
         sender = sender,
         betreff = betreff,
-        datum = datum?.let { DateUtils.toLocalDateTimeFromPostService(it) },
+        datum = datum?.let { toLocalDateTimeFromPostService(it) },
         anhaengeNamen = anhaengeNamen ?: listOf()
     )
 }

@@ -1,6 +1,6 @@
 package de.selveria.bka.postfachleistung.data
 
-import de.selveria.bka.core.extensions.DateUtils
+import de.selveria.bka.core.extensions.toLocalDateTimeFromPostService
 
 /**
  * Every field is nullable and filled in by toAppEntity; only anhaengeMetadaten has a default, an
@@ -30,21 +30,21 @@ data class NachrichtDetailsDto(
      * after the reversal; null entries are dropped.
      */
     fun toAppEntity() = NachrichtDetailsEntity(
-        nachrichtId = nachrichtId ?: "",
+        id = nachrichtId ?: "",
         sender = sender,
         empfaenger = empfaenger,
         bezug = bezug ?: "",
         betreff = betreff ?: "",
-        datum = datum?.let(DateUtils::toLocalDateTimeFromPostService),
+        datum = datum?.let(::toLocalDateTimeFromPostService),
         ordnerType = ordnerType?.toOrdner(),
         typ = typ,
         text = text ?: "",
         // newest entries first
         historie = historie.orEmpty().sortedBy { it?.datum }.mapNotNull { it?.toAppEntity(betreff) }.asReversed(),
-        istGelesen = gelesen ?: true,
-        istAntwortErlaubt = antwortErlaubt ?: false,
-        dienststelleNummer = dienststellennummer,
-        dienststelleName = dienststellenname,
+        gelesen = gelesen ?: true,
+        antwortErlaubt = antwortErlaubt ?: false,
+        dienststellennummer = dienststellennummer,
+        dienststellenname = dienststellenname,
         anhaengeMetadaten = anhaengeMetadaten.map(PostfachLeistungAnhangDto::toEntity)
     )
 }

@@ -1,6 +1,6 @@
 package de.selveria.bka.postfachleistung.data
 
-import de.selveria.bka.core.extensions.DateUtils
+import de.selveria.bka.core.extensions.toLocalDateTimeFromPostService
 
 data class NachrichtDto(
     val bezug: String?,
@@ -22,7 +22,7 @@ data class NachrichtDto(
             nachrichtId.orEmpty(),
             bezug.orEmpty(),
             betreff.orEmpty(),
-            DateUtils.toLocalDateTimeFromPostService(datum),
+            toLocalDateTimeFromPostService(datum),
             gelesen ?: false,
             antwortErlaubt ?: false,
             ordnerType?.toOrdner(),

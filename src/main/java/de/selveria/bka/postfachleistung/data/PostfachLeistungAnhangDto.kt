@@ -10,9 +10,9 @@ data class PostfachLeistungAnhangDto(
      * Copies all four fields one to one into the detail entity.
      */
     fun toEntity() = NachrichtDetailsAnhangEntity(
-        dateiname = dateiname,
-        anhangId = anhangId,
-        dateityp = dateityp,
+        name = dateiname,
+        id = anhangId,
+        type = dateityp,
         groesse = groesse
     )
 }

@@ -59,7 +59,7 @@ interface PostfachLeistungRepository {
         nachrichtId: String,
         nachrichtErstellenEntity: NachrichtErstellenEntity,
         file: Uri,
-    ): GenericResult<PostfachLeistungAnhangDto?>
+    ): GenericResult<PostfachLeistungAnhangResponseDto>
 
     fun replyNachricht(nachrichtAntwortenEntity: NachrichtErstellenEntity): Flow<GenericResult<Unit>>
     fun dienststellenVorbelegung(): Flow<GenericResult<DienststellenVorbelegungEntity>>

@@ -5,6 +5,7 @@ import android.net.Uri
 
 import de.selveria.bka.core.GenericResult
 import de.selveria.bka.core.resultOf
+import de.selveria.bka.postfachleistung.network.PostfachLeistungService
 import de.selveria.bka.services.onlinerole.OnlineRoleDataSource
 import de.selveria.bka.services.onlinerole.Orgeinheittyp
 
@@ -95,12 +96,46 @@ class PostfachLeistungRepositoryImpl(
         // use the same LpfFile instance.
         val lpfFile = file.toLpfFile(context)
         // An AllValidException marks a file that passed validation; any other error is returned as is
-        validator.validateUploadFile(lpfFile)
+        validator.validateUploadFile<PostfachLeistungAnhangResponseDto>(lpfFile)
             .takeUnless { it.exception is AllValidException }
             ?.let { return@withContext it }
         // Reached only when validation returned an AllValidException.
-        dataSource.updateNachrichtEntwurfMitAnhang(id, nachrichtErstellenEntity, lpfFile)
+        val anhangId = when (val upload = dataSource.updateNachrichtEntwurfMitAnhang(id, nachrichtErstellenEntity, lpfFile)) {
+            is GenericResult.Success -> upload.data
+            is GenericResult.Error -> return@withContext GenericResult.Error(upload.exception)
+        }
+        // The back end checks the file before it belongs to the draft; a FEHLER status carries
+        // the reason as a FachlicherFehler.
+        when (val status = dataSource.pollAnhangUploadStatus(id, anhangId)) {
+            is GenericResult.Error -> return@withContext GenericResult.Error(status.exception)
+            is GenericResult.Success -> if (status.data.status == UploadStatus.FEHLER) {
+                val fehler = FachlicherFehlerDto(
+                    fehler_id = status.data.fehlerId.orEmpty(),
+                    kurztext = status.data.kurztext.orEmpty(),
+                    langtext = status.data.langtext.orEmpty(),
+                )
+                return@withContext GenericResult.Error(
+                    PostfachLeistungService.ApiException(message = fehler.langtext, apiErrors = listOf(fehler))
+                )
+            }
+        }
+        when (val metaDaten = dataSource.getAnhangMetaDaten(id, anhangId)) {
+            is GenericResult.Success -> GenericResult.Success.Network(
+                PostfachLeistungAnhangResponseDto(id, mutableListOf(metaDaten.data))
+            )
+            is GenericResult.Error -> GenericResult.Error(metaDaten.exception)
+        }
     }
+
+    override suspend fun getAnhangMetaDaten(
+        nachrichtenId: String,
+        anhangId: String,
+    ) = dataSource.getAnhangMetaDaten(nachrichtenId, anhangId)
+
+    override suspend fun getAnhangUploadStatus(
+        nachrichtenId: String,
+        anhangId: String,
+    ) = dataSource.getAnhangUploadStatus(nachrichtenId, anhangId)
 
     override suspend fun uriToLpfFile(file: Uri): LpfFile = withContext(Dispatchers.IO) { file.toLpfFile(context) }
 

@@ -75,6 +75,14 @@ public class ActivityPostfachleistungBindingImpl extends ActivityPostfachleistun
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // This layout declares no variables.
+        boolean variableSet = true;
+            variableSet = false;
+            return variableSet;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwards the owner so lifecycle-aware values inside the app bar are observed too.

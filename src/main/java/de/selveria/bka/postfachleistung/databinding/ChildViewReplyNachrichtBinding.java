@@ -33,6 +33,9 @@ public abstract class ChildViewReplyNachrichtBinding extends ViewDataBinding {
   public final RecyclerView anhaengeList;
 
   @NonNull
+  public final android.widget.TextView datenschutzInfoLink;
+
+  @NonNull
   public final LinearLayout anhangHochladenContainer;
 
   @NonNull
@@ -133,7 +136,7 @@ public abstract class ChildViewReplyNachrichtBinding extends ViewDataBinding {
    * compile but bind the wrong view.
    */
   protected ChildViewReplyNachrichtBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RecyclerView anhaengeList, LinearLayout anhangHochladenContainer,
+      int _localFieldCount, RecyclerView anhaengeList, android.widget.TextView datenschutzInfoLink, LinearLayout anhangHochladenContainer,
       CardView cardViewContainer, CardView cardViewContainerAnhaenge,
       AppCompatCheckBox checkedTextView, LinearLayout containerAnhaenge,
       TextInputEditText editTextAnhangHochladen, TextView errorMsgAnhang,
@@ -144,6 +147,7 @@ public abstract class ChildViewReplyNachrichtBinding extends ViewDataBinding {
       TextView pflNachrichtWriteAnValue, TextInputLayout textAnhangHochladen) {
     super(_bindingComponent, _root, _localFieldCount);
     this.anhaengeList = anhaengeList;
+    this.datenschutzInfoLink = datenschutzInfoLink;
     this.anhangHochladenContainer = anhangHochladenContainer;
     this.cardViewContainer = cardViewContainer;
     this.cardViewContainerAnhaenge = cardViewContainerAnhaenge;

@@ -34,6 +34,7 @@ public class ChildViewReplyNachrichtBindingImpl extends ChildViewReplyNachrichtB
         sViewsWithIds.put(R.id.cardViewContainerAnhaenge, 18);
         sViewsWithIds.put(R.id.anhaengeList, 19);
         sViewsWithIds.put(R.id.cardViewContainer, 20);
+        sViewsWithIds.put(R.id.datenschutzInfoLink, 21);
     }
     // views
     @NonNull
@@ -54,11 +55,12 @@ public class ChildViewReplyNachrichtBindingImpl extends ChildViewReplyNachrichtB
     private long mDirtyFlags = -1L;
 
     public ChildViewReplyNachrichtBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
     private ChildViewReplyNachrichtBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[19]
+            , (android.widget.TextView) bindings[21]
             , (android.widget.LinearLayout) bindings[6]
             , (androidx.cardview.widget.CardView) bindings[20]
             , (androidx.cardview.widget.CardView) bindings[18]

@@ -32,6 +32,9 @@ public abstract class ChildViewWriteNachrichtBinding extends ViewDataBinding {
   public final RecyclerView anhaengeList;
 
   @NonNull
+  public final android.widget.TextView datenschutzInfoLink;
+
+  @NonNull
   public final LinearLayout anhangHochladenContainer;
 
   @NonNull
@@ -136,7 +139,7 @@ public abstract class ChildViewWriteNachrichtBinding extends ViewDataBinding {
    * is the number of observable fields the subclass tracks.
    */
   protected ChildViewWriteNachrichtBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RecyclerView anhaengeList, LinearLayout anhangHochladenContainer,
+      int _localFieldCount, RecyclerView anhaengeList, android.widget.TextView datenschutzInfoLink, LinearLayout anhangHochladenContainer,
       LinearLayout anliegenContainer, CardView cardViewContainer, CardView cardViewContainerAnhaenge,
       AppCompatCheckBox checkedTextView, LinearLayout containerAnhaenge,
       LinearLayout containerEmpfaenger, TextInputEditText editTextAnhangHochladen,
@@ -148,6 +151,7 @@ public abstract class ChildViewWriteNachrichtBinding extends ViewDataBinding {
       TextInputLayout pflNachrichtWriteNachricht, TextInputLayout textAnhangHochladen) {
     super(_bindingComponent, _root, _localFieldCount);
     this.anhaengeList = anhaengeList;
+    this.datenschutzInfoLink = datenschutzInfoLink;
     this.anhangHochladenContainer = anhangHochladenContainer;
     this.anliegenContainer = anliegenContainer;
     this.cardViewContainer = cardViewContainer;

@@ -51,6 +51,7 @@ public class ChildViewWriteNachrichtBindingImpl extends ChildViewWriteNachrichtB
         sViewsWithIds.put(R.id.cardViewContainerAnhaenge, 21);
         sViewsWithIds.put(R.id.anhaengeList, 22);
         sViewsWithIds.put(R.id.cardViewContainer, 23);
+        sViewsWithIds.put(R.id.datenschutzInfoLink, 24);
     }
     /**
      * It starts with all bits set, so hasPendingBindings is true until the first executeBindings.
@@ -66,13 +67,14 @@ public class ChildViewWriteNachrichtBindingImpl extends ChildViewWriteNachrichtB
 
     public ChildViewWriteNachrichtBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 24 is the size of the bindings array, slots 0 to 23, covering every view in the layout.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
     private ChildViewWriteNachrichtBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The array indices must line up with the superclass constructor's parameter order, or
         // views get cast to the wrong field.
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[22]
+            , (android.widget.TextView) bindings[24]
             , (LinearLayout) bindings[7]
             , (LinearLayout) bindings[3]
             , (CardView) bindings[23]

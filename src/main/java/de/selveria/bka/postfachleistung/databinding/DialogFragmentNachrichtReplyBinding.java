@@ -85,6 +85,9 @@ public abstract class DialogFragmentNachrichtReplyBinding extends ViewDataBindin
   @Bindable
   protected Boolean mIsCheckBoxError;
 
+  @Bindable
+  protected de.selveria.bka.postfachleistung.data.NachrichtTyp mNachrichtTyp;
+
   /**
    * The included bindings and views are stored once here and are never reassigned.
    */
@@ -193,6 +196,13 @@ public abstract class DialogFragmentNachrichtReplyBinding extends ViewDataBindin
   @Nullable
   public Boolean getIsAnhangError() {
     return mIsAnhangError;
+  }
+
+  public abstract void setNachrichtTyp(@Nullable de.selveria.bka.postfachleistung.data.NachrichtTyp nachrichtTyp);
+
+  @Nullable
+  public de.selveria.bka.postfachleistung.data.NachrichtTyp getNachrichtTyp() {
+    return mNachrichtTyp;
   }
 
   public abstract void setIsCheckBoxError(@Nullable Boolean isCheckBoxError);

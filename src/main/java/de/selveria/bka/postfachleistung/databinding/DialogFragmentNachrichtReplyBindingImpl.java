@@ -143,6 +143,9 @@ public class DialogFragmentNachrichtReplyBindingImpl extends DialogFragmentNachr
         else if (BR.anliegenType == variableId) {
             setAnliegenType((Anliegen) variable);
         }
+        else if (BR.nachrichtTyp == variableId) {
+            setNachrichtTyp((de.selveria.bka.postfachleistung.data.NachrichtTyp) variable);
+        }
         else {
             variableSet = false;
         }
@@ -257,6 +260,12 @@ public class DialogFragmentNachrichtReplyBindingImpl extends DialogFragmentNachr
         }
         notifyPropertyChanged(BR.anliegenType);
         super.requestRebind();
+    }
+
+    @Override
+    public void setNachrichtTyp(@Nullable de.selveria.bka.postfachleistung.data.NachrichtTyp NachrichtTyp) {
+        // Only stored; no view of this layout reads the message type.
+        this.mNachrichtTyp = NachrichtTyp;
     }
 
     @Override

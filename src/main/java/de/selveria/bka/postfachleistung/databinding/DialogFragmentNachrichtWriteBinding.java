@@ -86,6 +86,9 @@ public abstract class DialogFragmentNachrichtWriteBinding extends ViewDataBindin
   @Bindable
   protected Boolean mIsCheckBoxError;
 
+  @Bindable
+  protected de.selveria.bka.postfachleistung.data.NachrichtTyp mNachrichtTyp;
+
   /**
    * _localFieldCount goes to ViewDataBinding, which sizes its observed-field slots from it. It
    * must cover every field id a subclass uses.
@@ -193,6 +196,13 @@ public abstract class DialogFragmentNachrichtWriteBinding extends ViewDataBindin
   @Nullable
   public Boolean getIsAnhangError() {
     return mIsAnhangError;
+  }
+
+  public abstract void setNachrichtTyp(@Nullable de.selveria.bka.postfachleistung.data.NachrichtTyp nachrichtTyp);
+
+  @Nullable
+  public de.selveria.bka.postfachleistung.data.NachrichtTyp getNachrichtTyp() {
+    return mNachrichtTyp;
   }
 
   public abstract void setIsCheckBoxError(@Nullable Boolean isCheckBoxError);

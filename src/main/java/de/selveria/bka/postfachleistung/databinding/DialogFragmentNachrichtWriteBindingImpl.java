@@ -136,6 +136,9 @@ public class DialogFragmentNachrichtWriteBindingImpl extends DialogFragmentNachr
         else if (BR.anliegenType == variableId) {
             setAnliegenType((de.selveria.bka.postfachleistung.data.Anliegen) variable);
         }
+        else if (BR.nachrichtTyp == variableId) {
+            setNachrichtTyp((de.selveria.bka.postfachleistung.data.NachrichtTyp) variable);
+        }
         else {
             variableSet = false;
         }
@@ -272,6 +275,12 @@ public class DialogFragmentNachrichtWriteBindingImpl extends DialogFragmentNachr
         }
         notifyPropertyChanged(BR.anliegenType);
         super.requestRebind();
+    }
+
+    @Override
+    public void setNachrichtTyp(@Nullable de.selveria.bka.postfachleistung.data.NachrichtTyp NachrichtTyp) {
+        // Only stored; no view of this layout reads the message type.
+        this.mNachrichtTyp = NachrichtTyp;
     }
 
     @Override

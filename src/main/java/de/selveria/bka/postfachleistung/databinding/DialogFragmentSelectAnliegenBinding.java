@@ -33,11 +33,15 @@ public abstract class DialogFragmentSelectAnliegenBinding extends ViewDataBindin
     protected Anliegen mSelectedAnliegen;
     @Bindable
     protected Boolean mSubMenu;
+    @Bindable
+    protected de.selveria.bka.libraries.uicomponents.UiStateModel mUiState;
     /**
      * These fields are fixed once at construction. The five ChildViewAnliegenBinding fields are
      * separate included bindings, one per entry in the list.
      */
     public final ConstraintLayout containerAppBar;
+    @NonNull
+    public final de.selveria.bka.libraries.uicomponents.databinding.ViewErrorBinding nachrichtenError;
     public final NestedScrollView pflAnliegenSelectScrollView;
     public final ImageView pflNachrichtWriteButtonClose;
     public final ConstraintLayout pflNachrichtWriteRootContainer;
@@ -54,9 +58,10 @@ public abstract class DialogFragmentSelectAnliegenBinding extends ViewDataBindin
      * subclass tracks.
      */
     protected DialogFragmentSelectAnliegenBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ConstraintLayout containerAppBar, NestedScrollView pflAnliegenSelectScrollView, ImageView pflNachrichtWriteButtonClose, ConstraintLayout pflNachrichtWriteRootContainer, View pflNachrichtWriteToolbarBottomLine, ChildViewAnliegenBinding pflSelectAnliegenAllgemein, ChildViewAnliegenBinding pflSelectAnliegenAntragsunterlagenNachreichen, ChildViewAnliegenBinding pflSelectAnliegenArbeitslosengeld, ChildViewAnliegenBinding pflSelectAnliegenBerufsausbildungsbeihilfe, LinearLayout pflSelectAnliegenGridLayout, ChildViewAnliegenBinding pflSelectAnliegenInsolvenzgeld) {
+        , ConstraintLayout containerAppBar, de.selveria.bka.libraries.uicomponents.databinding.ViewErrorBinding nachrichtenError, NestedScrollView pflAnliegenSelectScrollView, ImageView pflNachrichtWriteButtonClose, ConstraintLayout pflNachrichtWriteRootContainer, View pflNachrichtWriteToolbarBottomLine, ChildViewAnliegenBinding pflSelectAnliegenAllgemein, ChildViewAnliegenBinding pflSelectAnliegenAntragsunterlagenNachreichen, ChildViewAnliegenBinding pflSelectAnliegenArbeitslosengeld, ChildViewAnliegenBinding pflSelectAnliegenBerufsausbildungsbeihilfe, LinearLayout pflSelectAnliegenGridLayout, ChildViewAnliegenBinding pflSelectAnliegenInsolvenzgeld) {
         super(_bindingComponent, _root, _localFieldCount);
         this.containerAppBar = containerAppBar;
+        this.nachrichtenError = nachrichtenError;
         this.pflAnliegenSelectScrollView = pflAnliegenSelectScrollView;
         this.pflNachrichtWriteButtonClose = pflNachrichtWriteButtonClose;
         this.pflNachrichtWriteRootContainer = pflNachrichtWriteRootContainer;
@@ -89,6 +94,11 @@ public abstract class DialogFragmentSelectAnliegenBinding extends ViewDataBindin
     @Nullable
     public Anliegen getSelectedAnliegen() {
         return mSelectedAnliegen;
+    }
+    public abstract void setUiState(@Nullable de.selveria.bka.libraries.uicomponents.UiStateModel UiState);
+    @Nullable
+    public de.selveria.bka.libraries.uicomponents.UiStateModel getUiState() {
+        return mUiState;
     }
     public abstract void setSubMenu(@Nullable Boolean SubMenu);
     @Nullable

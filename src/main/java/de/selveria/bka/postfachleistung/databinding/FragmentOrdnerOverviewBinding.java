@@ -76,7 +76,7 @@ public abstract class FragmentOrdnerOverviewBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentOrdnerOverviewBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // With attachToRoot true, the inflated view is added to root straight away.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }

@@ -2,6 +2,7 @@ package de.selveria.bka.postfachleistung.di
 
 import dagger.Component
 import de.selveria.bka.core.di.CoreComponent
+import de.selveria.bka.core.login2.di.SingleLoginComponent
 import de.selveria.bka.libraries.uicomponents.di.UiComponent
 import de.selveria.bka.postfachleistung.PostfachLeistungActivity
 import de.selveria.bka.postfachleistung.data.PostfachLeistungRepository
@@ -19,14 +20,14 @@ import de.selveria.bka.services.onlinerole.OnlineRoleComponent
 
 /**
  * The scope must match the one on the scoped bindings in PostfachLeistungModule, or Dagger rejects
- * the graph. The three dependency components must expose everything the module needs that it
+ * the graph. The four dependency components must expose everything the module needs that it
  * doesn't build itself, such as OkHttpClient, Moshi, Application, Context, AppTracker and
  * OnlineRoleDataSource.
  */
 @PostfachLeistungScope
 @Component(
     modules = [PostfachLeistungModule::class],
-    dependencies = [CoreComponent::class, UiComponent::class, OnlineRoleComponent::class]
+    dependencies = [CoreComponent::class, UiComponent::class, OnlineRoleComponent::class, SingleLoginComponent::class]
 )
 interface PostfachLeistungComponent {
 

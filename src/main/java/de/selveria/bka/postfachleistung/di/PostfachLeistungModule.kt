@@ -44,13 +44,13 @@ class PostfachLeistungModule {
         moshi: Moshi,
         application: Application
     ): PostfachLeistungService {
-        // In mock mode no network client is built. The converter uses a default Moshi, so the
-        // injected `moshi` reaches only the mock.
-        return if (isMockMode(application)) PostfachLeistungServiceMock(application, moshi)
+        // In mock mode no network client is built. The converter uses the injected `moshi`, which
+        // knows the Kotlin DTO classes.
+        return if (application.isMockMode()) PostfachLeistungServiceMock(application, moshi)
         else Retrofit.Builder()
             .client(okHttpClient)
             .baseUrl(Urls.get(PostfachLeistung))
-            .addConverterFactory(MoshiConverterFactory.create())
+            .addConverterFactory(MoshiConverterFactory.create(moshi))
             .build()
             .create(PostfachLeistungService::class.java)
     }

@@ -5,12 +5,14 @@ import androidx.lifecycle.ViewModelProvider
 import de.selveria.bka.postfachleistung.data.PostfachLeistungRepository
 import de.selveria.bka.postfachleistung.nachrichten.NachrichtenOverviewViewModel
 import de.selveria.bka.postfachleistung.nachrichten.NachrichtenOverviewViewModelImpl
+import de.selveria.bka.postfachleistung.nachrichtwrite.AnliegenSelectViewModel
+import de.selveria.bka.postfachleistung.nachrichtwrite.AnliegenSelectViewModelImpl
 import de.selveria.bka.postfachleistung.nachrichtwrite.NachrichtWriteUploadDocsViewModel
 import de.selveria.bka.postfachleistung.nachrichtwrite.NachrichtWriteViewModel
 import de.selveria.bka.postfachleistung.nachrichtwrite.NachrichtWriteViewModelImpl
 
 /**
- * Only three types are handled here. Requesting NachrichtenDetailsViewModel,
+ * Only four types are handled here. Requesting NachrichtenDetailsViewModel,
  * OrdnerOverviewViewModel or an Impl class throws.
  */
 class ViewModelFactory(
@@ -31,6 +33,9 @@ class ViewModelFactory(
                 repository
             ) as T
             modelClass.isAssignableFrom(NachrichtWriteUploadDocsViewModel::class.java) -> NachrichtWriteUploadDocsViewModel(
+                repository
+            ) as T
+            modelClass.isAssignableFrom(AnliegenSelectViewModel::class.java) -> AnliegenSelectViewModelImpl(
                 repository
             ) as T
             else -> throw IllegalArgumentException("Unknown ViewModel class")

@@ -12,7 +12,7 @@ import de.selveria.bka.core.tracking.TrackableView
 import de.selveria.bka.core.tracking.trackView
 import de.selveria.bka.postfachleistung.R
 import de.selveria.bka.postfachleistung.databinding.DialogFragmentHinweisJobcenterBinding
-import de.selveria.bka.postfachleistung.di.getPostfachLeistungComponent
+import de.selveria.bka.postfachleistung.di.postfachLeistungComponent
 
 class HinweisJobcenterDialogFragment : DialogFragment(), TrackableView {
 
@@ -37,7 +37,7 @@ class HinweisJobcenterDialogFragment : DialogFragment(), TrackableView {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        getPostfachLeistungComponent().inject(this)
+        postfachLeistungComponent.inject(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -2,7 +2,7 @@ package de.selveria.bka.postfachleistung.nachrichten
 
 import de.selveria.bka.core.GenericResult
 import de.selveria.bka.libraries.uicomponents.UiState
-import de.selveria.bka.postfachleistung.AppEntitiesUtils
+import de.selveria.bka.postfachleistung.toLeistungspostfachUiState
 import de.selveria.bka.postfachleistung.R
 import de.selveria.bka.postfachleistung.data.NachrichtDetailsEntity
 
@@ -20,9 +20,7 @@ class EditNachrichtResultCollector<T>(
     override suspend fun emit(value: T) {
         // The source must emit only GenericResult values. A null or any other type fails this cast
         // and ends collection with an exception.
-        val entityState = AppEntitiesUtils.toLeistungspostfachUiState(
-            result = value as GenericResult<*>,
-            errorMessageId = R.string.error_nachricht_edit_message,
+        val entityState = (value as GenericResult<*>).toLeistungspostfachUiState(errorMessageId = R.string.error_nachricht_edit_message,
             onRetryAction = EditNachrichtReplyRunnable(viewModel, ordnerName, nachrichtId)
         )
         downstream.emit(entityState)

@@ -2,7 +2,7 @@ package de.selveria.bka.postfachleistung.nachrichten
 
 import de.selveria.bka.core.GenericResult
 import de.selveria.bka.libraries.uicomponents.UiState
-import de.selveria.bka.postfachleistung.AppEntitiesUtils
+import de.selveria.bka.postfachleistung.toLeistungspostfachUiStateWithRechteklassCheck
 import de.selveria.bka.postfachleistung.data.NachrichtEntity
 
 import kotlinx.coroutines.flow.FlowCollector
@@ -19,9 +19,7 @@ class LoadNachrichtenResultCollector<T>(
     override suspend fun emit(value: T) {
         // The error message id keeps its default value.
         val entityState =
-            AppEntitiesUtils.toLeistungspostfachUiStateWithRechteklassCheck(
-                result = value as GenericResult<*>,
-                onRetryAction = LoadNachrichtenRunnable(viewModel, ordner, freischaltungAction),
+            (value as GenericResult<*>).toLeistungspostfachUiStateWithRechteklassCheck(onRetryAction = LoadNachrichtenRunnable(viewModel, ordner, freischaltungAction),
                 freischaltungAction = freischaltungAction
             )
         downstream.emit(entityState)

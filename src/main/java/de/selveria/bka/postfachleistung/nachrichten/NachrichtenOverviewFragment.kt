@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import de.selveria.bka.browser.di.getBrowserComponent
+import de.selveria.bka.browser.di.browserComponent
 import de.selveria.bka.core.GenericResult
 import de.selveria.bka.core.data.url.PostfachLeistungUI
 import de.selveria.bka.core.data.url.Urls
@@ -25,13 +25,14 @@ import de.selveria.bka.libraries.uicomponents.showDialog
 import de.selveria.bka.libraries.uicomponents.showSuccessToast
 import de.selveria.bka.libraries.uicomponents.UiState
 import de.selveria.bka.libraries.uicomponents.review.InAppReviewUtil
-import de.selveria.bka.postfachleistung.AppEntitiesUtils
-import de.selveria.bka.postfachleistung.NachrichtEntitiesUtils
+import de.selveria.bka.postfachleistung.getOrderDisplayName
+import de.selveria.bka.postfachleistung.zumFreischaltung
+import de.selveria.bka.postfachleistung.share
 import de.selveria.bka.postfachleistung.R
 import de.selveria.bka.postfachleistung.data.NachrichtEntity
 import de.selveria.bka.postfachleistung.data.Ordner
 import de.selveria.bka.postfachleistung.databinding.FragmentNachrichtenOverviewBinding
-import de.selveria.bka.postfachleistung.di.getPostfachLeistungComponent
+import de.selveria.bka.postfachleistung.di.postfachLeistungComponent
 import de.selveria.bka.postfachleistung.jobcenter.HinweisJobcenterDialogFragment
 import de.selveria.bka.postfachleistung.jobcenter.ZumPostfachClickedListener
 import de.selveria.bka.postfachleistung.nachrichtactions.NachrichtActionListener
@@ -56,7 +57,7 @@ class NachrichtenOverviewFragment : Fragment(), TrackableView, NachrichtClickLis
 
     private lateinit var fragmentBinding: FragmentNachrichtenOverviewBinding
 
-    private val browserHandler by lazy { getBrowserComponent().provideBrowserHandler() }
+    private val browserHandler by lazy { browserComponent.provideBrowserHandler() }
 
     /**
      * Created with the fragment rather than the view, so one adapter instance is reused across
@@ -71,7 +72,7 @@ class NachrichtenOverviewFragment : Fragment(), TrackableView, NachrichtClickLis
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Injection happens in onAttach so viewModel is set before onViewCreated touches it.
-        getPostfachLeistungComponent(this).inject(this)
+        postfachLeistungComponent.inject(this)
     }
 
     override val screenTitle = ""
@@ -104,7 +105,7 @@ class NachrichtenOverviewFragment : Fragment(), TrackableView, NachrichtClickLis
         viewModel.ordnerEntity = args.ordner
         fragmentBinding.ordner = viewModel.ordnerEntity
         context?.let { ctx ->
-            activity?.title = AppEntitiesUtils.getOrderDisplayName(viewModel.ordnerEntity, ctx)
+            activity?.title = viewModel.ordnerEntity.getOrderDisplayName(ctx)
         }
 
         viewModel.observeLoadNachrichtenLiveData()
@@ -120,7 +121,7 @@ class NachrichtenOverviewFragment : Fragment(), TrackableView, NachrichtClickLis
         // If the load needs an unlock, the callback hands over to
         // AppEntitiesUtils.zumFreischaltung with this fragment as host.
         viewModel.loadNachrichten(args.ordner.ordner?.ordnerName) {
-            AppEntitiesUtils.zumFreischaltung(this, browserHandler, this)
+            zumFreischaltung(browserHandler, this)
         }
     }
 
@@ -128,10 +129,10 @@ class NachrichtenOverviewFragment : Fragment(), TrackableView, NachrichtClickLis
         // There is no else branch, so a null folder or any folder outside these four tracks no
         // screen view.
         when (args.ordner.ordner?.ordnerName) {
-            Ordner.ERHALTEN.ordnerName -> trackView(this, "LeistungspostfachEingang")
-            Ordner.GESENDET.ordnerName -> trackView(this, "LeistungspostfachGesendet")
-            Ordner.ENTWURF.ordnerName -> trackView(this, "LeistungspostfachEntwuerfe")
-            Ordner.GELOESCHT.ordnerName -> trackView(this, "LeistungspostfachGeloescht")
+            Ordner.ERHALTEN.ordnerName -> trackView("LeistungspostfachEingang")
+            Ordner.GESENDET.ordnerName -> trackView("LeistungspostfachGesendet")
+            Ordner.ENTWURF.ordnerName -> trackView("LeistungspostfachEntwuerfe")
+            Ordner.GELOESCHT.ordnerName -> trackView("LeistungspostfachGeloescht")
         }
     }
 
@@ -141,7 +142,7 @@ class NachrichtenOverviewFragment : Fragment(), TrackableView, NachrichtClickLis
      */
     override fun onDismiss(dialog: DialogInterface?) {
         viewModel.loadNachrichten {
-            AppEntitiesUtils.zumFreischaltung(this, browserHandler, this)
+            zumFreischaltung(browserHandler, this)
         }
     }
 
@@ -152,7 +153,7 @@ class NachrichtenOverviewFragment : Fragment(), TrackableView, NachrichtClickLis
 
     override fun onDelete(nachricht: NachrichtEntity) {
         viewModel.deleteNachricht(nachricht.ordnerType?.ordnerName, nachricht.id) {
-            AppEntitiesUtils.zumFreischaltung(this, browserHandler, this)
+            zumFreischaltung(browserHandler, this)
         }
     }
 
@@ -170,7 +171,7 @@ class NachrichtenOverviewFragment : Fragment(), TrackableView, NachrichtClickLis
 
     override fun onRestore(nachricht: NachrichtEntity) {
         viewModel.restoreNachricht(nachricht.ordnerType?.ordnerName, nachricht.id) {
-            AppEntitiesUtils.zumFreischaltung(this, browserHandler, this)
+            zumFreischaltung(browserHandler, this)
         }
     }
 
@@ -180,7 +181,7 @@ class NachrichtenOverviewFragment : Fragment(), TrackableView, NachrichtClickLis
 
     override fun onNachrichtGesendet() {
         context?.also { ctx ->
-            showSuccessToast(ctx, getString(R.string.postfachleistung_nachricht_write_nachricht_gesendet))
+            ctx.showSuccessToast(getString(R.string.postfachleistung_nachricht_write_nachricht_gesendet))
         }
     }
 
@@ -190,7 +191,7 @@ class NachrichtenOverviewFragment : Fragment(), TrackableView, NachrichtClickLis
      */
     override fun onZumPostfachClicked() {
         lifecycleScope.launch {
-            trackView(this@NachrichtenOverviewFragment, "LeistungspostfachNachrichtSchreibenSGB2")
+            this@NachrichtenOverviewFragment.trackView("LeistungspostfachNachrichtSchreibenSGB2")
             browserHandler.openAndHandleError(
                 requireContext(),
                 Urls.get(PostfachLeistungUI),
@@ -199,9 +200,7 @@ class NachrichtenOverviewFragment : Fragment(), TrackableView, NachrichtClickLis
         }
     }
 
-    private fun NachrichtenOverviewViewModel.observeInitialPostfach() = bind(
-            this@NachrichtenOverviewFragment,
-            roleLiveData
+    private fun NachrichtenOverviewViewModel.observeInitialPostfach() = this@NachrichtenOverviewFragment.bind(roleLiveData
     ) { result ->
         if (result is GenericResult.Success) {
             // SGB2 is checked first, so a role matching both SGB2 and SGB3 is sent to the web
@@ -222,9 +221,7 @@ class NachrichtenOverviewFragment : Fragment(), TrackableView, NachrichtClickLis
     }
 
     private fun showInitialPostfachErrorDialog() {
-        showDialog(
-                requireContext(),
-                R.string.error_message_default,
+        (requireContext()).showDialog(R.string.error_message_default,
                 R.string.error_dienststellenvorbelegung_message,
                 R.string.error_retry_action,
                 true,
@@ -234,9 +231,7 @@ class NachrichtenOverviewFragment : Fragment(), TrackableView, NachrichtClickLis
         }
     }
 
-    private fun NachrichtenOverviewViewModel.observeLoadNachrichtenLiveData() = bind(
-        this@NachrichtenOverviewFragment,
-        uiStateLoadNachrichtenLiveData
+    private fun NachrichtenOverviewViewModel.observeLoadNachrichtenLiveData() = this@NachrichtenOverviewFragment.bind(uiStateLoadNachrichtenLiveData
     ) { uiStateNachrichten ->
 
         fragmentBinding.uiStateNachrichten = uiStateNachrichten.uiStateModel
@@ -254,13 +249,11 @@ class NachrichtenOverviewFragment : Fragment(), TrackableView, NachrichtClickLis
         }
     }
 
-    private fun NachrichtenOverviewViewModel.observeRelyNachrichtLiveData() = bind(
-        this@NachrichtenOverviewFragment,
-        uiStateReplyNachrichtLiveData
+    private fun NachrichtenOverviewViewModel.observeRelyNachrichtLiveData() = this@NachrichtenOverviewFragment.bind(uiStateReplyNachrichtLiveData
     ) {
         if (it is UiState.LoadingError) {
             context?.also { ctx ->
-                showDialog(ctx, it.errorInformation.title, it.errorInformation.message)
+                ctx.showDialog(it.errorInformation.title, it.errorInformation.message)
             }
         } else if (it is UiState.Loaded) {
             NachrichtReplyDialogFragment.showNachrichtReplyDialog(
@@ -272,9 +265,7 @@ class NachrichtenOverviewFragment : Fragment(), TrackableView, NachrichtClickLis
         }
     }
 
-    private fun NachrichtenOverviewViewModel.observeEditNachrichtLiveData() = bind(
-        this@NachrichtenOverviewFragment,
-        uiStateEditNachrichtLiveData
+    private fun NachrichtenOverviewViewModel.observeEditNachrichtLiveData() = this@NachrichtenOverviewFragment.bind(uiStateEditNachrichtLiveData
     ) {
         if (it is UiState.Loaded) {
             // An empty historie marks a plain draft, edited in the write dialog. A draft with
@@ -296,20 +287,18 @@ class NachrichtenOverviewFragment : Fragment(), TrackableView, NachrichtClickLis
             }
         } else if (it is UiState.LoadingError) {
             context?.also { ctx ->
-                showDialog(ctx, it.errorInformation.title, it.errorInformation.message)
+                ctx.showDialog(it.errorInformation.title, it.errorInformation.message)
             }
         }
     }
 
-    private fun NachrichtenOverviewViewModel.observeShareNachrichtLiveData() = bind(
-        this@NachrichtenOverviewFragment,
-        uiStateShareNachrichtLiveData
+    private fun NachrichtenOverviewViewModel.observeShareNachrichtLiveData() = this@NachrichtenOverviewFragment.bind(uiStateShareNachrichtLiveData
     ) {
         if (it is UiState.Loaded) {
-            NachrichtEntitiesUtils.share(it.data, this@NachrichtenOverviewFragment.context)
+            it.data.share(this@NachrichtenOverviewFragment.context)
         } else if (it is UiState.LoadingError) {
             context?.also { ctx ->
-                showDialog(ctx, it.errorInformation.title, it.errorInformation.message)
+                ctx.showDialog(it.errorInformation.title, it.errorInformation.message)
             }
         }
     }
@@ -317,13 +306,11 @@ class NachrichtenOverviewFragment : Fragment(), TrackableView, NachrichtClickLis
     /**
      * Only failures are handled here; a successful delete shows nothing from this observer.
      */
-    private fun NachrichtenOverviewViewModel.observeDeleteNachrichtLiveData() = bind(
-            this@NachrichtenOverviewFragment,
-            uiStateDeleteNachrichtLiveData
+    private fun NachrichtenOverviewViewModel.observeDeleteNachrichtLiveData() = this@NachrichtenOverviewFragment.bind(uiStateDeleteNachrichtLiveData
     ) {
         if (it is UiState.LoadingError) {
             context?.also { ctx ->
-                showDialog(ctx, it.errorInformation.title, it.errorInformation.message)
+                ctx.showDialog(it.errorInformation.title, it.errorInformation.message)
             }
         }
     }
@@ -331,13 +318,11 @@ class NachrichtenOverviewFragment : Fragment(), TrackableView, NachrichtClickLis
     /**
      * Only failures are handled here; a successful restore shows nothing from this observer.
      */
-    private fun NachrichtenOverviewViewModel.observeRestoreNachrichtLiveData() = bind(
-            this@NachrichtenOverviewFragment,
-            uiStateRestoreNachrichtLiveData
+    private fun NachrichtenOverviewViewModel.observeRestoreNachrichtLiveData() = this@NachrichtenOverviewFragment.bind(uiStateRestoreNachrichtLiveData
     ) {
         if (it is UiState.LoadingError) {
             context?.also { ctx ->
-                showDialog(ctx, it.errorInformation.title, it.errorInformation.message)
+                ctx.showDialog(it.errorInformation.title, it.errorInformation.message)
             }
         }
     }
@@ -348,13 +333,11 @@ class NachrichtenOverviewFragment : Fragment(), TrackableView, NachrichtClickLis
         viewModel.uiStateLoadNachrichtenLiveData.value = UiState.Loading()
         InAppReviewUtil.trackGenericActionForInAppReview(requireContext())
         // screenTitle is empty, so the event name is just "NachrichtAnzeigen".
-        trackTapEvent(this, screenTitle + "NachrichtAnzeigen")
-        navigateSafe(
-            NachrichtenOverviewFragmentDirections.toNachrichtenDetails(
+        trackTapEvent(screenTitle + "NachrichtAnzeigen")
+        navigateSafe(NachrichtenOverviewFragmentDirections.toNachrichtenDetails(
                 nachrichtEntity.id,
                 nachrichtEntity.ordnerType?.ordnerName,
                 nachrichtEntity.bezug
-            )
-        )
+            ))
     }
 }

@@ -14,9 +14,9 @@ class NachrichtenOverviewFragmentDirections private constructor() {
       val ordnerName: String?,
       val nachrichtBezug: String?
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.toNachrichtenDetails
+    override val actionId: Int = R.id.toNachrichtenDetails
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // These keys must match the argument names the destination reads. A null ordnerName or
       // nachrichtBezug is still put under its key, as a null value.

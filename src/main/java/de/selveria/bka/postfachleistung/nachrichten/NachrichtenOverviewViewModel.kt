@@ -22,14 +22,14 @@ abstract class NachrichtenOverviewViewModel : ViewModel() {
    *
    * @return LiveData containing the details of the Nachricht to be shared
    */
-  abstract fun getUiStateShareNachrichtLiveData(): LiveData<UiState<NachrichtDetailsEntity>>
+  abstract val uiStateShareNachrichtLiveData: LiveData<UiState<NachrichtDetailsEntity>>
 
   /**
    * Get the LiveData of the UiState representing the Nachricht details when editing a Nachricht.
    *
    * @return LiveData containing the details of the Nachricht to be edited
    */
-  abstract fun getUiStateEditNachrichtLiveData(): LiveData<UiState<NachrichtDetailsEntity>>
+  abstract val uiStateEditNachrichtLiveData: LiveData<UiState<NachrichtDetailsEntity>>
 
   /**
    * Get the LiveData of the UiState representing the result when deleting Nachrichten. To observe
@@ -41,7 +41,7 @@ abstract class NachrichtenOverviewViewModel : ViewModel() {
    * ```
    * @return LiveData containing the result of the operation
    */
-  abstract fun getUiStateDeleteNachrichtLiveData(): LiveData<UiState<Unit>>
+  abstract val uiStateDeleteNachrichtLiveData: LiveData<UiState<Unit>>
 
   /**
    * Get the LiveData of the UiState representing the result when restoring Nachrichten. To observe
@@ -53,7 +53,7 @@ abstract class NachrichtenOverviewViewModel : ViewModel() {
    * ```
    * @return LiveData containing the result of the operation
    */
-  abstract fun getUiStateRestoreNachrichtLiveData(): LiveData<UiState<Unit>>
+  abstract val uiStateRestoreNachrichtLiveData: LiveData<UiState<Unit>>
 
   /**
    * Get the LiveData of the UiState representing the result when replying Nachrichten. To observe
@@ -65,7 +65,7 @@ abstract class NachrichtenOverviewViewModel : ViewModel() {
    * ```
    * @return LiveData containing the result of the operation
    */
-  abstract fun getUiStateReplyNachrichtLiveData(): LiveData<UiState<NachrichtDetailsEntity>>
+  abstract val uiStateReplyNachrichtLiveData: LiveData<UiState<NachrichtDetailsEntity>>
 
   /**
    * Get the LiveData of the UiState representing the result when loading Nachrichten. To observe
@@ -78,8 +78,7 @@ abstract class NachrichtenOverviewViewModel : ViewModel() {
    *
    * @return LiveData containing the result of the operation
    */
-  abstract fun getUiStateLoadNachrichtenLiveData():
-      MutableLiveData<UiState<List<NachrichtEntity>>>
+  abstract val uiStateLoadNachrichtenLiveData: MutableLiveData<UiState<List<NachrichtEntity>>>
 
   abstract fun setInitialActionStates()
 
@@ -87,7 +86,7 @@ abstract class NachrichtenOverviewViewModel : ViewModel() {
    * Unlike the other getters, this returns the concrete SingleLiveEvent type, and each value is
    * wrapped in a GenericResult of Orgeinheittyp.
    */
-  abstract fun getRoleLiveData(): SingleLiveEvent<GenericResult<Orgeinheittyp>>
+  abstract val roleLiveData: SingleLiveEvent<GenericResult<Orgeinheittyp>>
 
   /**
    * Takes neither an ordner name nor a freischaltungAction, unlike loadNachrichten.
@@ -110,7 +109,7 @@ abstract class NachrichtenOverviewViewModel : ViewModel() {
    * @param ordnerName The name of the folder
    * @param nachrichtId The ID of the Nachricht to be restored
    */
-  abstract fun restoreNachricht(ordnerName: String, nachrichtId: String, freischaltungAction: Runnable)
+  abstract fun restoreNachricht(ordnerName: String?, nachrichtId: String?, freischaltungAction: Runnable)
 
   /**
    * Deletes a Nachricht. Changes to the underlying LiveData will cause the UI to react accordingly.
@@ -118,7 +117,7 @@ abstract class NachrichtenOverviewViewModel : ViewModel() {
    * @param ordnerName The name of the folder
    * @param nachrichtId The ID of the Nachricht to be deleted
    */
-  abstract fun deleteNachricht(ordnerName: String, nachrichtId: String, freischaltungAction: Runnable)
+  abstract fun deleteNachricht(ordnerName: String?, nachrichtId: String?, freischaltungAction: Runnable)
 
   /**
    * Fetches a specific Nachricht to share it. Changes to the underlying LiveData will cause the UI
@@ -127,7 +126,7 @@ abstract class NachrichtenOverviewViewModel : ViewModel() {
    * @param ordnerName The name of the folder
    * @param nachrichtId The ID of the Nachricht to be shared
    */
-  abstract fun shareNachricht(ordnerName: String, nachrichtId: String)
+  abstract fun shareNachricht(ordnerName: String?, nachrichtId: String?)
 
   /**
    * Edits a Nachricht. Changes to the underlying LiveData will cause the UI to react accordingly.
@@ -135,7 +134,7 @@ abstract class NachrichtenOverviewViewModel : ViewModel() {
    * @param ordnerName The name of the folder
    * @param nachrichtId The ID of the Nachricht
    */
-  abstract fun editNachricht(ordnerName: String, nachrichtId: String)
+  abstract fun editNachricht(ordnerName: String?, nachrichtId: String?)
 
   /**
    * Reply on a specific Nachricht. Changes to the underlying LiveData will cause the UI to react accordingly.
@@ -143,6 +142,6 @@ abstract class NachrichtenOverviewViewModel : ViewModel() {
    * @param ordnerName The name of the folder
    * @param nachrichtId The ID of the Nachricht to reply
    */
-  abstract fun replyNachricht(ordnerName: String, nachrichtId: String)
+  abstract fun replyNachricht(ordnerName: String?, nachrichtId: String?)
 
 }

@@ -12,6 +12,7 @@ import de.selveria.bka.postfachleistung.data.NachrichtDetailsEntity
 import de.selveria.bka.postfachleistung.data.NachrichtEntity
 import de.selveria.bka.postfachleistung.data.PostfachLeistungRepository
 import de.selveria.bka.postfachleistung.toLeistungspostfachUiState
+import de.selveria.bka.postfachleistung.toLeistungspostfachUiStateWithRechteklassCheck
 import de.selveria.bka.services.onlinerole.Orgeinheittyp
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.map
@@ -50,14 +51,18 @@ class NachrichtenOverviewViewModelImpl(
         uiStateShareNachrichtLiveData.value = UiState.Initial()
     }
 
-    override fun loadNachrichten(ordnerName: String?) {
+    override fun loadNachrichten(ordnerName: String?, freischaltungAction: Runnable) {
         // Falls back to the currently selected folder; nothing to load without one
-        val ordner = ordnerName ?: getOrdnerEntity()?.ordner?.ordnerName ?: return
+        val ordner = ordnerName ?: ordnerEntity?.ordner?.ordnerName ?: return
 
         viewModelScope.launch(dispatcher.main()) {
             repository.nachrichten(ordner)
                 .map { result ->
-                    result.toLeistungspostfachUiState(R.string.error_load_nachrichten_message) { loadNachrichten(ordner) }
+                    result.toLeistungspostfachUiStateWithRechteklassCheck(
+                        R.string.error_load_nachrichten_message,
+                        { loadNachrichten(ordner, freischaltungAction) },
+                        freischaltungAction
+                    )
                 }
                 .onStart { emit(UiState.Loading()) }
                 .collect { uiStateLoadNachrichtenLiveData.value = it }
@@ -107,7 +112,7 @@ class NachrichtenOverviewViewModelImpl(
         }
     }
 
-    override fun deleteNachricht(ordnerName: String?, nachrichtId: String?) {
+    override fun deleteNachricht(ordnerName: String?, nachrichtId: String?, freischaltungAction: Runnable) {
         uiStateLoadNachrichtenLiveData.value = UiState.Loading()
 
         if (nachrichtId.isNullOrBlank() || ordnerName.isNullOrBlank()) return
@@ -117,14 +122,14 @@ class NachrichtenOverviewViewModelImpl(
             uiStateDeleteNachrichtLiveData.value = UiState.Loading()
 
             uiStateDeleteNachrichtLiveData.value = repository.deleteNachricht(ordnerName, nachrichtId)
-                .toLeistungspostfachUiState(R.string.error_delete_nachricht_message) { deleteNachricht(ordnerName, nachrichtId) }
+                .toLeistungspostfachUiState(R.string.error_delete_nachricht_message) { deleteNachricht(ordnerName, nachrichtId, freischaltungAction) }
             // Runs after the delete call has returned, whether it succeeded or failed, so the list
             // is reloaded either way; the reload starts its own coroutine.
-            loadNachrichten(ordnerName)
+            loadNachrichten(ordnerName, freischaltungAction)
         }
     }
 
-    override fun restoreNachricht(ordnerName: String?, nachrichtId: String?) {
+    override fun restoreNachricht(ordnerName: String?, nachrichtId: String?, freischaltungAction: Runnable) {
         // Unlike delete, nothing is changed before this check, so blank ids leave every state
         // untouched.
         if (nachrichtId.isNullOrBlank() || ordnerName.isNullOrBlank()) return
@@ -134,7 +139,7 @@ class NachrichtenOverviewViewModelImpl(
 
             // This error state gets no retry action, unlike delete.
             uiStateRestoreNachrichtLiveData.value = repository.restoreNachricht(ordnerName, nachrichtId).toLeistungspostfachUiState(R.string.error_restore_nachricht_message)
-            loadNachrichten(ordnerName)
+            loadNachrichten(ordnerName, freischaltungAction)
         }
     }
 }

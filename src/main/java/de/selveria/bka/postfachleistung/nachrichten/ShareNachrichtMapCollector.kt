@@ -2,7 +2,7 @@ package de.selveria.bka.postfachleistung.nachrichten
 
 import de.selveria.bka.core.GenericResult
 import de.selveria.bka.libraries.uicomponents.UiState
-import de.selveria.bka.postfachleistung.AppEntitiesUtils
+import de.selveria.bka.postfachleistung.toLeistungspostfachUiState
 import de.selveria.bka.postfachleistung.R
 import de.selveria.bka.postfachleistung.data.NachrichtDetailsEntity
 import kotlinx.coroutines.flow.FlowCollector
@@ -24,7 +24,7 @@ class ShareNachrichtMapCollector(
     override suspend fun emit(value: GenericResult<NachrichtDetailsEntity?>) {
         // The runnable lets the UI retry the share request on error
         downstream.emit(
-            AppEntitiesUtils.toLeistungspostfachUiState(value, R.string.error_share_nachricht_message,
+            value.toLeistungspostfachUiState(R.string.error_share_nachricht_message,
                 ShareNachrichtRunnable(viewModel, ordnerName, nachrichtId)
             )
         )

@@ -109,8 +109,8 @@ class NachrichtDetailsHistorieAdapter :
         context: Context,
     ): View {
         val rowLayout = View.inflate(context, R.layout.view_attachment_row, null)
-        val label = rowLayout.findViewById<TextView>(R.id.label)
-        val icon = rowLayout.findViewById<ImageView>(R.id.icon)
+        val label = rowLayout.findViewById<TextView>(R.id.label)!!
+        val icon = rowLayout.findViewById<ImageView>(R.id.icon)!!
         // Only the text label is shown; the row's icon is hidden.
         icon.visibility = View.GONE
         label.text = documentReference

@@ -22,13 +22,13 @@ import de.selveria.bka.libraries.uicomponents.showDialog
 import de.selveria.bka.libraries.uicomponents.showSuccessToast
 import de.selveria.bka.libraries.uicomponents.toLocalizedFileSize
 import de.selveria.bka.libraries.uicomponents.view.SimpleDividerItemDecoration
-import de.selveria.bka.postfachleistung.NachrichtEntitiesUtils
+import de.selveria.bka.postfachleistung.share
 import de.selveria.bka.postfachleistung.PostfachLeistungActivity
 import de.selveria.bka.postfachleistung.R
 import de.selveria.bka.postfachleistung.data.NachrichtDetailsAnhangEntity
 import de.selveria.bka.postfachleistung.data.NachrichtDetailsEntity
 import de.selveria.bka.postfachleistung.databinding.FragmentNachrichtenDetailsBinding
-import de.selveria.bka.postfachleistung.di.getPostfachLeistungComponent
+import de.selveria.bka.postfachleistung.di.postfachLeistungComponent
 import de.selveria.bka.postfachleistung.getNachrictBezug
 import de.selveria.bka.postfachleistung.nachrichtactions.NachrichtDetailsActionListener
 import de.selveria.bka.postfachleistung.nachrichtwrite.NachrichtGesendetListener
@@ -52,7 +52,7 @@ class NachrichtenDetailsFragment : Fragment(), TrackableView, NachrichtDetailsAc
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Injection has to run before onViewCreated, which reads viewModel.
-        getPostfachLeistungComponent().inject(this)
+        postfachLeistungComponent.inject(this)
     }
 
     override fun onCreateView(
@@ -132,7 +132,7 @@ class NachrichtenDetailsFragment : Fragment(), TrackableView, NachrichtDetailsAc
 
     override fun onShare(nachrichtDetails: NachrichtDetailsEntity) {
         fragmentBinding.bottomBarNachrichtDetails.nachrichtenDetailsButtonShare.isEnabled = false
-        NachrichtEntitiesUtils.share(nachrichtDetails, context)
+        nachrichtDetails.share(context)
         fragmentBinding.bottomBarNachrichtDetails.nachrichtenDetailsButtonShare.isEnabled = true
     }
 
@@ -281,7 +281,7 @@ class NachrichtenDetailsFragment : Fragment(), TrackableView, NachrichtDetailsAc
         details: NachrichtDetailsEntity
     ) = View.inflate(context, R.layout.view_attachment_row, null)
         .apply {
-            val label: TextView = findViewById(R.id.label)
+            val label: TextView = findViewById<TextView>(R.id.label)!!
             label.setOnClickListener {
                 trackTapEvent("LeistungspostfachNachrichtDetailsAnhangAnzeigen")
                 viewModel.downloadAttachment(

@@ -17,22 +17,23 @@ import kotlinx.coroutines.flow.Flow
  */
 abstract class NachrichtenDetailsViewModel : ViewModel() {
     abstract fun loadNachrichtDetails(
-        ordnerName: String,
-        nachrichtId: String,
+        ordnerName: String?,
+        nachrichtId: String?,
+        freischaltungAction: Runnable? = null,
     )
 
     abstract val uiStateLoadNachrichtenDetailsLiveData: LiveData<UiState<NachrichtDetailsEntity>>
 
     abstract fun deleteNachricht(
-        ordnerName: String,
-        nachrichtId: String,
+        ordnerName: String?,
+        nachrichtId: String?,
     )
 
     abstract val uiStateDeleteNachrichtLiveData: LiveData<GenericState<Unit>>
 
     abstract fun restoreNachricht(
-        ordnerName: String,
-        nachrichtId: String,
+        ordnerName: String?,
+        nachrichtId: String?,
     )
 
     abstract val uiStateRestoreNachrichtLiveData: LiveData<GenericState<Unit>>

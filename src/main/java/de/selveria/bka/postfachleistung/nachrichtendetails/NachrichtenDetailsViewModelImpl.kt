@@ -43,7 +43,7 @@ class NachrichtenDetailsViewModelImpl(
     override fun loadNachrichtDetails(
         ordnerName: String?,
         nachrichtId: String?,
-        freischaltungAction: Runnable,
+        freischaltungAction: Runnable?,
     ) {
         // Both ids must be non-blank, otherwise nothing is launched and no state is emitted; the
         // non-null assertions below depend on this check.
@@ -55,8 +55,8 @@ class NachrichtenDetailsViewModelImpl(
                     .nachrichtenDetails(ordnerName!!, nachrichtId!!)
                     .map { result ->
                         result.toLeistungspostfachUiStateWithRechteklassCheck(
-                            retryAction = { loadNachrichtDetails(ordnerName, nachrichtId, freischaltungAction) },
-                            onClick = freischaltungAction,
+                            reloadAction = { loadNachrichtDetails(ordnerName, nachrichtId, freischaltungAction) },
+                            freischaltungAction = freischaltungAction,
                         )
                     }
                     .onStart { this.emit(UiState.Loading()) }

@@ -33,7 +33,7 @@ class AnhaengeAdapter : RecyclerView.Adapter<AnhaengeAdapter.AnhaengeViewHolder>
      * viewType is ignored; every row uses the single ViewHolderDatenPruefen layout.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AnhaengeViewHolder.ViewHolderDatenPruefen {
-        return AnhaengeViewHolder.ViewHolderDatenPruefen(parent.inflate(R.layout.list_item_uploaded_doc_pfl))
+        return AnhaengeViewHolder.ViewHolderDatenPruefen(parent.inflate<ListItemUploadedDocPflBinding>(R.layout.list_item_uploaded_doc_pfl))
     }
 
     override fun onBindViewHolder(holder: AnhaengeViewHolder, position: Int) {

@@ -12,17 +12,17 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import de.selveria.actions.Actions
 import de.selveria.bka.browser.BrowserHandler
-import de.selveria.bka.browser.di.getBrowserComponent
+import de.selveria.bka.browser.di.browserComponent
 import de.selveria.bka.core.tracking.TrackableView
 import de.selveria.bka.core.tracking.trackTapEvent
 import de.selveria.bka.core.tracking.trackView
 import de.selveria.bka.libraries.uicomponents.bind
-import de.selveria.bka.postfachleistung.AppEntitiesUtils
+import de.selveria.bka.postfachleistung.zumFreischaltung
 import de.selveria.bka.postfachleistung.R
 import de.selveria.bka.postfachleistung.data.Anliegen
 import de.selveria.bka.postfachleistung.databinding.DialogFragmentSelectAnliegenBinding
 import de.selveria.bka.postfachleistung.di.ViewModelFactory
-import de.selveria.bka.postfachleistung.di.getPostfachLeistungComponent
+import de.selveria.bka.postfachleistung.di.postfachLeistungComponent
 import javax.inject.Inject
 
 /**
@@ -46,7 +46,7 @@ class AnliegenSelectDialogFragment : DialogFragment(), AnliegenClickedCallback, 
     override var screenTitle = "LeistungspostfachNachrichtSchreibenAnliegen"
 
     private val browserHandler: BrowserHandler by lazy {
-        getBrowserComponent().provideBrowserHandler()
+        browserComponent.provideBrowserHandler()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -72,7 +72,7 @@ class AnliegenSelectDialogFragment : DialogFragment(), AnliegenClickedCallback, 
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Injection must come before onCreate, which reads viewModelFactory.
-        getPostfachLeistungComponent().inject(this)
+        postfachLeistungComponent.inject(this)
     }
 
     override fun onResume() {
@@ -97,7 +97,7 @@ class AnliegenSelectDialogFragment : DialogFragment(), AnliegenClickedCallback, 
         }
 
         viewModel.loadDienststellenVorbelegung {
-            AppEntitiesUtils.zumFreischaltung(this, browserHandler, this)
+            zumFreischaltung(browserHandler, this)
         }
 
         observeDienststellenVorbelegungUiState(viewModel)

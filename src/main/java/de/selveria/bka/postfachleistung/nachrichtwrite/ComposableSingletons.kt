@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import de.selveria.app.common.theme.getTypePalette
+import de.selveria.app.common.theme.typePalette
 import de.selveria.bka.libraries.uicomponents.icon.BAIconPack
 import de.selveria.bka.libraries.uicomponents.icon.baiconpack.PfeilLinks
 import de.selveria.bka.postfachleistung.R
@@ -45,7 +45,7 @@ internal object ComposableSingletons {
           end = 0.dp,
           bottom = 16.dp,
         ),
-        style = getTypePalette().infoBody,
+        style = typePalette.infoBody,
       )
     }
   }

@@ -2,7 +2,7 @@ package de.selveria.bka.postfachleistung.nachrichtwrite
 
 import de.selveria.bka.core.GenericResult
 import de.selveria.bka.libraries.uicomponents.UiState
-import de.selveria.bka.postfachleistung.AppEntitiesUtils
+import de.selveria.bka.postfachleistung.toLeistungspostfachUiStateWithRechteklassCheck
 import de.selveria.bka.postfachleistung.R
 import de.selveria.bka.postfachleistung.data.DienststellenVorbelegungEntity
 
@@ -21,9 +21,7 @@ class DienststellenVorbelegungMapFlow(
         // Each upstream result becomes exactly one UI state, emitted in order. The retry reloads
         // through the view model with the same freischaltungAction, so a retry keeps that action.
         upstream.collect { value ->
-            val state = AppEntitiesUtils.toLeistungspostfachUiStateWithRechteklassCheck(
-                value,
-                R.string.error_dienststellenvorbelegung_message,
+            val state = value.toLeistungspostfachUiStateWithRechteklassCheck(R.string.error_dienststellenvorbelegung_message,
                 Runnable { viewModel.loadDienststellenVorbelegung(freischaltungAction) },
                 freischaltungAction,
             )

@@ -2,7 +2,7 @@ package de.selveria.bka.postfachleistung.nachrichtwrite
 
 import de.selveria.bka.core.GenericResult
 import de.selveria.bka.libraries.uicomponents.UiState
-import de.selveria.bka.postfachleistung.AppEntitiesUtils
+import de.selveria.bka.postfachleistung.toLeistungspostfachUiState
 import de.selveria.bka.postfachleistung.R
 import de.selveria.bka.postfachleistung.data.DienststellenVorbelegungEntity
 import kotlinx.coroutines.flow.Flow
@@ -21,9 +21,7 @@ internal class DienststellenVorbelegungMappedFlow(
         flow.collect(object : FlowCollector<GenericResult<DienststellenVorbelegungEntity>> {
             override suspend fun emit(value: GenericResult<DienststellenVorbelegungEntity>) {
                 // The retry action reloads the Dienststellen-Vorbelegung
-                var uiState = AppEntitiesUtils.toLeistungspostfachUiState(
-                    value,
-                    R.string.error_dienststellenvorbelegung_message,
+                var uiState = value.toLeistungspostfachUiState(R.string.error_dienststellenvorbelegung_message,
                     Runnable {
                         // The error text and retry are fixed per instance, so every failure offers
                         // the same reload.

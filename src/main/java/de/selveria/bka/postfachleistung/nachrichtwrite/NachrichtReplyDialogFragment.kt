@@ -17,7 +17,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import de.selveria.app.common.ui.openHtmlUriInApp
 import de.selveria.bka.browser.BrowserHandler
-import de.selveria.bka.browser.di.getBrowserComponent
+import de.selveria.bka.browser.di.browserComponent
 import de.selveria.bka.core.tracking.TrackableView
 import de.selveria.bka.core.tracking.trackCounterEvent
 import de.selveria.bka.core.tracking.trackTapEvent
@@ -25,13 +25,15 @@ import de.selveria.bka.core.tracking.trackView
 import de.selveria.bka.libraries.uicomponents.bind
 import de.selveria.bka.libraries.uicomponents.showErrorToast
 import de.selveria.bka.libraries.uicomponents.UiState
-import de.selveria.bka.postfachleistung.AppEntitiesUtils
+import de.selveria.bka.postfachleistung.getEmpfaengerForReply
+import de.selveria.bka.postfachleistung.getEmpfaengerLabelForReply
+import de.selveria.bka.postfachleistung.zumFreischaltung
 import de.selveria.bka.postfachleistung.R
 import de.selveria.bka.postfachleistung.data.Anliegen
 import de.selveria.bka.postfachleistung.data.NachrichtDetailsEntity
 import de.selveria.bka.postfachleistung.data.Ordner
 import de.selveria.bka.postfachleistung.databinding.DialogFragmentNachrichtReplyBinding
-import de.selveria.bka.postfachleistung.di.getPostfachLeistungComponent
+import de.selveria.bka.postfachleistung.di.postfachLeistungComponent
 import de.selveria.bka.postfachleistung.di.ViewModelFactory
 import de.selveria.bka.postfachleistung.extentions.isMsgCharAllowed
 import de.selveria.bka.postfachleistung.network.PostfachLeistungService
@@ -108,7 +110,7 @@ class NachrichtReplyDialogFragment : DialogFragment(), TrackableView, AnhangCall
         }
     }
 
-    private val browserHandler: BrowserHandler by lazy { getBrowserComponent().provideBrowserHandler() }
+    private val browserHandler: BrowserHandler by lazy { browserComponent.provideBrowserHandler() }
 
     override val screenTitle: String = "LeistungspostfachNachrichtBeantworten"
     @Inject
@@ -131,7 +133,7 @@ class NachrichtReplyDialogFragment : DialogFragment(), TrackableView, AnhangCall
         // Injection has to happen before onCreate, which reads viewModelFactory. The listeners set
         // by the companion functions live only in fields and are gone after the fragment is
         // recreated, so a parent fragment that implements the interface is picked up again here.
-        getPostfachLeistungComponent().inject(this)
+        postfachLeistungComponent.inject(this)
         (parentFragment as? NachrichtGesendetListener)?.let { setNachrichtGesendetListener(it) }
     }
 
@@ -265,9 +267,7 @@ class NachrichtReplyDialogFragment : DialogFragment(), TrackableView, AnhangCall
             // The lambda hands this fragment and browserHandler to
             // AppEntitiesUtils.zumFreischaltung when the view model invokes it.
             viewModel.loadDienststellenVorbelegung {
-                AppEntitiesUtils.zumFreischaltung(
-                    this@NachrichtReplyDialogFragment,
-                    browserHandler,
+                this@NachrichtReplyDialogFragment.zumFreischaltung(browserHandler,
                     this@NachrichtReplyDialogFragment,
                 )
             }
@@ -296,8 +296,8 @@ class NachrichtReplyDialogFragment : DialogFragment(), TrackableView, AnhangCall
             }
             binding.betreff = nachricht.betreff
             viewModel.betreffText = nachricht.betreff ?: ""
-            binding.empfaengerTitel = AppEntitiesUtils.getEmpfaengerLabelForReply(nachricht, requireContext())
-            binding.empfaenger = AppEntitiesUtils.getEmpfaengerForReply(nachricht, null, requireContext())
+            binding.empfaengerTitel = nachricht.getEmpfaengerLabelForReply(requireContext())
+            binding.empfaenger = nachricht.getEmpfaengerForReply(null, requireContext())
         }
         arguments?.getParcelable<NachrichtDetailsEntity>(ARG_SAVED_REPLY_TO_EDIT)?.apply {
             // A saved message is prefilled only when it lives in the ENTWURF folder. For any other
@@ -314,8 +314,8 @@ class NachrichtReplyDialogFragment : DialogFragment(), TrackableView, AnhangCall
                 }
                 binding.betreff = this.betreff
                 viewModel.betreffText = this.betreff ?: ""
-                binding.empfaengerTitel = AppEntitiesUtils.getEmpfaengerLabelForReply(this, requireContext())
-                binding.empfaenger = AppEntitiesUtils.getEmpfaengerForReply(this, null, requireContext())
+                binding.empfaengerTitel = getEmpfaengerLabelForReply(requireContext())
+                binding.empfaenger = getEmpfaengerForReply(null, requireContext())
                 // setText also fires the TextWatcher. The explicit assignment below still sets the
                 // view model value even if text is null.
                 binding.pflNachrichtReplyViewGroup.pflNachrichtEditText.setText(this.text)
@@ -357,16 +357,12 @@ class NachrichtReplyDialogFragment : DialogFragment(), TrackableView, AnhangCall
             if (uiState is UiState.Loaded) {
                 val empfaenger: String? =
                     nachrichtToReply?.let {
-                        AppEntitiesUtils.getEmpfaengerForReply(
-                            it,
-                            uiState.data,
+                        it.getEmpfaengerForReply(uiState.data,
                             requireContext(),
                         )
                     } ?: run {
                         viewModel.savedDraft?.let {
-                            AppEntitiesUtils.getEmpfaengerForReply(
-                                it,
-                                uiState.data,
+                            it.getEmpfaengerForReply(uiState.data,
                                 requireContext(),
                             )
                         }

@@ -37,11 +37,11 @@ import com.jaiselrahman.filepicker.config.Configurations
 import com.jaiselrahman.filepicker.model.MediaFile
 import com.shaon2016.propicker.pro_image_picker.ProPicker
 import com.shaon2016.propicker.pro_image_picker.model.Picker
-import de.selveria.app.common.theme.ColorPalette
+import de.selveria.app.common.theme.colorPalette
 import de.selveria.app.common.tracking.AppTracker
 import de.selveria.bka.core.GenericResult
 import de.selveria.bka.core.tracking.LocalAppTracker
-import de.selveria.bka.core.tracking.LocalViewTracker
+import de.selveria.app.common.tracking.LocalViewTracker
 import de.selveria.bka.core.tracking.TrackableView
 import de.selveria.bka.core.tracking.trackCounterEvent
 import de.selveria.bka.core.tracking.trackTapEvent
@@ -59,7 +59,7 @@ import de.selveria.bka.postfachleistung.R
 import de.selveria.bka.postfachleistung.data.Anliegen
 import de.selveria.bka.postfachleistung.data.NachrichtDetailsEntity
 import de.selveria.bka.postfachleistung.di.ViewModelFactory
-import de.selveria.bka.postfachleistung.di.getPostfachLeistungComponent
+import de.selveria.bka.postfachleistung.di.postfachLeistungComponent
 import kotlinx.coroutines.delay
 import java.io.File
 import javax.inject.Inject
@@ -84,14 +84,14 @@ class NachrichtWriteAnhaengeUploadDialogFragment : DialogFragment(), TrackableVi
      * Only set by show() on the instance it creates. A fragment the framework recreates from its
      * saved state gets null here, and onCreate then passes nothing to the view model.
      */
-    private var resultCallback: ((NachrichtDetailsEntity?, List<UploadDocItem>) -> Unit)? = null
+    private var resultCallback: ((NachrichtDetailsEntity, List<UploadDocItem>) -> Unit)? = null
 
     /**
      * Injection happens here so viewModelFactory and appTracker are set before onCreate uses them.
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        getPostfachLeistungComponent().inject(this)
+        postfachLeistungComponent.inject(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -118,7 +118,7 @@ class NachrichtWriteAnhaengeUploadDialogFragment : DialogFragment(), TrackableVi
         // A message to edit is required; show() defaults it to null, and in that case the dialog
         // dismisses itself straight away.
         if (nachrichtToEdit != null) {
-            viewModel.initialNachrichtToEdit = nachrichtToEdit
+            viewModel.setInitialNachrichtToEdit(nachrichtToEdit)
         } else {
             dismiss()
         }
@@ -209,8 +209,8 @@ class NachrichtWriteAnhaengeUploadDialogFragment : DialogFragment(), TrackableVi
                 }
             val uploadedNachrichtenEntities by viewModel.uploadedNachrichten
                 .observeAsState(emptyList())
-            val generalState by viewModel.loading
-                .observeAsState(UploadDocItemStatus.Uploaded)
+            val generalState = viewModel.loading
+                .observeAsState(UploadDocItemStatus.Uploaded).value ?: UploadDocItemStatus.Uploaded
             val uploadCount by viewModel.uploadCount.observeAsState(0)
 
             CompositionLocalProvider(LocalAppTracker provides appTracker) {
@@ -222,11 +222,11 @@ class NachrichtWriteAnhaengeUploadDialogFragment : DialogFragment(), TrackableVi
                             enabled = generalState != UploadDocItemStatus.Uploading && generalState != UploadDocItemStatus.Deleting,
                         ) {
                             Icon(Icons.Default.Close,
-                                "Close", tint = ColorPalette.primary)
+                                "Close", tint = colorPalette.primary)
                         }
                     },
                     title = stringResource(R.string.postfachleistung_nachricht_write_anhang_hochladen),
-                    backgroundColor = ColorPalette.primaryBackground,
+                    titlebarBackground = colorPalette.primaryBackground,
                 ) {
 
                     var isButtonClicked by remember { mutableStateOf(false) }
@@ -247,22 +247,22 @@ class NachrichtWriteAnhaengeUploadDialogFragment : DialogFragment(), TrackableVi
                         LocalViewTracker provides viewTracker(screenTitle)
                     ) {
                         UploadDocuments(
-                            uploadInfoText = stringResource(R.string.postfachleistung_upload_documents_info_title),
-                            uploadInfoTextImportant = {
+                            infoBoxTitle = stringResource(R.string.postfachleistung_upload_documents_info_title),
+                            infoBoxContent = {
                                 Text(stringResource(R.string.postfachleistung_upload_documents_info_title_imporant))
                             },
-                            inputBoxLabelText = stringResource(R.string.postfachleistung_upload_documents_box_label),
-                            openFileChooser = {
+                            uploadBoxContent = stringResource(R.string.postfachleistung_upload_documents_box_label),
+                            onUploadClick = {
                                 isButtonClicked = true
                                 showSelectSourceDialog()
                             },
-                            onClose = { closeView(tmpGeneralState) },
-                            onDeleteItem = { viewModel.deleteFile(it) },
-                            uploadedItems = uploadedNachrichtenEntities,
-                            confirmButtonText = stringResource(R.string.upload_lbl_button_confirm),
-                            itemsOnDB = nachrichtToEditAnhangEntities,
-                            loading = tmpGeneralState,
-                            onShowPdf = {
+                            onAcceptClick = { closeView(tmpGeneralState) },
+                            removeFile = { viewModel.deleteFile(it) },
+                            uploadedDocuments = uploadedNachrichtenEntities,
+                            positiveButtonLabel = stringResource(R.string.upload_lbl_button_confirm),
+                            documents = nachrichtToEditAnhangEntities,
+                            generalState = tmpGeneralState,
+                            onFileSelect = {
                                 (this@NachrichtWriteAnhaengeUploadDialogFragment as TrackableView)
                                     .trackTapEvent("LeistungsPostfachAnhaengeHochladenPDFAnzeigen")
                                 val downloadedFile = viewModel.downloadAnhang(it)
@@ -360,7 +360,7 @@ class NachrichtWriteAnhaengeUploadDialogFragment : DialogFragment(), TrackableVi
                     val pickerData = ProPicker.getPickerData(data = data)
 
                     pickerData?.let {
-                        viewModel.uploadFiles(it.uri) { groesse -> prepareTracking(groesse) }
+                        viewModel.uploadFiles(arrayOf(it.uri)) { groesse -> prepareTracking(groesse) }
                     }
                 }
             }
@@ -385,7 +385,7 @@ class NachrichtWriteAnhaengeUploadDialogFragment : DialogFragment(), TrackableVi
                         val list: ArrayList<Picker> = ProPicker.getSelectedPickerDatas(data = data)
 
                         for (pickerData in list) {
-                            viewModel.uploadFiles(pickerData.uri) { groesse -> prepareTracking(groesse) }
+                            viewModel.uploadFiles(arrayOf(pickerData.uri)) { groesse -> prepareTracking(groesse) }
                         }
                     }
                 }
@@ -398,7 +398,7 @@ class NachrichtWriteAnhaengeUploadDialogFragment : DialogFragment(), TrackableVi
         if (resultCode == RESULT_OK && data != null) {
             val uri = data.data
             if (uri != null) {
-                viewModel.uploadFiles(uri) { groesse -> prepareTracking(groesse) }
+                viewModel.uploadFiles(arrayOf(uri)) { groesse -> prepareTracking(groesse) }
             }
         }
         super.onActivityResult(requestCode, resultCode, data)
@@ -459,7 +459,7 @@ class NachrichtWriteAnhaengeUploadDialogFragment : DialogFragment(), TrackableVi
                         emptyList()
                     }
             }
-        ) { fileUris -> viewModel.uploadFiles(*fileUris.toTypedArray()) { groesse -> prepareTracking(groesse) } }
+        ) { fileUris -> viewModel.uploadFiles(fileUris.toTypedArray()) { groesse -> prepareTracking(groesse) } }
 
     /**
      * The tracking id from the arguments wins. Without one, tracking waits for
@@ -494,7 +494,7 @@ class NachrichtWriteAnhaengeUploadDialogFragment : DialogFragment(), TrackableVi
             fragmentManager: FragmentManager?,
             toEditNachricht: NachrichtDetailsEntity? = null,
             anliegen: Anliegen?,
-            dismissListener: ((NachrichtDetailsEntity?, List<UploadDocItem>) -> Unit)? = null
+            dismissListener: ((NachrichtDetailsEntity, List<UploadDocItem>) -> Unit)? = null
         ) {
             // With no FragmentManager nothing is shown and no error is raised.
             val ft = fragmentManager?.beginTransaction() ?: return

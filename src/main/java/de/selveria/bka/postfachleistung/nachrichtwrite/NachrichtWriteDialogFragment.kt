@@ -18,8 +18,8 @@ import androidx.core.widget.doOnTextChanged
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
-import de.selveria.app.common.ui.ContextUtils
-import de.selveria.bka.browser.di.getBrowserComponent
+import de.selveria.app.common.ui.openHtmlUriInApp
+import de.selveria.bka.browser.di.browserComponent
 import de.selveria.bka.core.tracking.TrackableView
 import de.selveria.bka.core.tracking.trackCounterEvent
 import de.selveria.bka.core.tracking.trackTapEvent
@@ -28,14 +28,18 @@ import de.selveria.bka.libraries.uicomponents.UiState
 import de.selveria.bka.libraries.uicomponents.bind
 import de.selveria.bka.libraries.uicomponents.hideKeyboard
 import de.selveria.bka.libraries.uicomponents.showErrorToast
-import de.selveria.bka.postfachleistung.AppEntitiesUtils
+import de.selveria.bka.postfachleistung.getEmpfaengerForDraftNachricht
+import de.selveria.bka.postfachleistung.getEmpfaengerForNewNachricht
+import de.selveria.bka.postfachleistung.getEmpfaengerLabelForDraftNachricht
+import de.selveria.bka.postfachleistung.getEmpfaengerLabelForNewNachricht
+import de.selveria.bka.postfachleistung.zumFreischaltung
 import de.selveria.bka.postfachleistung.R
 import de.selveria.bka.postfachleistung.data.Anliegen
 import de.selveria.bka.postfachleistung.data.NachrichtDetailsEntity
 import de.selveria.bka.postfachleistung.data.Ordner
 import de.selveria.bka.postfachleistung.databinding.DialogFragmentNachrichtWriteBinding
 import de.selveria.bka.postfachleistung.di.ViewModelFactory
-import de.selveria.bka.postfachleistung.di.getPostfachLeistungComponent
+import de.selveria.bka.postfachleistung.di.postfachLeistungComponent
 import de.selveria.bka.postfachleistung.extentions.isBetreffCharAllowed
 import de.selveria.bka.postfachleistung.extentions.isMsgCharAllowed
 import de.selveria.bka.postfachleistung.network.PostfachLeistungService
@@ -111,14 +115,14 @@ class NachrichtWriteDialogFragment :
     }
 
     private val browserHandler by lazy {
-        getBrowserComponent().provideBrowserHandler()
+        browserComponent.provideBrowserHandler()
     }
     private var shouldCheckError = false
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Injection must happen before onCreate, which needs viewModelFactory.
-        getPostfachLeistungComponent().inject(this)
+        postfachLeistungComponent.inject(this)
 
         (parentFragment as? NachrichtGesendetListener)?.let {
             setNachrichtGesendetListener(it)
@@ -218,7 +222,7 @@ class NachrichtWriteDialogFragment :
 
         binding.pflNachrichtWriteViewGroup.datenschutzInfoLink.setOnClickListener {
             trackTapEvent("${screenTitle}Datenschutzerklaerung")
-            ContextUtils.openHtmlUriInApp(requireContext(), requireContext().getString(R.string.datenschuterklaerung_url))
+            requireContext().openHtmlUriInApp(requireContext().getString(R.string.datenschuterklaerung_url))
         }
 
         // Arguments are read only on first creation. After recreation the draft comes from the
@@ -237,7 +241,7 @@ class NachrichtWriteDialogFragment :
             if (nachrichtToEdit != null) {
                 viewModel.savedDraft = nachrichtToEdit
                 viewModel.isWriteNewNachricht = false
-                binding.setNachrichtTyp(nachrichtToEdit.typ)
+                binding.nachrichtTyp = nachrichtToEdit.typ
             }
         }
 
@@ -300,7 +304,7 @@ class NachrichtWriteDialogFragment :
         binding.setAnhangCallback(this)
 
         viewModel.loadDienststellenVorbelegung {
-            AppEntitiesUtils.zumFreischaltung(this, browserHandler, this)
+            zumFreischaltung(browserHandler, this)
         }
     }
 
@@ -339,7 +343,7 @@ class NachrichtWriteDialogFragment :
             binding.pflNachrichtWriteViewGroup.containerAnhaenge.isVisible =
                 nachrichtToEdit.anhaengeMetadaten.isNotEmpty()
             binding.pflNachrichtWriteViewGroup.anhaengeList.adapter = adapter
-            adapter.setItems(nachrichtToEdit.anhaengeMetadaten)
+            adapter.items = nachrichtToEdit.anhaengeMetadaten
             // The attachment error is only cleared here, never set. A draft without attachments
             // keeps whatever state canSendOrSave left.
             if (nachrichtToEdit.anhaengeMetadaten.isNotEmpty()) {
@@ -365,28 +369,20 @@ class NachrichtWriteDialogFragment :
                 // gets the default recipient for new messages.
                 if (savedDraft != null && dsnr != null) {
                     binding.setEmpfaenger(
-                        AppEntitiesUtils.getEmpfaengerForDraftNachricht(
-                            uiState.data,
-                            dsnr
+                        uiState.data.getEmpfaengerForDraftNachricht(dsnr
                         )
                     )
                     binding.setEmpfaengerTitel(
-                        AppEntitiesUtils.getEmpfaengerLabelForDraftNachricht(
-                            uiState.data,
-                            dsnr,
+                        uiState.data.getEmpfaengerLabelForDraftNachricht(dsnr,
                             requireContext()
                         )
                     )
                 } else {
                     binding.setEmpfaenger(
-                        AppEntitiesUtils.getEmpfaengerForNewNachricht(
-                            uiState.data
-                        )
+                        uiState.data.getEmpfaengerForNewNachricht()
                     )
                     binding.setEmpfaengerTitel(
-                        AppEntitiesUtils.getEmpfaengerLabelForNewNachricht(
-                            uiState.data,
-                            requireContext()
+                        uiState.data.getEmpfaengerLabelForNewNachricht(requireContext()
                         )
                     )
                 }

@@ -58,6 +58,11 @@ class NachrichtWriteUploadDocsViewModel(
     val uploadCount: MutableLiveData<Int> = MutableLiveData(0)
 
     /**
+     * Tracking id of the Anliegen for uploads whose dialog was opened without one.
+     */
+    val anliegenTrackingId: MutableLiveData<String> = MutableLiveData()
+
+    /**
      * The last item in Error, Uploading or Deleting state sets the overall status, and an error
      * can be replaced by a later Uploading item. An empty list or all-uploaded items give
      * Uploaded.
@@ -254,8 +259,8 @@ class NachrichtWriteUploadDocsViewModel(
                 ?: dienststellenVorbelegungEntity()?.dstVorbelegungSGB3?.dienststellenNummer,
             dienststellenname = (savedNachricht ?: nachrichtToReply)?.dienststellenname
                 ?: dienststellenVorbelegungEntity()?.dstVorbelegungSGB3?.dienststellenName,
-            returnMessageId = nachrichtToReply?.id,
-            draftMessageId = savedNachricht?.id
+            referenzId = nachrichtToReply?.id,
+            entwurfId = savedNachricht?.id
         )
 
     fun deleteFile(docItem: UploadDocItem) {

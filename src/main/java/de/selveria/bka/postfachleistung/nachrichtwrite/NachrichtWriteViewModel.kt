@@ -50,7 +50,7 @@ abstract class NachrichtWriteViewModel : ViewModel() {
 
   abstract fun setInitialUiState()
 
-  abstract suspend fun saveNewNachricht(): NachrichtDetailsEntity
+  abstract suspend fun saveNewNachricht(): NachrichtDetailsEntity?
 
   abstract suspend fun updateSavedDraftOnly()
 
@@ -68,7 +68,7 @@ abstract class NachrichtWriteViewModel : ViewModel() {
 
   abstract fun deleteDraft()
 
-  abstract fun loadDienststellenVorbelegung()
+  abstract fun loadDienststellenVorbelegung(freischaltungAction: Runnable)
 
   /**
    * Returns the resulting entity; callers should use the returned value.

@@ -10,6 +10,7 @@ import de.selveria.bka.libraries.uicomponents.UiState
 import de.selveria.bka.libraries.uicomponents.data.UploadDocItem
 import de.selveria.bka.postfachleistung.R
 import de.selveria.bka.postfachleistung.toLeistungspostfachUiState
+import de.selveria.bka.postfachleistung.toLeistungspostfachUiStateWithRechteklassCheck
 import de.selveria.bka.postfachleistung.data.DienststellenVorbelegungEntity
 import de.selveria.bka.postfachleistung.data.Dismissable
 import de.selveria.bka.postfachleistung.data.NachrichtDetailsAnhangEntity
@@ -50,17 +51,18 @@ class NachrichtWriteViewModelImpl(
         get() = (uiStateLoadDienststellenVorbelegungLiveData.value as? UiState.Loaded<DienststellenVorbelegungEntity>)?.data
 
     override fun setInitialUiState() {
-        uiStateSendNachrichtLiveData.value = UiState.Initial(Unit)
-        uiStateSaveNachrichtLiveData.value = UiState.Initial(null)
+        uiStateSendNachrichtLiveData.value = UiState.Initial<Unit>()
+        uiStateSaveNachrichtLiveData.value = UiState.Initial()
     }
 
-    override fun loadDienststellenVorbelegung() {
+    override fun loadDienststellenVorbelegung(freischaltungAction: Runnable) {
         viewModelScope.launch(dispatcher.main()) {
             repository.dienststellenVorbelegung()
                 .map {
-                    it.toLeistungspostfachUiState(
-                        failResId = R.string.error_save_as_draft_nachricht_message,
-                        retryAction = { loadDienststellenVorbelegung() }
+                    it.toLeistungspostfachUiStateWithRechteklassCheck(
+                        errorMessage = R.string.error_dienststellenvorbelegung_message,
+                        reloadAction = { loadDienststellenVorbelegung(freischaltungAction) },
+                        freischaltungAction = freischaltungAction
                     )
                 }
                 .onStart { emit(UiState.Loading()) }
@@ -84,8 +86,8 @@ class NachrichtWriteViewModelImpl(
             uiStateSaveNachrichtLiveData.value = UiState.Loading()
 
             val result = repository.updateEntwurf(
-                nachrichtId = savedNachricht.id,
-                nachrichtEntity = getNachrichtToSave(savedNachricht)
+                id = savedNachricht.id,
+                nachrichtErstellenEntity = getNachrichtToSave(savedNachricht)
             )
 
             if (result is GenericResult.Success<*>) {
@@ -93,11 +95,11 @@ class NachrichtWriteViewModelImpl(
             } else if (result is GenericResult.Error<*>) {
                 uiStateSaveNachrichtLiveData.postValue(
                     UiState.LoadingError(
-                        ErrorInformation(message = R.string.error_save_as_draft_nachricht_message) {
+                        ErrorInformation(message = R.string.error_save_as_draft_nachricht_message, action = {
                             // The retry uses the default dismissAfterUpdate, so a successful retry
                             // dismisses even when the first call did not.
                             updateSavedDraft(savedNachricht)
-                        }
+                        })
                     )
                 )
             }
@@ -114,7 +116,7 @@ class NachrichtWriteViewModelImpl(
         viewModelScope.launch(dispatcher.io()) {
             // Skipped when there is no saved draft or it has no id.
             savedDraft?.id?.let {
-                repository.deleteNachricht(ordner = Ordner.ENTWURF.ordnerName, it)
+                repository.deleteNachricht(ordnerName = Ordner.ENTWURF.ordnerName, it)
             }
         }
     }
@@ -124,16 +126,16 @@ class NachrichtWriteViewModelImpl(
             uiStateSaveNachrichtLiveData.value = UiState.Loading()
 
             val result = repository.saveEntwurf(
-                nachrichtEntity = getNewNachricht()
+                nachrichtErstellenEntity = getNewNachricht()
             )
 
             if (result is GenericResult.Success<*>) {
                 uiStateSaveNachrichtLiveData.value = UiState.Loaded(Dismissable(true))
             } else if (result is GenericResult.Error<*>) {
                 uiStateSaveNachrichtLiveData.value = UiState.LoadingError(
-                    ErrorInformation(message = R.string.error_save_as_draft_nachricht_message) {
+                    ErrorInformation(message = R.string.error_save_as_draft_nachricht_message, action = {
                         saveNewDraft()
-                    }
+                    })
                 )
             }
         }
@@ -144,16 +146,16 @@ class NachrichtWriteViewModelImpl(
             uiStateSaveNachrichtLiveData.value = UiState.Loading()
 
             val result = repository.saveEntwurf(
-                nachrichtEntity = getNachrichtToReply(nachrichtToReply)
+                nachrichtErstellenEntity = getNachrichtToReply(nachrichtToReply)
             )
 
             if (result is GenericResult.Success<*>) {
                 uiStateSaveNachrichtLiveData.value = UiState.Loaded(Dismissable(true))
             } else if (result is GenericResult.Error<*>) {
                 uiStateSaveNachrichtLiveData.value = UiState.LoadingError(
-                    ErrorInformation(message = R.string.error_save_as_draft_nachricht_message) {
+                    ErrorInformation(message = R.string.error_save_as_draft_nachricht_message, action = {
                         saveNewReplyDraft(nachrichtToReply)
-                    }
+                    })
                 )
             }
         }
@@ -183,12 +185,12 @@ class NachrichtWriteViewModelImpl(
             repository.sendNachricht(getNewNachricht())
                 .map {
                     it.toLeistungspostfachUiState(
-                        failResId = R.string.error_save_as_draft_nachricht_message,
-                        retryAction = { sendNewNachricht() }
+                        errorMessage = R.string.error_save_as_draft_nachricht_message,
+                        reloadAction = { sendNewNachricht() }
                     )
                 }
                 .onStart { emit(UiState.Loading()) }
-                .onCompletion { emit(UiState.Initial(Unit)) }
+                .onCompletion { emit(UiState.Initial()) }
                 .collect {
                     uiStateSendNachrichtLiveData.value = it
                 }
@@ -206,12 +208,12 @@ class NachrichtWriteViewModelImpl(
         }
 
         val result = repository.saveEntwurf(
-            nachrichtEntity = getNewNachricht()
+            nachrichtErstellenEntity = getNewNachricht()
         )
         uiStateSaveNachrichtLiveData.value = UiState.Loading()
         result.toLeistungspostfachUiState(
-            failResId = R.string.error_save_as_draft_nachricht_message,
-            retryAction = { saveNewDraft() }
+            errorMessage = R.string.error_save_as_draft_nachricht_message,
+            reloadAction = { saveNewDraft() }
         )
 
         // A successful save carries the new draft id. Any other result ends here with null.
@@ -219,13 +221,13 @@ class NachrichtWriteViewModelImpl(
         // Reloads the stored draft from the ENTWURF folder, so savedDraft holds the id and fields
         // as the repository returns them.
         val details = (repository.nachrichtenDetails2(
-            ordner = Ordner.ENTWURF.ordnerName,
-            nachrichtId = savedNachrichtId
+            ordnerName = Ordner.ENTWURF.ordnerName,
+            id = savedNachrichtId
         ) as? GenericResult.Success<NachrichtDetailsEntity>)?.data ?: return null
 
         savedDraft = details
         // Resets the save state so this internal save does not show up as a dismissable result.
-        uiStateSaveNachrichtLiveData.value = UiState.Initial(null)
+        uiStateSaveNachrichtLiveData.value = UiState.Initial()
         return details
     }
 
@@ -236,12 +238,12 @@ class NachrichtWriteViewModelImpl(
             repository.sendNachricht(getNachrichtToSave(savedNachricht))
                 .map {
                     it.toLeistungspostfachUiState(
-                        failResId = R.string.error_save_as_draft_nachricht_message,
-                        retryAction = { sendSavedNachricht(savedNachricht) }
+                        errorMessage = R.string.error_save_as_draft_nachricht_message,
+                        reloadAction = { sendSavedNachricht(savedNachricht) }
                     )
                 }
                 .onStart { emit(UiState.Loading()) }
-                .onCompletion { emit(UiState.Initial(Unit)) }
+                .onCompletion { emit(UiState.Initial()) }
                 .collect {
                     uiStateSendNachrichtLiveData.value = it
                 }
@@ -255,12 +257,12 @@ class NachrichtWriteViewModelImpl(
                 .replyNachricht(getNachrichtToReply(toReplayNachricht))
                 .map {
                     it.toLeistungspostfachUiState(
-                        failResId = R.string.error_save_as_draft_nachricht_message,
-                        retryAction = { replyNachricht(toReplayNachricht) }
+                        errorMessage = R.string.error_save_as_draft_nachricht_message,
+                        reloadAction = { replyNachricht(toReplayNachricht) }
                     )
                 }
                 .onStart { emit(UiState.Loading()) }
-                .onCompletion { emit(UiState.Initial(Unit)) }
+                .onCompletion { emit(UiState.Initial()) }
                 .collect {
                     uiStateSendNachrichtLiveData.value = it
                 }
@@ -273,12 +275,12 @@ class NachrichtWriteViewModelImpl(
      */
     private fun getNewNachricht() =
         NachrichtErstellenEntity(
-            nachrichtTyp = NachrichtTyp.AA,
+            typ = NachrichtTyp.AA,
             betreff = betreffText,
-            nachricht = nachrichtMessageText,
+            text = nachrichtMessageText,
             bezug = anliegenBezugText,
-            dienstelleNummer = dienststellenVorbelegungEntity?.dstVorbelegungSGB3?.dienststellenNummer,
-            dienstelleName = dienststellenVorbelegungEntity?.dstVorbelegungSGB3?.dienststellenName,
+            dienststellennummer = dienststellenVorbelegungEntity?.dstVorbelegungSGB3?.dienststellenNummer,
+            dienststellenname = dienststellenVorbelegungEntity?.dstVorbelegungSGB3?.dienststellenName,
             referenzId = referenzId,
             entwurfId = null
         )
@@ -289,12 +291,12 @@ class NachrichtWriteViewModelImpl(
      */
     private fun getNachrichtToSave(savedNachricht: NachrichtDetailsEntity) =
         NachrichtErstellenEntity(
-            nachrichtTyp = NachrichtTyp.AA,
+            typ = NachrichtTyp.AA,
             betreff = betreffText,
-            nachricht = nachrichtMessageText,
+            text = nachrichtMessageText,
             bezug = anliegenBezugText,
-            dienstelleNummer = savedNachricht.dienststellennummer,
-            dienstelleName = savedNachricht.dienststellenname,
+            dienststellennummer = savedNachricht.dienststellennummer,
+            dienststellenname = savedNachricht.dienststellenname,
             referenzId = null,
             entwurfId = savedNachricht.id
         )
@@ -306,12 +308,12 @@ class NachrichtWriteViewModelImpl(
      */
     private fun getNachrichtToReply(nachrichtToReply: NachrichtDetailsEntity) =
         NachrichtErstellenEntity(
-            nachrichtTyp = nachrichtToReply.typ,
+            typ = nachrichtToReply.typ,
             betreff = nachrichtToReply.betreff ?: "",
-            nachricht = nachrichtMessageText,
+            text = nachrichtMessageText,
             bezug = nachrichtToReply.bezug,
-            dienstelleNummer = nachrichtToReply.dienststellennummer,
-            dienstelleName = nachrichtToReply.dienststellenname,
+            dienststellennummer = nachrichtToReply.dienststellennummer,
+            dienststellenname = nachrichtToReply.dienststellenname,
             referenzId = nachrichtToReply.id,
             entwurfId = savedDraft?.id
         )
@@ -320,7 +322,8 @@ class NachrichtWriteViewModelImpl(
      * Placeholder details for an unsaved message. The first three positional values are empty
      * strings, the time is now and the folder is ENTWURF.
      */
-    override fun getNachrichtDetailsEntity() = NachrichtDetailsEntity(
+    override val nachrichtDetailsEntity: NachrichtDetailsEntity
+        get() = NachrichtDetailsEntity(
         "",
         "",
         "",
@@ -342,21 +345,21 @@ class NachrichtWriteViewModelImpl(
         nachrichtDetailsEntity: NachrichtDetailsEntity,
         uploadDocItem: List<UploadDocItem>
     ): NachrichtDetailsEntity {
-        val safeNachricht = savedDraft ?: getNachrichtDetailsEntity()
+        val safeNachricht = savedDraft ?: nachrichtDetailsEntity
         val updateNachricht = safeNachricht.copy(
             anhaengeMetadaten = nachrichtDetailsEntity.anhaengeMetadaten +
                 uploadDocItem.map {
                     NachrichtDetailsAnhangEntity(
-                        filename = it.filename,
-                        anhangUuid = it.id,
-                        messageType = NachrichtTyp.AA.toString(),
-                        size = it.size ?: 0
+                        name = it.filename,
+                        id = it.id,
+                        type = NachrichtTyp.AA.toString(),
+                        groesse = it.size ?: 0
                     )
                 }
         )
         // Flags the change and keeps the result as savedDraft, so later saves and sends go through
         // the saved-draft path.
-        anhaegeChanged = true
+        isAnhaegeChanged = true
         savedDraft = updateNachricht
 
         return updateNachricht

@@ -2,7 +2,7 @@ package de.selveria.bka.postfachleistung.nachrichtwrite
 
 import de.selveria.bka.core.GenericResult
 import de.selveria.bka.libraries.uicomponents.UiState
-import de.selveria.bka.postfachleistung.AppEntitiesUtils
+import de.selveria.bka.postfachleistung.toLeistungspostfachUiState
 import de.selveria.bka.postfachleistung.R
 import de.selveria.bka.postfachleistung.data.NachrichtDetailsEntity
 
@@ -21,9 +21,7 @@ class ReplyNachrichtMapFlow(
         // The error text is fixed to the send-failure message; a retry calls replyNachricht again.
         upstream.collect { value ->
             collector.emit(
-                AppEntitiesUtils.toLeistungspostfachUiState(
-                    value,
-                    R.string.error_send_nachricht_message,
+                value.toLeistungspostfachUiState(R.string.error_send_nachricht_message,
                     Runnable { viewModel.replyNachricht(toReplayNachricht) },
                 ),
             )

@@ -2,7 +2,7 @@ package de.selveria.bka.postfachleistung.nachrichtwrite
 
 import de.selveria.bka.core.GenericResult
 import de.selveria.bka.libraries.uicomponents.UiState
-import de.selveria.bka.postfachleistung.AppEntitiesUtils
+import de.selveria.bka.postfachleistung.toLeistungspostfachUiState
 import de.selveria.bka.postfachleistung.R
 import de.selveria.bka.postfachleistung.data.NachrichtDetailsEntity
 import kotlinx.coroutines.flow.Flow
@@ -20,9 +20,7 @@ internal class ReplyNachrichtMappedFlow(
             // same order.
             override suspend fun emit(value: GenericResult<Unit>) {
                 // The retry action sends the reply again
-                var uiState = AppEntitiesUtils.toLeistungspostfachUiState(
-                    value,
-                    R.string.error_send_nachricht_message,
+                var uiState = value.toLeistungspostfachUiState(R.string.error_send_nachricht_message,
                     Runnable {
                         // Retry resends the entity captured at construction, so it always answers
                         // the same message.

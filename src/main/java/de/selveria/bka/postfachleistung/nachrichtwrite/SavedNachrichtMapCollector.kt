@@ -2,7 +2,7 @@ package de.selveria.bka.postfachleistung.nachrichtwrite
 
 import de.selveria.bka.core.GenericResult
 import de.selveria.bka.libraries.uicomponents.UiState
-import de.selveria.bka.postfachleistung.AppEntitiesUtils
+import de.selveria.bka.postfachleistung.toLeistungspostfachUiState
 import de.selveria.bka.postfachleistung.R
 import de.selveria.bka.postfachleistung.data.NachrichtDetailsEntity
 
@@ -24,9 +24,7 @@ internal class SavedNachrichtMapCollector(
      */
     override suspend fun emit(value: GenericResult<Unit>) {
         downstream.emit(
-            AppEntitiesUtils.toLeistungspostfachUiState(
-                value,
-                R.string.error_send_nachricht_message,
+            value.toLeistungspostfachUiState(R.string.error_send_nachricht_message,
                 { viewModel.sendSavedNachricht(savedNachricht) },
             ),
         )

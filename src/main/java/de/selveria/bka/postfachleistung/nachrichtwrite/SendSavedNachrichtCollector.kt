@@ -2,7 +2,7 @@ package de.selveria.bka.postfachleistung.nachrichtwrite
 
 import de.selveria.bka.core.GenericResult
 import de.selveria.bka.libraries.uicomponents.UiState
-import de.selveria.bka.postfachleistung.AppEntitiesUtils
+import de.selveria.bka.postfachleistung.toLeistungspostfachUiState
 import de.selveria.bka.postfachleistung.R
 import de.selveria.bka.postfachleistung.data.NachrichtDetailsEntity
 
@@ -20,9 +20,7 @@ internal class SendSavedNachrichtCollector<T>(
      */
     override suspend fun emit(value: T) {
         downstream.emit(
-            AppEntitiesUtils.toLeistungspostfachUiState(
-                value as GenericResult<Unit?>,
-                R.string.error_send_nachricht_message,
+            (value as GenericResult<Unit?>).toLeistungspostfachUiState(R.string.error_send_nachricht_message,
                 SendSavedNachrichtRunnable(viewModel, savedNachricht),
             ),
         )

@@ -55,7 +55,7 @@ class PostfachLeistungServiceMock(
                     List::class.java,
                     OrdnerDto::class.java
                 )
-            ).fromJson(app.assets.readAssetsFile("${dataType}/ordner.json"))
+            ).fromJson(app.assets.readAssetsFile("${dataType}/ordner.json"))!!
         }
     }
 
@@ -66,7 +66,7 @@ class PostfachLeistungServiceMock(
                     List::class.java,
                     NachrichtDto::class.java
                 )
-            ).fromJson(app.assets.readAssetsFile("${dataType}/$ordnerName/nachrichten.json"))
+            ).fromJson(app.assets.readAssetsFile("${dataType}/$ordnerName/nachrichten.json"))!!
         }
     }
 
@@ -80,7 +80,7 @@ class PostfachLeistungServiceMock(
         return withContext(dispatcherProvider.io()) {
             moshi.adapter(NachrichtDetailsDto::class.java).fromJson(
                 app.assets.readAssetsFile("${dataType}/$ordnerName/nachrichten_details.json")
-            )
+            )!!
         }
     }
 
@@ -146,7 +146,7 @@ class PostfachLeistungServiceMock(
             moshi.adapter(DienststellenVorbelegungDto::class.java)
                 .fromJson(
                     app.assets.readAssetsFile("${dataType}/dienststellenvorbelegung.json")
-                )
+                )!!
         }
     }
 
@@ -159,7 +159,7 @@ class PostfachLeistungServiceMock(
                 app.assets.readAssetsFile(
                     "${dataType}/upload_status.json"
                 )
-            )
+            )!!
         }
     }
 
@@ -172,7 +172,7 @@ class PostfachLeistungServiceMock(
                 app.assets.readAssetsFile(
                     "${dataType}/upload_metadaten.json"
                 )
-            )
+            )!!
         }
     }
 

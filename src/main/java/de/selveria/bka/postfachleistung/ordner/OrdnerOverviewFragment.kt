@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import de.selveria.bka.browser.BrowserHandler
-import de.selveria.bka.browser.di.getBrowserComponent
+import de.selveria.bka.browser.di.browserComponent
 import de.selveria.bka.core.GenericResult
 import de.selveria.bka.core.data.url.PostfachLeistungUI
 import de.selveria.bka.core.data.url.Urls
@@ -21,12 +21,14 @@ import de.selveria.bka.libraries.uicomponents.navigateSafe
 import de.selveria.bka.libraries.uicomponents.showDialog
 import de.selveria.bka.libraries.uicomponents.showSuccessToast
 import de.selveria.bka.libraries.uicomponents.UiState
-import de.selveria.bka.postfachleistung.AppEntitiesUtils
+import de.selveria.bka.postfachleistung.getErhaltenOrdner
+import de.selveria.bka.postfachleistung.sortOrdnerList
 import de.selveria.bka.postfachleistung.R
+import de.selveria.bka.postfachleistung.zumFreischaltung
 import de.selveria.bka.postfachleistung.data.Ordner
 import de.selveria.bka.postfachleistung.data.OrdnerEntity
 import de.selveria.bka.postfachleistung.databinding.FragmentOrdnerOverviewBinding
-import de.selveria.bka.postfachleistung.di.getPostfachLeistungComponent
+import de.selveria.bka.postfachleistung.di.postfachLeistungComponent
 import de.selveria.bka.postfachleistung.jobcenter.HinweisJobcenterDialogFragment
 import de.selveria.bka.postfachleistung.jobcenter.ZumPostfachClickedListener
 import de.selveria.bka.postfachleistung.nachrichtwrite.AnliegenSelectDialogFragment
@@ -46,7 +48,7 @@ class OrdnerOverviewFragment : Fragment(),
 	override val screenTitle = "Leistungspostfach"
 
 	private val browserHandler: BrowserHandler by lazy {
-		getBrowserComponent().provideBrowserHandler()
+		browserComponent.provideBrowserHandler()
 	}
 
 	@Inject
@@ -61,7 +63,7 @@ class OrdnerOverviewFragment : Fragment(),
 	override fun onAttach(context: Context) {
 		super.onAttach(context)
 		// The view model must be injected here, before onViewCreated reads it.
-		getPostfachLeistungComponent().inject(this)
+		postfachLeistungComponent.inject(this)
 	}
 
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
@@ -93,7 +95,7 @@ class OrdnerOverviewFragment : Fragment(),
 
 		observeData(viewModel)
 
-		viewModel.loadOrdnerList()
+		viewModel.loadOrdnerList { zumFreischaltung(browserHandler, this) }
 		observeInitialPostfach(viewModel)
 		activity?.intent?.apply {
 			getStringExtra("extra_postfachleistung_id")?.let {
@@ -127,7 +129,7 @@ class OrdnerOverviewFragment : Fragment(),
 	 * Reloads folders after any child dialog closes, so the list reflects what happened there.
 	 */
 	override fun onDismiss(dialog: DialogInterface?) {
-		viewModel.loadOrdnerList()
+		viewModel.loadOrdnerList { zumFreischaltung(browserHandler, this) }
 	}
 
 	override fun onNachrichtGesendet() {
@@ -188,8 +190,8 @@ class OrdnerOverviewFragment : Fragment(),
 			if (it is UiState.Loaded) {
 				// Rows are sorted before submitting; the header gets the received folder from the
 				// same data.
-				ordnerAdapter.submitList(AppEntitiesUtils.sortOrdnerList(it.data))
-				fragmentBinding.ordner = AppEntitiesUtils.getErhaltenOrdner(it.data)
+				ordnerAdapter.submitList(it.data.sortOrdnerList())
+				fragmentBinding.ordner = it.data.getErhaltenOrdner()
 			}
 		}
 

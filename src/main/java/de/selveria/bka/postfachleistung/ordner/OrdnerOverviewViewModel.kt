@@ -12,12 +12,12 @@ import de.selveria.bka.services.onlinerole.Orgeinheittyp
 
 abstract class OrdnerOverviewViewModel : ViewModel() {
     abstract val uiStateOrdnerLiveData: LiveData<UiState<List<OrdnerEntity>>>
-    abstract val uiStateInitialPostfachLiveData: LiveData<UiState<PostfachInitialEntity>>
+    abstract val uiStateInitialPostfachLiveData: LiveData<UiState<Boolean>>
     abstract val uiStateLoadNachrichtLiveData: LiveData<UiState<NachrichtDetailsEntity>>
 
     abstract val roleLiveData: SingleLiveEvent<GenericResult<Orgeinheittyp>>
 
-    abstract fun loadOrdnerList()
+    abstract fun loadOrdnerList(freischaltungAction: Runnable)
     abstract fun initialPostfach()
     abstract fun loadNachricht(id: String)
 }

@@ -10,6 +10,9 @@ import de.selveria.bka.libraries.uicomponents.SingleLiveEvent
 import de.selveria.bka.libraries.uicomponents.UiState
 import de.selveria.bka.postfachleistung.toLeistungspostfachUiStateWithRechteklassCheck
 import de.selveria.bka.postfachleistung.trackCountEntity
+import de.selveria.bka.postfachleistung.toLeistungspostfachUiState
+import de.selveria.bka.postfachleistung.R
+import de.selveria.bka.postfachleistung.data.Ordner
 import de.selveria.bka.postfachleistung.data.NachrichtDetailsEntity
 import de.selveria.bka.postfachleistung.data.OrdnerEntity
 import de.selveria.bka.postfachleistung.data.PostfachLeistungRepository
@@ -43,7 +46,7 @@ internal class OrdnerOverviewViewModelImpl(
                 .map { it.trackCountEntity(postfachTracker) }
                 .map {
                     it.toLeistungspostfachUiStateWithRechteklassCheck(
-                        onOfflineRetry = { loadOrdnerList(freischaltungAction) },
+                        reloadAction = { loadOrdnerList(freischaltungAction) },
                         freischaltungAction = freischaltungAction
                     )
                 }
@@ -53,6 +56,19 @@ internal class OrdnerOverviewViewModelImpl(
                     // than posted. LiveData.setValue must be called on the main thread.
                     uiStateOrdnerLiveData.value = it
                 }
+        }
+    }
+
+    /**
+     * Loads a received message by its id (for example from a notification) so the screen can
+     * open its details.
+     */
+    override fun loadNachricht(id: String) {
+        viewModelScope.launch(dispatcher.main()) {
+            repository.nachrichtenDetails(Ordner.ERHALTEN.ordnerName, id)
+                .map { it.toLeistungspostfachUiState(R.string.error_nachricht_load_message) { loadNachricht(id) } }
+                .onStart { emit(UiState.Loading()) }
+                .collect { uiStateLoadNachrichtLiveData.value = it }
         }
     }
 }

@@ -1,6 +1,6 @@
 package de.selveria.bka.postfachvermittlung.data
 
-import de.selveria.bka.core.extensions.DateUtils
+import de.selveria.bka.core.extensions.toLocalDateTimeFromISOInstantInBerlin
 
 /**
  * Gesendete Nachricht.
@@ -19,12 +19,12 @@ data class GesendetNachrichtDto(
     fun toAppEntity(): NachrichtEntity =
         NachrichtEntity(
             id = nachrichtID ?: "",
-            datum = DateUtils.toLocalDateTimeFromISOInstantInBerlin(datumErstellung),
-            von = null,
-            an = emfaenger?.toAppEntity(),
+            erstelltDatum = toLocalDateTimeFromISOInstantInBerlin(datumErstellung),
+            absender = null,
+            empfaenger = emfaenger?.toAppEntity(),
             betreff = betreff ?: "",
-            null,
-            hasAttachement = hatAnhang ?: false,
-            hasBeenRead = false,
+            status = null,
+            anhang = hatAnhang ?: false,
+            antwortErlaubt = false,
         )
 }

@@ -1,6 +1,6 @@
 package de.selveria.bka.postfachvermittlung.data
 
-import de.selveria.bka.core.extensions.DateUtils
+import de.selveria.bka.core.extensions.toLocalDateTimeFromISOInstantInBerlin
 
 data class NachrichtDetailsDto(
     val nachrichtID: String?,
@@ -23,7 +23,7 @@ data class NachrichtDetailsDto(
         // Replying needs an explicit true from the backend, and neither party may have type
         // GELOESCHT; a missing flag counts as false.
         return NachrichtDetailsEntity(
-            erstellt = DateUtils.toLocalDateTimeFromISOInstantInBerlin(datumErstellung),
+            erstellt = toLocalDateTimeFromISOInstantInBerlin(datumErstellung),
             betreff = betreff ?: "",
             absender = absender?.toAppEntity(),
             empfaenger = empfaenger?.toAppEntity(),

@@ -1,6 +1,6 @@
 package de.selveria.bka.postfachvermittlung.data
 
-import de.selveria.bka.core.extensions.DateUtils
+import de.selveria.bka.core.extensions.toLocalDateTimeFromISOInstantInBerlin
 
 data class NachrichtDto(
     val nachrichtID: String?,
@@ -22,7 +22,7 @@ data class NachrichtDto(
                 checkNotNull(nachrichtID) {
                     "Nachricht Id in Dto is null which is an illegal state. Check json parsing or with backend"
                 },
-            erstelltDatum = DateUtils.toLocalDateTimeFromISOInstantInBerlin(datumErstellung),
+            erstelltDatum = toLocalDateTimeFromISOInstantInBerlin(datumErstellung),
             absender = absenderDTO?.toAppEntity(),
             empfaenger = empfaenger?.toAppEntity(),
             betreff = betreff.orEmpty(),

@@ -29,7 +29,7 @@ class PostfachVermittlungDataSourceImpl(
         when (response.code()) {
             // 204 No Content carries no body to decode
             204 -> emptyList()
-            else -> decode(response).map { it.toAppEntity() }
+            else -> response.decode().map { it.toAppEntity() }
         }
     }
 
@@ -49,7 +49,7 @@ class PostfachVermittlungDataSourceImpl(
     }
 
     override suspend fun deleteNachricht(nachrichtId: String): GenericResult<Unit> = resultOf {
-        decode(serviceProvider.provide().deleteNachricht(nachrichtId))
+        serviceProvider.provide().deleteNachricht(nachrichtId).decode()
         Unit
     }
 
@@ -57,10 +57,10 @@ class PostfachVermittlungDataSourceImpl(
      * A null decoded body yields an empty AnhaengeEntity, not an error.
      */
     override suspend fun getAnhaenge(): GenericResult<AnhaengeEntity> =
-        resultOf { AnhaengeEntity(decode(serviceProvider.provide().getAnhaenge())?.map { it.toAppEntity() } ?: emptyList()) }
+        resultOf { AnhaengeEntity(serviceProvider.provide().getAnhaenge().decode()?.map { it.toAppEntity() } ?: emptyList()) }
 
     override suspend fun getEmpfaengers(): GenericResult<EmpfaengersEntity> =
-        resultOf { EmpfaengersEntity(decode(serviceProvider.provide().getEmpfaengers())?.map { it.toAppEntity() } ?: emptyList()) }
+        resultOf { EmpfaengersEntity(serviceProvider.provide().getEmpfaengers().decode()?.map { it.toAppEntity() } ?: emptyList()) }
 
     override suspend fun sendNachricht(nachrichtErstellenEntity: NachrichtErstellenEntity) : GenericResult<Unit> {
         return try {

@@ -13,6 +13,7 @@ import de.selveria.bka.core.di.CoreComponent;
 import de.selveria.bka.core.login2.di.SingleLoginComponent;
 import de.selveria.bka.libraries.uicomponents.di.UiComponent;
 import de.selveria.bka.postfachvermittlung.PostfachVermittlungActivity;
+import de.selveria.bka.postfachvermittlung.PostfachVermittlungActivity_MembersInjector;
 import de.selveria.bka.postfachvermittlung.data.PostfachVermittlungDataSource;
 import de.selveria.bka.postfachvermittlung.data.PostfachVermittlungRepository;
 import de.selveria.bka.postfachvermittlung.nachrichtdetails.NachrichtDetailsFragment;
@@ -100,8 +101,7 @@ public final class DaggerPostfachVermittlungComponent {
       Preconditions.checkBuilderRequirement(uiComponent, UiComponent.class);
       Preconditions.checkBuilderRequirement(browserComponent, BrowserComponent.class);
       Preconditions.checkBuilderRequirement(singleLoginComponent, SingleLoginComponent.class);
-      // singleLoginComponent is not kept as a field. It is used only inside initialize, to supply
-      // OkHttpClient.
+      // singleLoginComponent supplies the OkHttpClient and the activity's login check.
       return new PostfachVermittlungComponentImpl(postfachVermittlungModule, coreComponent, uiComponent, browserComponent, singleLoginComponent);
     }
   }
@@ -114,6 +114,8 @@ public final class DaggerPostfachVermittlungComponent {
     private final de.selveria.bka.libraries.uicomponents.di.UiComponent uiComponent;
 
     private final de.selveria.bka.browser.di.BrowserComponent browserComponent;
+
+    private final SingleLoginComponent singleLoginComponent;
 
     private final PostfachVermittlungComponentImpl postfachVermittlungComponentImpl = this;
 
@@ -134,6 +136,7 @@ public final class DaggerPostfachVermittlungComponent {
       this.coreComponent = coreComponentParam;
       this.uiComponent = uiComponentParam;
       this.browserComponent = browserComponentParam;
+      this.singleLoginComponent = singleLoginComponentParam;
 
       initialize(postfachVermittlungModuleParam, coreComponentParam, uiComponentParam, browserComponentParam, singleLoginComponentParam);
 
@@ -183,10 +186,17 @@ public final class DaggerPostfachVermittlungComponent {
     }
 
     /**
-     * The activity has no injected members, so this does nothing.
+     * The activity gets the shared login view model for its login check.
      */
     @Override
     public void inject(PostfachVermittlungActivity postfachVermittlungActivity) {
+      injectPostfachVermittlungActivity(postfachVermittlungActivity);
+    }
+
+    private PostfachVermittlungActivity injectPostfachVermittlungActivity(
+        PostfachVermittlungActivity instance) {
+      PostfachVermittlungActivity_MembersInjector.injectLoginHandler(instance, Preconditions.checkNotNullFromComponent(singleLoginComponent.providesSharedLoginViewModel()));
+      return instance;
     }
 
     @Override

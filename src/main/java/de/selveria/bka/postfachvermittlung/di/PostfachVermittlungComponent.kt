@@ -4,6 +4,7 @@ import dagger.Component
 
 import de.selveria.bka.browser.di.BrowserComponent
 import de.selveria.bka.core.di.CoreComponent
+import de.selveria.bka.core.login2.di.SingleLoginComponent
 import de.selveria.bka.libraries.uicomponents.di.UiComponent
 import de.selveria.bka.postfachvermittlung.PostfachVermittlungActivity
 import de.selveria.bka.postfachvermittlung.data.PostfachVermittlungRepository
@@ -20,7 +21,8 @@ import de.selveria.bka.postfachvermittlung.nachrichtwrite.NachrichtWriteDialogFr
     modules = [PostfachVermittlungModule::class], dependencies = [
         CoreComponent::class,
         UiComponent::class,
-        BrowserComponent::class
+        BrowserComponent::class,
+        SingleLoginComponent::class
     ]
 )
 interface PostfachVermittlungComponent {

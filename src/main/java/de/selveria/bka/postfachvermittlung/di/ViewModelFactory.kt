@@ -26,16 +26,16 @@ class ViewModelFactory(
         // Order matters: a request for a supertype shared by both interfaces, such as ViewModel,
         // matches this first branch.
         modelClass.isAssignableFrom(NachrichtWriteViewModel::class.java) ->
-            NachrichtWriteViewModelImpl(postfachVermittlungRepository = postfachVermittlungRepository, appTracker = appTracker) as T
+            NachrichtWriteViewModelImpl(postfachvermittlungRepository = postfachVermittlungRepository, appTracker = appTracker) as T
 
         // Each created view model gets its own tracker; view name and inbox name are both
         // "Vermittlungspostfach".
         modelClass.isAssignableFrom(NachrichtenOverviewViewModel::class.java) ->
             NachrichtenOverviewViewModelImpl(
-                postfachVermittlungRepository = postfachVermittlungRepository,
+                postfachvermittlungRepository = postfachVermittlungRepository,
                 postfachTracker = PostfachTrackerImpl(
-                    viewTracker = BaseViewTracker(name = "Vermittlungspostfach", appTracker = appTracker),
-                    inboxName = "Vermittlungspostfach"
+                    viewTracker = BaseViewTracker(category = "Vermittlungspostfach", tracker = appTracker),
+                    postfachName = "Vermittlungspostfach"
                 )
             ) as T
 

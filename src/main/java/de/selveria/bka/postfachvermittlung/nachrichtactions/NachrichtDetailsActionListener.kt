@@ -13,5 +13,5 @@ interface NachrichtDetailsActionListener {
 
     fun onShare(nachrichtDetails: NachrichtDetailsEntity)
 
-    fun onDelete(nachrichtDetails: NachrichtDetailsEntity)
+    fun onDelete(nachrichtDetails: NachrichtDetailsEntity?)
 }

@@ -1,3 +1,5 @@
+@file:JvmName("NachrichtDetailsEntityUtils")
+
 package de.selveria.bka.postfachvermittlung.nachrichtdetails
 
 import android.content.ActivityNotFoundException
@@ -9,7 +11,8 @@ import de.selveria.bka.common.logging.Severity
 import de.selveria.bka.core.data.url.JobboerseUI
 import de.selveria.bka.core.data.url.JobsucheUI
 import de.selveria.bka.core.data.url.Urls
-import de.selveria.bka.core.extensions.DateUtils
+import de.selveria.bka.core.extensions.toDateDisplayString
+import de.selveria.bka.core.extensions.toTimeDisplayString
 import de.selveria.bka.core.extensions.appendTexts
 import de.selveria.bka.libraries.uicomponents.showDialog
 import de.selveria.bka.postfachvermittlung.R
@@ -25,9 +28,9 @@ fun NachrichtDetailsEntity?.getDisplayDatum(): String {
     return when {
         this?.erstellt == null -> ""
         else ->
-            DateUtils.toDateDisplayString(this.erstellt) +
+            toDateDisplayString(this.erstellt) +
                 " | " +
-                DateUtils.toTimeDisplayString(this.erstellt)
+                toTimeDisplayString(this.erstellt)
     }
 }
 
@@ -133,35 +136,17 @@ fun NachrichtDetailsEntity.getShareString(context: Context): String {
         // The attachment block appears whenever a type is set, even if the link or hint resolves
         // to an empty string.
         this.showAnhangButton() -> {
-            appendTexts(
-                appendTexts(
-                    context.getString(this.anhang.getAnhangButtonTextInt()),
-                    ":\n",
-                    this.getAnhangVerlinkung()
-                ),
-                "\n\n",
-                context.getString(this.getHinweisTextInt())
-            )
+            ((context.getString(this.anhang.getAnhangButtonTextInt())).appendTexts(":\n",
+                    this.getAnhangVerlinkung())).appendTexts("\n\n",
+                context.getString(this.getHinweisTextInt()))
         }
         else -> ""
     }
-    return appendTexts(
-        appendTexts(
-            appendTexts(
-                appendTexts(
-                    datumString,
-                    "\n",
-                    absenderString
-                ),
-                "\n",
-                betreffString
-            ),
-            "\n\n",
-            this.text
-        ),
-        "\n\n",
-        anhangString
-    )
+    return (((datumString.appendTexts("\n",
+                    absenderString)).appendTexts("\n",
+                betreffString)).appendTexts("\n\n",
+            this.text)).appendTexts("\n\n",
+        anhangString)
 }
 
 fun NachrichtDetailsEntity.share(context: Context?) {
@@ -204,19 +189,10 @@ fun NachrichtDetailsEntity?.toNachrichtErstellenEntity(context: Context): Nachri
         this?.absender?.toBetreuerEntity(),
         context.getString(
             R.string.postfachvermittlung_reply_nachricht_attach_original_message,
-            appendTexts(
-                appendTexts(
-                    appendTexts(
-                        context.getString(R.string.postfachvermittlung_reply_nachricht_absender, this?.absender?.anzeigeName),
-                        "\n",
-                        context.getString(R.string.postfachvermittlung_reply_nachricht_gesendet_am, DateUtils.toDateDisplayString(this?.erstellt))
-                    ),
-                    "\n",
-                    context.getString(R.string.postfachvermittlung_reply_nachricht_betreff, this?.betreff)
-                ),
-                "\n\n",
-                this?.text
-            )
+            (((context.getString(R.string.postfachvermittlung_reply_nachricht_absender, this?.absender?.anzeigeName)).appendTexts("\n",
+                        context.getString(R.string.postfachvermittlung_reply_nachricht_gesendet_am, toDateDisplayString(this?.erstellt)))).appendTexts("\n",
+                    context.getString(R.string.postfachvermittlung_reply_nachricht_betreff, this?.betreff))).appendTexts("\n\n",
+                this?.text)
         )
     )
 }

@@ -34,7 +34,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
-internal class NachrichtDetailsFragment : Fragment(), TrackableView, NachrichtDetailsActionListener {
+class NachrichtDetailsFragment : Fragment(), TrackableView, NachrichtDetailsActionListener {
 
     private val args: NachrichtDetailsFragmentArgs by navArgs()
 
@@ -73,7 +73,7 @@ internal class NachrichtDetailsFragment : Fragment(), TrackableView, NachrichtDe
 
     override fun onResume() {
         super.onResume()
-        trackView(this)
+        trackView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -108,7 +108,7 @@ internal class NachrichtDetailsFragment : Fragment(), TrackableView, NachrichtDe
     }
 
     override fun onShare(nachrichtDetails: NachrichtDetailsEntity) {
-        NachrichtDetailsEntityUtils.share(nachrichtDetails, context)
+        nachrichtDetails.share(context)
     }
 
     override fun onReply(nachrichtDetails: NachrichtDetailsEntity) {
@@ -116,13 +116,13 @@ internal class NachrichtDetailsFragment : Fragment(), TrackableView, NachrichtDe
     }
 
     override fun onOpenAnhang(nachrichtDetails: NachrichtDetailsEntity) {
-        val url = NachrichtDetailsEntityUtils.getAnhangVerlinkung(nachrichtDetails)
+        val url = nachrichtDetails.getAnhangVerlinkung()
         // An empty link means there is no attachment to open, so nothing is tracked or opened.
         if (url.isNotEmpty()) {
             // The coroutine is tied to the fragment's lifecycle, so tracking and opening stop if
             // the fragment is destroyed first.
             lifecycleScope.launch {
-                trackView(this@NachrichtDetailsFragment, "VermittlungspostfachNachrichtDetailsAnhang")
+                this@NachrichtDetailsFragment.trackView("VermittlungspostfachNachrichtDetailsAnhang")
                 browserHandler.openAndHandleError(requireActivity(), url)
             }
         }
@@ -150,7 +150,7 @@ internal class NachrichtDetailsFragment : Fragment(), TrackableView, NachrichtDe
                     binding.loadingOverlayView.isVisible = false
                     // The deleted flag is set before navigating up, so it is already set when this
                     // screen is left.
-                    nachrichtDeletedObserver.setMessageDeleted(true)
+                    nachrichtDeletedObserver.messageDeleted = true
                     findNavController().navigateUp()
                 }
 

@@ -36,7 +36,7 @@ class NachrichtDetailsViewModelImpl(
             // Without an id nothing can be loaded, so report an error state instead
             uiStateNachrichtDetailsLiveData.value = UiState.LoadingError(
                 ErrorInformation(
-                    throwable = IllegalStateException("The id is null which should not happen at this point.")
+                    exception = IllegalStateException("The id is null which should not happen at this point.")
                 )
             )
             return
@@ -46,7 +46,7 @@ class NachrichtDetailsViewModelImpl(
             // on every load; the retry lambda calls this method again with the same id.
             postfachvermittlungRepository
                 .getNachrichtDetails(id)
-                .map { it.toUiStateWithCustomErrorTexts({ this@NachrichtDetailsViewModelImpl.loadNachrichtDetails(id) }, errorMessage = R.string.error_nachricht_load_message) }
+                .map { it.toUiStateWithCustomErrorTexts({ this@NachrichtDetailsViewModelImpl.loadNachrichtDetails(id) }, message = R.string.error_nachricht_load_message) }
                 .onStart { this.emit(UiState.Loading()) }
                 .collect { uiStateNachrichtDetailsLiveData.value = it }
         }
@@ -63,7 +63,7 @@ class NachrichtDetailsViewModelImpl(
             // Unlike loading, no retry action is passed here.
             postfachvermittlungRepository
                 .deleteNachricht(nachrichtId)
-                .map { it.toUiStateWithCustomErrorTexts(errorMessage = R.string.error_nachricht_delete_message) }
+                .map { it.toUiStateWithCustomErrorTexts(message = R.string.error_nachricht_delete_message) }
                 .onStart { this.emit(UiState.Loading()) }
                 .collect { uiStateDeleteNachrichtLiveData.value = it }
         }

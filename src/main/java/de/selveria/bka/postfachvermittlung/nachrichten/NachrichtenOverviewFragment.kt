@@ -1,5 +1,6 @@
 package de.selveria.bka.postfachvermittlung.nachrichten
 
+import de.selveria.bka.postfachvermittlung.toPostfachSentCountEntity
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -13,13 +14,12 @@ import de.selveria.bka.core.NachrichtSentObserver
 import de.selveria.bka.core.tracking.PostfachTracker
 import de.selveria.bka.core.tracking.PostfachTrackerImpl
 import de.selveria.bka.core.tracking.TrackableView
-import de.selveria.bka.core.tracking.getViewTracker
+import de.selveria.bka.core.tracking.viewTracker
 import de.selveria.bka.libraries.uicomponents.UiState
 import de.selveria.bka.libraries.uicomponents.review.InAppReviewUtil
 import de.selveria.bka.libraries.uicomponents.bind
 import de.selveria.bka.libraries.uicomponents.navigateSafe
 import de.selveria.bka.libraries.uicomponents.showDialog
-import de.selveria.bka.postfachvermittlung.NachrichtEntitiesUtils
 import de.selveria.bka.postfachvermittlung.data.NachrichtEntity
 import de.selveria.bka.postfachvermittlung.databinding.FragmentVermittlungNachrichtenOverviewBinding
 import de.selveria.bka.postfachvermittlung.di.ViewModelFactory
@@ -48,7 +48,7 @@ class NachrichtenOverviewFragment :
         super.onAttach(context)
         // Injection must run before the listener is added, because nachrichtSentObserver is a
         // lateinit injected field.
-        getPostfachVermittlungComponent(this).inject(this)
+        getPostfachVermittlungComponent().inject(this)
         nachrichtSentObserver.addListener(nachrichtSentlistener)
     }
 
@@ -58,7 +58,7 @@ class NachrichtenOverviewFragment :
         nachrichtSentObserver.removeListener(nachrichtSentlistener)
     }
 
-    private val sentVermittlungspostfachTracker: PostfachTracker by lazy { PostfachTrackerImpl(getViewTracker(), "Vermittlungspostfach") }
+    private val sentVermittlungspostfachTracker: PostfachTracker by lazy { PostfachTrackerImpl(viewTracker, "Vermittlungspostfach") }
 
     @Inject
     internal lateinit var viewModelFactory: ViewModelFactory
@@ -154,7 +154,7 @@ class NachrichtenOverviewFragment :
                 nachrichtAdapter.submitList(uiState.data)
                 binding.hasNachricht = uiState.data.isNotEmpty()
                 // The sent count is tracked on every Loaded emission of the Gesendet list.
-                sentVermittlungspostfachTracker.track(NachrichtEntitiesUtils.toPostfachSentCountEntity(uiState.data))
+                sentVermittlungspostfachTracker.track(uiState.data.toPostfachSentCountEntity())
             }
         }
     }

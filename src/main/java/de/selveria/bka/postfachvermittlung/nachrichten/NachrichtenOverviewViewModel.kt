@@ -23,5 +23,5 @@ abstract class NachrichtenOverviewViewModel : ViewModel() {
     abstract fun loadNachrichten(ordner: String)
     abstract fun loadGesendetNachrichten()
     abstract fun loadNachrichtenAnzahl()
-    abstract fun loadNachrichtDetails(id: String?)
+    abstract fun loadNachrichtDetails(id: String)
 }

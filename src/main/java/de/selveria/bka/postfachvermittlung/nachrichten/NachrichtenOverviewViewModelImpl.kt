@@ -1,5 +1,6 @@
 package de.selveria.bka.postfachvermittlung.nachrichten
 
+import de.selveria.bka.postfachvermittlung.toPostfachCountEntity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import de.selveria.bka.core.GenericResult
@@ -7,7 +8,6 @@ import de.selveria.bka.core.tracking.PostfachTracker
 import de.selveria.bka.libraries.uicomponents.UiState
 import de.selveria.bka.libraries.uicomponents.toUiState
 import de.selveria.bka.libraries.uicomponents.toUiStateWithCustomErrorTexts
-import de.selveria.bka.postfachvermittlung.AppEntitiesUtils
 import de.selveria.bka.postfachvermittlung.R
 import de.selveria.bka.postfachvermittlung.data.NachrichtDetailsEntity
 import de.selveria.bka.postfachvermittlung.data.NachrichtEntity
@@ -97,7 +97,7 @@ class NachrichtenOverviewViewModelImpl(
                             UiState.Loaded(nachrichtenAnzahlEntity)
                         // Tracking happens only when a tracking entity can be built from the
                         // count.
-                        AppEntitiesUtils.toPostfachCountEntity(nachrichtenAnzahlEntity)?.let { trackingDTO ->
+                        nachrichtenAnzahlEntity.toPostfachCountEntity()?.let { trackingDTO ->
                             postfachTracker.track(trackingDTO)
                         }
                         // Emit the list in growing blocks of 75 entries, pausing between blocks
@@ -136,7 +136,7 @@ class NachrichtenOverviewViewModelImpl(
                 .collect { uiState ->
                     uiStateNachrichtenAnzahlLiveData.value = uiState
                     if (uiState is UiState.Loaded) {
-                        AppEntitiesUtils.toPostfachCountEntity(uiState.data)?.let { trackingDTO ->
+                        uiState.data.toPostfachCountEntity()?.let { trackingDTO ->
                             postfachTracker.track(trackingDTO)
                         }
                     }
@@ -154,7 +154,7 @@ class NachrichtenOverviewViewModelImpl(
                             // Loading again.
                             loadNachrichtDetails(id)
                         },
-                        errorMessage = R.string.error_nachricht_load_message
+                        message = R.string.error_nachricht_load_message
                     )
                 }
                 .onStart { emit(UiState.Loading()) }

@@ -5,7 +5,7 @@ import de.selveria.bka.libraries.uicomponents.UiState
 import de.selveria.bka.postfachvermittlung.data.AnhaengeEntity
 import kotlinx.coroutines.flow.Flow
 
-internal abstract class AnhangSelectViewModel : ViewModel() {
+abstract class AnhangSelectViewModel : ViewModel() {
     /**
      * The dialog fills the list only from a Loaded state with a non-empty list.
      */

@@ -25,10 +25,10 @@ class AnhangSelectViewModelImpl(
      * action bumps the trigger.
      */
     override val anhaeng: Flow<UiState<AnhaengeEntity>> = refreshTrigger.flatMapLatest {
-        postfachvermittlungRepository.anhaenge.map { result ->
+        postfachvermittlungRepository.getAnhaenge().map { result ->
             result.toUiStateWithCustomErrorTexts(
-                onRetry = Runnable { refreshTrigger.value += 1 },
-                onRetryErrorMessageResourceId = R.string.error_nachricht_load_stellenangebote
+                reloadAction = Runnable { refreshTrigger.value += 1 },
+                message = R.string.error_nachricht_load_stellenangebote
             )
         }.onStart { emit(UiState.Loading()) }
     }

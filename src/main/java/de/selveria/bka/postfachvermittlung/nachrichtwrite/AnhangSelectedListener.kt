@@ -6,5 +6,5 @@ interface AnhangSelectedListener {
     /**
      * Called with the single attachment entity the user chose.
      */
-    fun onAnhangSelected(anhangEntity: AnhangEntity)
+    fun onAnhangSelected(anhangEntity: AnhangEntity?)
 }

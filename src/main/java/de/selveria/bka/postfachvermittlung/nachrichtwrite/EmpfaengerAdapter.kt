@@ -1,5 +1,6 @@
 package de.selveria.bka.postfachvermittlung.nachrichtwrite
 
+import de.selveria.bka.postfachvermittlung.getGenderSensitiveBetreuerTitle
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -10,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView
 import de.selveria.bka.core.extensions.appendTexts
 import de.selveria.bka.libraries.uicomponents.ViewAccessibilityRole
 import de.selveria.bka.libraries.uicomponents.setRoleDescription
-import de.selveria.bka.postfachvermittlung.AppEntitiesUtils
 import de.selveria.bka.postfachvermittlung.R
 import de.selveria.bka.postfachvermittlung.data.BetreuerEntity
 import de.selveria.bka.postfachvermittlung.databinding.DropdownItemEmpfaengerBinding
@@ -59,7 +59,7 @@ class EmpfaengerAdapter(
             holder.binding?.empfaenger = item
             // With a title, this is the title string plus ", " and the area. Without one, it is
             // only the area, or empty if that is null.
-            holder.binding?.empfaengerTitle = AppEntitiesUtils.getGenderSensitiveBetreuerTitle(item)?.let { genderSensitiveTitle ->
+            holder.binding?.empfaengerTitle = item.getGenderSensitiveBetreuerTitle()?.let { genderSensitiveTitle ->
                 context.getString(genderSensitiveTitle).appendTexts(", ", item.vermittlungsbereich)
             } ?: item.vermittlungsbereich.orEmpty()
             holder.binding?.isEmpfaengerSelected = (item == selectedEmpfaenger)
@@ -74,7 +74,7 @@ class EmpfaengerAdapter(
             }
             holder.binding?.containerEmpfaenger?.let {
                 setRoleDescription(
-                    viewGroup = it, roleDescription = ViewAccessibilityRole.Button
+                    view = it, text = ViewAccessibilityRole.Button
                 )
             }
         }

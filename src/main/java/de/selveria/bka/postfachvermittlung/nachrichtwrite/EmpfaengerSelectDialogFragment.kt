@@ -84,7 +84,7 @@ class EmpfaengerSelectDialogFragment : DialogFragment(), EmpfaengerClickListener
         if (savedInstanceState == null) {
             val empfaenger = arguments?.getParcelable<BetreuerEntity>(DIALOG_ARG_SELECTED_EMPFAENGER)
             empfaenger?.let {
-                empfaengerAdapter.setSelectedEmpfaenger(it)
+                empfaengerAdapter.selectedEmpfaenger = it
 
                 val allEmpfaenger = arguments?.getBoolean(DIALOG_ARG_ALL_EMPFAENGER, false)
                 allEmpfaenger?.let {

@@ -43,7 +43,7 @@ class EmpfaengerSelectViewModelImpl(
             // again.
             postfachvermittlungRepository.getEmpfaengers()
                 .map { result ->
-                    result.toUiStateWithCustomErrorTexts(retry = Runnable { this@EmpfaengerSelectViewModelImpl.loadEmpfaengers() }, titleTextId = R.string.error_nachricht_load_empfaengers)
+                    result.toUiStateWithCustomErrorTexts(reloadAction = Runnable { this@EmpfaengerSelectViewModelImpl.loadEmpfaengers() }, title = R.string.error_nachricht_load_empfaengers)
                 }
                 .onStart {
                     // Shows progress before the repository's first result arrives.
@@ -68,9 +68,9 @@ class EmpfaengerSelectViewModelImpl(
     private fun yieldEmpfaengersLoadedState(empfaengersEntity: EmpfaengersEntity) {
         // An empty list is shown as a load error with retry, never as an empty Loaded state.
         if(empfaengersEntity.empfaengerList.isEmpty()) {
-            uiStateLoadEmpfaengersLiveData.value = UiState.LoadingError(ErrorInformation(titleTextId = R.string.error_nachricht_load_empfaengers, cause = IllegalArgumentException("The response from backend is empty")) {
+            uiStateLoadEmpfaengersLiveData.value = UiState.LoadingError(ErrorInformation(title = R.string.error_nachricht_load_empfaengers, exception = IllegalArgumentException("The response from backend is empty"), action = {
                 this@EmpfaengerSelectViewModelImpl.loadEmpfaengers()
-            })
+            }))
         } else {
             if(empfaengersEntity.empfaengerList.size == 1) {
                 uiStateLoadEmpfaengersLiveData.value = UiState.Loaded(empfaengersEntity)

@@ -1,12 +1,12 @@
 package de.selveria.bka.postfachvermittlung.nachrichtwrite
 
+import de.selveria.bka.postfachvermittlung.getDisplayAnzeigeName
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 
 import de.selveria.bka.libraries.uicomponents.StringRef
-import de.selveria.bka.postfachvermittlung.AppEntitiesUtils
 import de.selveria.bka.postfachvermittlung.R
 import de.selveria.bka.postfachvermittlung.data.AnhangEntity
 import de.selveria.bka.postfachvermittlung.data.BetreuerEntity
@@ -126,7 +126,7 @@ class NachrichtErstellenViewEntity(
 
     private fun createDisplayEmpfaenger(): String {
         val displayAnzeigeName =
-            userNachrichtEntity.empfaenger?.anzeigeName?.let { AppEntitiesUtils.getDisplayAnzeigeName(it) }
+            userNachrichtEntity.empfaenger?.anzeigeName?.let { it.getDisplayAnzeigeName() }
         // Gives "" when there is no recipient or no anzeigeName.
         return displayAnzeigeName ?: ""
     }
@@ -140,11 +140,11 @@ class NachrichtErstellenViewEntity(
             // The error text wins over the hint when both would apply.
             isEmpfaengerError.get() ->
                 StringRef(
-                    resId = R.string.postfachvermittlung_write_nachricht_empfaenger_error,
+                    R.string.postfachvermittlung_write_nachricht_empfaenger_error,
                 )
             userNachrichtEntity.empfaenger == null ->
                 StringRef(
-                    resId = R.string.postfachvermittlung_write_nachricht_empfaenger_hint,
+                    R.string.postfachvermittlung_write_nachricht_empfaenger_hint,
                 )
             else -> StringRef(displayEmpfaenger.get().orEmpty())
         }
@@ -156,7 +156,7 @@ class NachrichtErstellenViewEntity(
             StringRef(displayAnhang.get().orEmpty())
         } else {
             StringRef(
-                resId = R.string.postfachvermittlung_write_nachricht_label_verknuepfung,
+                R.string.postfachvermittlung_write_nachricht_label_verknuepfung,
             )
         }
     }

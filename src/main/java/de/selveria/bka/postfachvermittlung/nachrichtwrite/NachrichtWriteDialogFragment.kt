@@ -1,5 +1,6 @@
 package de.selveria.bka.postfachvermittlung.nachrichtwrite
 
+import de.selveria.bka.postfachvermittlung.nachrichtdetails.toNachrichtErstellenEntity
 import android.content.Context
 import android.content.DialogInterface
 import android.os.Bundle
@@ -35,7 +36,6 @@ import de.selveria.bka.postfachvermittlung.data.NachrichtDetailsEntity
 import de.selveria.bka.postfachvermittlung.databinding.DialogFragmentVermittlungNachrichtWriteBinding
 import de.selveria.bka.postfachvermittlung.di.ViewModelFactory
 import de.selveria.bka.postfachvermittlung.di.getPostfachVermittlungComponent
-import de.selveria.bka.postfachvermittlung.nachrichtdetails.NachrichtDetailsEntityUtils
 import javax.inject.Inject
 
 class NachrichtWriteDialogFragment : DialogFragment(), TrackableView, CancelWriteNachrichtListener, EmpfaengerSelectedListener, AnhangSelectedListener {
@@ -75,7 +75,7 @@ class NachrichtWriteDialogFragment : DialogFragment(), TrackableView, CancelWrit
 
     override fun onResume() {
         super.onResume()
-        trackView(this)
+        trackView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -118,10 +118,8 @@ class NachrichtWriteDialogFragment : DialogFragment(), TrackableView, CancelWrit
                     // In reply mode the original message is converted into prefilled values. If
                     // the argument is missing, null is passed on.
                     viewModel.loadEmpfaengers(
-                        NachrichtDetailsEntityUtils.toNachrichtErstellenEntity(
-                            arguments?.getParcelable(ARG_ORIGINAL_NACHRICHT),
-                            ctx
-                        )
+                        arguments?.getParcelable<NachrichtDetailsEntity>(ARG_ORIGINAL_NACHRICHT)
+                            .toNachrichtErstellenEntity(ctx)
                     )
                 }
             }
@@ -207,7 +205,7 @@ class NachrichtWriteDialogFragment : DialogFragment(), TrackableView, CancelWrit
             // Sending happens only when the model reports every field valid. Otherwise only the
             // error texts are shown.
             if (uiModel?.canSendNachricht?.get() == true) {
-                trackTapEvent(fragment, "${screenTitle}Senden")
+                trackTapEvent("${screenTitle}Senden")
                 viewModel.sendNachricht()
             }
         }
@@ -308,7 +306,7 @@ class NachrichtWriteDialogFragment : DialogFragment(), TrackableView, CancelWrit
                 is SendNachrichtUiState.Sent -> {
                     // The observer is told about the send before dismiss, so listeners can refresh
                     // while the dialog closes.
-                    nachrichtSentObserver.setMessageSent(true)
+                    nachrichtSentObserver.messageSent = true
                     context?.let {
                         it.showSuccessToast(getString(R.string.postfachvermittlung_write_nachricht_success_gesendet))
                     }
@@ -375,7 +373,7 @@ class NachrichtWriteDialogFragment : DialogFragment(), TrackableView, CancelWrit
                 info: AccessibilityNodeInfoCompat
             ) {
                 super.onInitializeAccessibilityNodeInfo(host, info)
-                info.roleDescription = requireContext().getString(ViewAccessibilityRole.Button.stringRes)
+                info.roleDescription = requireContext().getString(ViewAccessibilityRole.Button.description)
                 val customClick = AccessibilityNodeInfoCompat.AccessibilityActionCompat(
                     AccessibilityNodeInfoCompat.ACTION_CLICK,
                     host.resources.getText(R.string.common_cd_change)

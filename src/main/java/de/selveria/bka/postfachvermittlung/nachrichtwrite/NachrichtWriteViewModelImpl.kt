@@ -39,7 +39,7 @@ internal class NachrichtWriteViewModelImpl(
         viewModelScope.launch(dispatcher) {
             postfachvermittlungRepository.getAnhaenge()
                 .map { response ->
-                    response.toUiStateWithCustomErrorTexts(retryFn = ::loadAnhaenge, errorText = R.string.error_nachricht_load_stellenangebote)
+                    response.toUiStateWithCustomErrorTexts(reloadAction = ::loadAnhaenge, message = R.string.error_nachricht_load_stellenangebote)
                 }
                 .onStart { emit(UiState.Loading()) }
                 .collect {
@@ -53,8 +53,8 @@ internal class NachrichtWriteViewModelImpl(
             postfachvermittlungRepository.getEmpfaengers()
                 .map { response ->
                     response.toUiStateWithCustomErrorTexts(
-                        retryFn = { loadEmpfaengers(isBetreuerVorbelegung) },
-                        errorText = R.string.error_nachricht_load_empfaengers,
+                        reloadAction = { loadEmpfaengers(isBetreuerVorbelegung) },
+                        message = R.string.error_nachricht_load_empfaengers,
                     )
                 }
                 .onStart { emit(UiState.Loading()) }
@@ -76,9 +76,9 @@ internal class NachrichtWriteViewModelImpl(
         if (empfaengersEntity.empfaengerList.isEmpty()) {
             uiStateLoadEmpfaengersLiveData.value = UiState.LoadingError(
                 ErrorInformation(
-                    errorText = R.string.error_nachricht_load_empfaengers,
+                    message = R.string.error_nachricht_load_empfaengers,
                     exception = IllegalArgumentException("The response from backend is null"),
-                    retryButtonFn = { loadEmpfaengers(isBetreuerVorbelegung) },
+                    action = { loadEmpfaengers(isBetreuerVorbelegung) },
                 ),
             )
         } else if (empfaengersEntity.empfaengerList.size == 1) {
@@ -115,9 +115,9 @@ internal class NachrichtWriteViewModelImpl(
         if (absenderData == null) {
             uiStateLoadEmpfaengersLiveData.value = UiState.LoadingError(
                 ErrorInformation(
-                    retryButtonFn = { loadEmpfaengers(false) },
+                    action = { loadEmpfaengers(false) },
                     exception = IllegalArgumentException("Absender should not be null"),
-                    errorText = R.string.error_nachricht_load_empfaengers,
+                    message = R.string.error_nachricht_load_empfaengers,
                 )
             )
         } else {
@@ -143,12 +143,12 @@ internal class NachrichtWriteViewModelImpl(
                             SendNachrichtUiState.SendingError(
                                 ErrorInformation(
                                     exception = response.exception,
-                                    errorText = if (response.exception.isError(PostfachVermittlungService.ErrorCode.WrongBetreur)) {
+                                    message = if (response.exception.isError(PostfachVermittlungService.ErrorCode.WrongBetreur)) {
                                         R.string.error_nachricht_send_no_hauptbetrauer
                                     } else {
                                         R.string.error_nachricht_send_message
                                     },
-                                    retryButtonFn = ::sendNachricht,
+                                    action = ::sendNachricht,
                                 )
                             )
                         }

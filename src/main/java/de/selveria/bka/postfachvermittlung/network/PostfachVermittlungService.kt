@@ -43,10 +43,10 @@ interface PostfachVermittlungService {
     suspend fun getEmpfaengers(): Response<List<BetreuerDto>>
 
     @GET("nachrichten/{id}")
-    suspend fun getNachrichtDetails(@Path("id") id: String): NachrichtDetailsDto
+    suspend fun getNachrichtDetails(@Path("id") id: String): NachrichtDetailsDto?
 
     @GET("postfachnachrichten")
-    suspend fun getNachrichtenAnzahl(): NachrichtenAnzahlDto
+    suspend fun getNachrichtenAnzahl(): NachrichtenAnzahlDto?
 
     @DELETE("nachrichten/{nachrichtenId}")
     suspend fun deleteNachricht(

@@ -12,6 +12,7 @@ import de.selveria.bka.services.kundeninfo.data.KundenInfoRepository
 
 import okhttp3.OkHttpClient
 
+import com.squareup.moshi.Moshi
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 
@@ -20,7 +21,7 @@ class OnlineRoleModule {
 
     @OnlineRoleScope
     @Provides
-    fun provideService(okHttpClient: OkHttpClient, context: Context): OnlineRoleService {
+    fun provideService(okHttpClient: OkHttpClient, context: Context, moshi: Moshi): OnlineRoleService {
         // Mock mode skips the network, so no base URL or client is used.
         return if (context.isMockMode()) {
             MockOnlineRoleService
@@ -31,7 +32,7 @@ class OnlineRoleModule {
             Retrofit.Builder()
                 .client(okHttpClient)
                 .baseUrl(baseUrl)
-                .addConverterFactory(MoshiConverterFactory.create())
+                .addConverterFactory(MoshiConverterFactory.create(moshi))
                 .build().create(OnlineRoleService::class.java)
         }
     }

@@ -3,14 +3,14 @@ package de.selveria.bka.stammdatenanzeige.data
 import de.selveria.bka.core.GenericResult
 import de.selveria.bka.stammdatenanzeige.details.adressen.model.AnschriftEntity
 import de.selveria.bka.stammdatenanzeige.details.kontakt.model.KommunikationswegeEntity
-import de.selveria.bka.stammdatenanzeige.details.personal.model.PersonEntity
+import de.selveria.app.common.api.kusos.datamodel.PersonEntity
 import de.selveria.bka.stammdatenanzeige.details.zahlung.model.ZahlungswegEntity
 
 /**
  * List calls in the implementation turn an HTTP 404 into an empty list, while personal data gets
  * no such handling.
  */
-internal interface StammdatenanzeigeDataSource {
+interface StammdatenanzeigeDataSource {
 
     suspend fun getPersonalData(): GenericResult<PersonEntity>
 

@@ -7,7 +7,7 @@ import de.selveria.bka.stammdatenanzeige.details.adressen.model.AnschriftEntity
 import de.selveria.bka.stammdatenanzeige.details.kontakt.model.KommunikationswegeEntity
 import de.selveria.bka.stammdatenanzeige.details.kontakt.model.toEntity
 import de.selveria.bka.stammdatenanzeige.details.personal.PersonEntityConverter
-import de.selveria.bka.stammdatenanzeige.details.personal.model.PersonEntity
+import de.selveria.app.common.api.kusos.datamodel.PersonEntity
 import de.selveria.bka.stammdatenanzeige.details.zahlung.model.ZahlungswegEntity
 import de.selveria.bka.stammdatenanzeige.details.zahlung.model.toZahlungswegEntity
 import de.selveria.bka.stammdatenanzeige.network.StammdatenanzeigeService

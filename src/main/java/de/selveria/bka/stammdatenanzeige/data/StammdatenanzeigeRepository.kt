@@ -3,14 +3,14 @@ package de.selveria.bka.stammdatenanzeige.data
 import de.selveria.bka.core.GenericResult
 import de.selveria.bka.stammdatenanzeige.details.adressen.model.AnschriftEntity
 import de.selveria.bka.stammdatenanzeige.details.kontakt.model.KommunikationswegeEntity
-import de.selveria.bka.stammdatenanzeige.details.personal.model.PersonEntity
+import de.selveria.app.common.api.kusos.datamodel.PersonEntity
 import de.selveria.bka.stammdatenanzeige.details.zahlung.model.ZahlungswegEntity
 
 /**
  * Repository for access to the application data regarding the Stammdatenanzeige feature. Usual application for repositories
  * is the preparation and mapping of received data from data source to the entities used throughout business logic and frontend.
  */
-internal interface StammdatenanzeigeRepository {
+interface StammdatenanzeigeRepository {
 
     /**
      * Names differ from StammdatenanzeigeDataSource: getPerson matches getPersonalData by return

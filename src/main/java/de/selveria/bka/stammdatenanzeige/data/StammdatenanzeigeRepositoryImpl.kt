@@ -1,10 +1,10 @@
 package de.selveria.bka.stammdatenanzeige.data
 
 import de.selveria.bka.core.GenericResult
-import de.selveria.bka.stammdatenanzeige.AppEntitiesUtils
+import de.selveria.bka.stammdatenanzeige.getFullname
 import de.selveria.bka.stammdatenanzeige.details.adressen.model.AnschriftEntity
 import de.selveria.bka.stammdatenanzeige.details.kontakt.model.KommunikationswegeEntity
-import de.selveria.bka.stammdatenanzeige.details.personal.model.PersonEntity
+import de.selveria.app.common.api.kusos.datamodel.PersonEntity
 import de.selveria.bka.stammdatenanzeige.details.zahlung.model.ZahlungswegEntity
 
 class StammdatenanzeigeRepositoryImpl(private val dataSource: StammdatenanzeigeDataSource) :
@@ -43,7 +43,7 @@ class StammdatenanzeigeRepositoryImpl(private val dataSource: StammdatenanzeigeD
             if (zahlungsEntity.inhaber.isNullOrBlank()) {
                 // Only null or blank holders are replaced. Entries that already name a holder keep
                 // their own value.
-                zahlungsEntity.copy(inhaber = AppEntitiesUtils.getFullname(person.data))
+                zahlungsEntity.copy(inhaber = person.data.getFullname())
             } else {
                 zahlungsEntity
             }

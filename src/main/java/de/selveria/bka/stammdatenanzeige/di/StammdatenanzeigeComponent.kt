@@ -1,6 +1,7 @@
 package de.selveria.bka.stammdatenanzeige.di
 
 import dagger.Component
+import de.selveria.bka.core.login2.di.SingleLoginComponent
 
 import de.selveria.bka.core.di.CoreComponent
 import de.selveria.bka.libraries.uicomponents.di.UiComponent
@@ -21,6 +22,7 @@ import de.selveria.bka.stammdatenanzeige.view.StammdatenActivity
     dependencies = [
         CoreComponent::class,
         UiComponent::class,
+        SingleLoginComponent::class,
     ],
 )
 interface StammdatenanzeigeComponent {

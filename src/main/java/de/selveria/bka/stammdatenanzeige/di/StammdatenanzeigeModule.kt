@@ -108,6 +108,7 @@ class StammdatenanzeigeModule {
      * Unscoped, so each injection gets a new view model while the repository beneath stays shared.
      */
     @Provides
+    @JvmName("providePersonalViewModel\$stammdatenanzeige_prodRelease")
     internal fun providePersonalViewModel(
         stammdatenanzeigeRepository: StammdatenanzeigeRepository,
     ): PersonalViewModel {
@@ -115,6 +116,7 @@ class StammdatenanzeigeModule {
     }
 
     @Provides
+    @JvmName("provideAdresseViewModel\$stammdatenanzeige_prodRelease")
     internal fun provideAdresseViewModel(
         application: Application,
         stammdatenanzeigeRepository: StammdatenanzeigeRepository,
@@ -128,6 +130,7 @@ class StammdatenanzeigeModule {
     }
 
     @Provides
+    @JvmName("provideKontaktViewModel\$stammdatenanzeige_prodRelease")
     internal fun provideKontaktViewModel(
         stammdatenanzeigeRepository: StammdatenanzeigeRepository,
     ): KontaktViewModel {
@@ -138,6 +141,7 @@ class StammdatenanzeigeModule {
      * Unscoped like the others; Application is passed alongside the shared repository.
      */
     @Provides
+    @JvmName("provideZahlungViewModel\$stammdatenanzeige_prodRelease")
     internal fun provideZahlungViewModel(
         application: Application,
         stammdatenanzeigeRepository: StammdatenanzeigeRepository,

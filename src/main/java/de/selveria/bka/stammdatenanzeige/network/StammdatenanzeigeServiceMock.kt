@@ -1,5 +1,31 @@
 package de.selveria.bka.stammdatenanzeige.network
 
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import de.selveria.bka.stammdatenanzeige.details.adressen.model.AnschriftDto
+import de.selveria.bka.stammdatenanzeige.details.kontakt.model.KommunikationswegeDto
+import de.selveria.bka.stammdatenanzeige.details.personal.model.PersonDto
+import de.selveria.bka.stammdatenanzeige.details.zahlung.model.ZahlungsverbindungDto
+
+/**
+ * Answers every call from the JSON fixtures below instead of the network.
+ */
+class StammdatenanzeigeServiceMock(private val moshi: Moshi) : StammdatenanzeigeService {
+
+    override suspend fun personendaten(): PersonDto =
+        moshi.adapter(PersonDto::class.java).fromJson(personendaten)!!
+
+    override suspend fun anschriften(): List<AnschriftDto> = list(anschriften)
+
+    override suspend fun kommunikationswege(): List<KommunikationswegeDto> = list(komms)
+
+    override suspend fun zahlungsverbindungen(): List<ZahlungsverbindungDto> = list(zahlungs_all)
+
+    private inline fun <reified T> list(json: String): List<T> =
+        moshi.adapter<List<T>>(Types.newParameterizedType(List::class.java, T::class.java))
+            .fromJson(json)!!
+}
+
 /**
  * A single JSON object, unlike the other fixtures, which are arrays. geburtsdatum is eight digits
  * with no separators, not the ISO-8601 timestamp with offset that the gueltigab fields use.

@@ -7,8 +7,8 @@ import androidx.databinding.BindingAdapter
 
 import de.selveria.app.common.api.kusos.datamodel.Familienstand
 import de.selveria.app.common.api.kusos.datamodel.PersonEntity
-import de.selveria.bka.core.extensions.DateUtils
-import de.selveria.bka.stammdatenanzeige.AppEntitiesUtils
+import de.selveria.bka.core.extensions.toDateDisplayString
+import de.selveria.bka.stammdatenanzeige.getFullnameWithAnrede
 import de.selveria.bka.stammdatenanzeige.R
 
 import java.time.LocalDateTime
@@ -20,7 +20,7 @@ import java.time.LocalDateTime
 @BindingAdapter("android:aktivFormatString", "android:aktivDateTime")
 fun showActiveDateTime(view: TextView, aktivFormatString: String, time: LocalDateTime?) {
     time?.let {
-        val dateTimeString = String.format(aktivFormatString, DateUtils.toDateDisplayString(time))
+        val dateTimeString = String.format(aktivFormatString, toDateDisplayString(time))
         view.text = dateTimeString
         view.visibility = View.VISIBLE
     } ?: run {
@@ -54,5 +54,5 @@ fun setFamilienstandText(view: TextView, familienstand: Familienstand?) {
 @BindingAdapter("android:fullname")
 fun setFullnameText(view: TextView, person: PersonEntity?) {
     // A null person sets empty text instead of keeping earlier text.
-    view.text = person?.let { AppEntitiesUtils.getFullnameWithAnrede(it, view.context) } ?: ""
+    view.text = person?.let { it.getFullnameWithAnrede(view.context) } ?: ""
 }

@@ -11,7 +11,7 @@ import de.selveria.bka.libraries.uicomponents.ToolbarHandler
 import de.selveria.bka.libraries.uicomponents.registerTrackerDispatch
 import de.selveria.bka.stammdatenanzeige.R
 import de.selveria.bka.stammdatenanzeige.databinding.ActivityStammdatenBinding
-import de.selveria.bka.stammdatenanzeige.di.getStammdatenanzeigeComponent
+import de.selveria.bka.stammdatenanzeige.di.stammdatenanzeigeComponent
 
 import javax.inject.Inject
 
@@ -26,7 +26,7 @@ class StammdatenActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Injection must come before setupNavigation, which reads the lateinit toolbarHandler.
-        getStammdatenanzeigeComponent().inject(this)
+        stammdatenanzeigeComponent.inject(this)
         registerTrackerDispatch()
         binding = DataBindingUtil.setContentView(this, R.layout.activity_stammdaten)
         setupNavigation()
@@ -41,7 +41,7 @@ class StammdatenActivity : BaseActivity() {
             finish()
         } else {
             navGraph.setStartDestination(startDestination)
-            navController.setGraph(navGraph)
+            navController.graph = navGraph
         }
 
         // Runs on both branches, including after finish().

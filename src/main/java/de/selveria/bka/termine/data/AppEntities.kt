@@ -10,4 +10,4 @@ fun AppointmentEntity.isInTheComingFortnight(): Boolean {
 }
 
 fun AppointmentEntity.isToday(): Boolean =
-    isToday(this.start)
+    this.start.isToday()

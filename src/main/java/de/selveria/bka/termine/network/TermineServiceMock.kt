@@ -1,5 +1,8 @@
 package de.selveria.bka.termine.network
 
+import com.squareup.moshi.Moshi
+import de.selveria.bka.termine.data.TermineDto
+
 private const val response = "{\n" +
         "\"pastAppointments\": [\n" +
         "    {\n" +
@@ -481,3 +484,13 @@ private const val response = "{\n" +
         "    }\n" +
         "  ]\n" +
         "}"
+
+/**
+ * Serves the appointments above instead of the network (mock mode).
+ */
+class TermineServiceMock(private val moshi: Moshi) : TermineService {
+    override suspend fun getTermine(osName: String, deviceId: String): TermineDto? =
+        moshi.adapter(TermineDto::class.java).fromJson(response)
+
+    override suspend fun markTermineRead() = Unit
+}

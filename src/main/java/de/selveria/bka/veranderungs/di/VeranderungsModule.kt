@@ -68,7 +68,7 @@ internal class VeranderungsModule {
             return Retrofit.Builder()
                 .client(okHttpClient)
                 .baseUrl(Urls[VeraenderungMelden] + "pd/v1/")
-                .addConverterFactory(MoshiConverterFactory.create())
+                .addConverterFactory(MoshiConverterFactory.create(moshi))
                 .build()
                 .create(VeranderungsService::class.java)
         }

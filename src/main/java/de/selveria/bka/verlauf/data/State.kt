@@ -4,7 +4,7 @@ package de.selveria.bka.verlauf.data
  * Before anything loads, hasMore is true and lastItemIdLoaded is null. Events equal by equals
  * collapse in the set.
  */
-private data class State(
+internal data class State(
     val isLoading: Boolean = false,
     val searchText: String? = null,
     val filterState: FilterState = FilterState(),

@@ -27,10 +27,10 @@ internal class VerlaufDataSourceImpl(
 
         // Each request asks for at most 100 entries; before is forwarded unchanged, null included.
         val verlaufErreignisse = service.getVerlaufErreignisse(
-            before = before,
+            vor = before,
             limit = 100,
-            searchText = searchText,
-            kategorien = *flattenedCategories.toTypedArray()
+            suche = searchText,
+            kategorien = flattenedCategories.toTypedArray()
         )
 
         val eintraege = verlaufErreignisse.eintragsListe.map { it.toEntity() }

@@ -22,7 +22,7 @@ class VerlaufRepositoryImpl(private val verlaufDataSource: VerlaufDataSource) :
     override val inErrorState: Flow<Boolean> = state.map { it.error != null }
     override val error: Flow<Exception?> = state.map { it.error }
     override val filter: Flow<List<FilterItem>> =
-        state.map { toFilterItems(it.filterState).sortedBy { it.category.category } }
+        state.map { it.filterState.toFilterItems().sortedBy { it.category.category } }
 
     override val searchText: Flow<String?> = state.map { it.searchText }
     override val isLoading: Flow<Boolean> = state.map { it.isLoading }
@@ -55,7 +55,7 @@ class VerlaufRepositoryImpl(private val verlaufDataSource: VerlaufDataSource) :
         requestWithNewFilter {
             it.copy(
                 currentlySelected = emptySet(),
-                availableCategories = it.availableStructure
+                enabled = it.availableStructure
             )
         }
 
@@ -65,12 +65,12 @@ class VerlaufRepositoryImpl(private val verlaufDataSource: VerlaufDataSource) :
                 searchText = null,
                 filterState = state.value.filterState.copy(
                     currentlySelected = emptySet(),
-                    availableCategories = state.value.filterState.availableStructure
+                    enabled = state.value.filterState.availableStructure
                 )
             )
         }
 
-    override suspend fun setSearchText(text: String) =
+    override suspend fun setSearchText(text: String?) =
         requestWithNewState {
             state.value.copy(searchText = text)
         }
@@ -102,9 +102,9 @@ class VerlaufRepositoryImpl(private val verlaufDataSource: VerlaufDataSource) :
      */
     override suspend fun loadCountForStartPage() {
         val result = verlaufDataSource.getVerlaufEvents(
-            selectedCategories = emptySet(),
+            filter = emptySet(),
             searchText = null,
-            itemIdToLoadAfter = null
+            before = null
         )
         if (result is GenericResult.Success) {
             countLiveData.value = result.data.total
@@ -117,9 +117,9 @@ class VerlaufRepositoryImpl(private val verlaufDataSource: VerlaufDataSource) :
         // pendingState.
         state.value = pendingState.copy(isLoading = true, error = null)
         when (val result = verlaufDataSource.getVerlaufEvents(
-            selectedCategories = state.value.filterState.currentlySelected,
+            filter = state.value.filterState.currentlySelected,
             searchText = state.value.searchText,
-            itemIdToLoadAfter = state.value.lastItemIdLoaded
+            before = state.value.lastItemIdLoaded
         )) {
             is GenericResult.Success -> {
                 val page = result.data
@@ -138,7 +138,7 @@ class VerlaufRepositoryImpl(private val verlaufDataSource: VerlaufDataSource) :
                 state.value =
                     state.value.copy(
                         isLoading = false,
-                        filterState = state.value.filterState.copy(availableCategories = availableCategories),
+                        filterState = state.value.filterState.copy(enabled = availableCategories),
                         events = events,
                         lastItemIdLoaded = lastItemId,
                         hasMore = hasMore,

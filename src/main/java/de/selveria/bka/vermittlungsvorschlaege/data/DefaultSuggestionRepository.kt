@@ -26,7 +26,7 @@ class DefaultSuggestionRepository(
     override val availableFilter = state.map { it.availableFilter }
     private val mutex = Mutex()
 
-    override suspend fun setFilter(filter: RueckmeldungType, updateLastCall: Boolean) {
+    override suspend fun setFilter(filter: RueckmeldungType?, updateLastCall: Boolean) {
         state.update {
             it.copy(filter = filter)
         }

@@ -2,8 +2,8 @@
 
 package de.selveria.bka.vermittlungsvorschlaege.data
 
-import com.google.firebase.crashlytics.ktx.crashlytics
-import com.google.firebase.ktx.Firebase
+import com.google.firebase.Firebase
+import com.google.firebase.crashlytics.crashlytics
 
 import de.selveria.app.common.CountryOrRegion
 

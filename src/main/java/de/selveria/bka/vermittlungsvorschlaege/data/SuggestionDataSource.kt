@@ -7,7 +7,7 @@ interface SuggestionDataSource {
      * Pages are fetched per RueckmeldungType; updateLastCallDate must be set explicitly.
      */
     suspend fun get(
-        page: Int, rueckmeldungType: RueckmeldungType, updateLastCallDate: Boolean = false
+        page: Int, rueckmeldungType: RueckmeldungType?, updateLastCallDate: Boolean = false
     ): GenericResult<SuggestionPageEntity>
     fun reset()
 }

@@ -18,4 +18,5 @@ data class SuggestionItemEntity (
     val rueckmeldungAs: RueckmeldungEntity = RueckmeldungEntity(),
     val titel: String,
     val isUnread: Boolean,
-    val mehrereArbeitsorte: Boolean)
+    val mehrereArbeitsorte: Boolean,
+    val arbeitgeberKundennummerHash: String? = null)

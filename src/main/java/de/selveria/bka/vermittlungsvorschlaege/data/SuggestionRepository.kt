@@ -16,7 +16,7 @@ interface SuggestionRepository {
     /**
      * Emits the current filter setting
      */
-    val filter: Flow<RueckmeldungType>
+    val filter: Flow<RueckmeldungType?>
 
     /**
      * Retrieve errors as [Flow]
@@ -43,7 +43,7 @@ interface SuggestionRepository {
     suspend fun forceRefresh(updateLastCall: Boolean): Unit
 
     suspend fun setFilter(
-        filter: RueckmeldungType,
+        filter: RueckmeldungType?,
         updateLastCall: Boolean,
     ): Unit
 

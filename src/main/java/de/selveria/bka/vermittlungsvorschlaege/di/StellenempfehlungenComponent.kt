@@ -1,6 +1,7 @@
 package de.selveria.bka.vermittlungsvorschlaege.di
 
 import dagger.Component
+import de.selveria.bka.core.login2.di.SingleLoginComponent
 import de.selveria.bka.core.di.CoreComponent
 import de.selveria.bka.libraries.uicomponents.di.UiComponent
 import de.selveria.bka.vermittlungsvorschlaege.SuggestionViewModel
@@ -14,7 +15,8 @@ import de.selveria.bka.vermittlungsvorschlaege.data.se.StellungsRepository
 @Component(
     dependencies = [
         CoreComponent::class,
-        UiComponent::class
+        UiComponent::class,
+        SingleLoginComponent::class
     ],
     modules = [
         StellenempfehlungenModule::class

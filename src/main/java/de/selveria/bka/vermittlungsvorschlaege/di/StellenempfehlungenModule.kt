@@ -74,7 +74,7 @@ class StellenempfehlungenModule {
     @Stellenempfehlungen
     fun provideDataSource(application: Application, service: StellenempfehlungenService): SuggestionDataSource {
         // Mock mode swaps in the mock data source, which takes no service or converter.
-        return if (isMockMode(application)) {
+        return if (application.isMockMode()) {
             StellenempfehlungenDataSourceMock
         } else {
             StellenempfehlungenDataSource(service, DefaultSuggestionDtoConverter(DefaultDateConverter))
@@ -88,7 +88,7 @@ class StellenempfehlungenModule {
         moshi: Moshi,
         okHttpClient: OkHttpClient
     ): StellenempfehlungenService {
-        return if (isMockMode(application)) {
+        return if (application.isMockMode()) {
             StellenempfehlungenServiceMock(application, moshi)
         } else {
             // Retrofit rejects a base URL without a trailing "/", and endpoint paths resolve

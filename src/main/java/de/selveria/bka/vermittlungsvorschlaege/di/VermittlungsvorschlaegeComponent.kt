@@ -1,6 +1,7 @@
 package de.selveria.bka.vermittlungsvorschlaege.di
 
 import dagger.Component
+import de.selveria.bka.core.login2.di.SingleLoginComponent
 import de.selveria.bka.browser.di.BrowserComponent
 import de.selveria.bka.core.di.CoreComponent
 import de.selveria.bka.libraries.uicomponents.di.UiComponent
@@ -18,7 +19,8 @@ import de.selveria.bka.vermittlungsvorschlaege.data.vv.VermittlungsRepository
     dependencies = [
         CoreComponent::class,
         UiComponent::class,
-        BrowserComponent::class
+        BrowserComponent::class,
+        SingleLoginComponent::class
     ],
     modules = [
         VermittlungsvorschlaegeModule::class

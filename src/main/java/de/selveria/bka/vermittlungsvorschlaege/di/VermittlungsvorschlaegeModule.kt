@@ -72,7 +72,7 @@ class VermittlungsvorschlaegeModule {
     fun provideDataSource(application: Application, service: VermittlungsvorschlaegeService): SuggestionDataSource {
         // In mock mode the data source ignores the service, which provideService then also builds
         // as a mock.
-        return if (isMockMode(application)) {
+        return if (application.isMockMode()) {
             VermittlungsVorschlaegeDataSourceMock
         } else {
             VermittlungsVorschlaegeDataSource(service, DefaultSuggestionDtoConverter(DefaultDateConverter))
@@ -88,7 +88,7 @@ class VermittlungsvorschlaegeModule {
     ): VermittlungsvorschlaegeService {
         // Mock mode builds the service from the Application and the injected Moshi instead of the
         // network.
-        return if (isMockMode(application)) {
+        return if (application.isMockMode()) {
             VermittlungsvorschlaegeServiceMock(application, moshi)
         } else {
             // This uses the same VvSe base path as the Stellenempfehlungen service. Retrofit

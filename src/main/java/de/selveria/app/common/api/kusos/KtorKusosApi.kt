@@ -39,7 +39,7 @@ class KtorKusosApi(
             Gender.Unknown,
             kundenId = tokenPersonEntity.kundenId,
             nachname = tokenPersonEntity.nachname,
-            email = "",
+            nationalitaet = "",
             vorname = tokenPersonEntity.vorname ?: tokenPersonEntity.email,
         )
     }

@@ -5,4 +5,4 @@ import de.selveria.app.login.api.LoginPage
 import de.selveria.app.login.state.UserLoggedIn
 
 val LoginPage.userDataIfLoggedIn: PersonEntity?
-    get() = ((userState as? UserLoggedIn)?.userData as? PersonEntity)
+    get() = ((userState as? UserLoggedIn<*>)?.userData as? PersonEntity)

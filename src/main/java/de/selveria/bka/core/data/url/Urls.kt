@@ -17,7 +17,7 @@ class Urls  private constructor(private val config: Map<String, FirebaseRemoteCo
         private val instance : Urls by lazy { Urls(completeConfig()) }
 
         // Zugriff auf das Urls Object mit der aktuellen Konfiguration (Prod / Nonprod)
-        fun <T: Api> get(key: Key<T>, config: ConfigType = getCurrentConfig() ): String {
+        operator fun <T: Api> get(key: Key<T>, config: ConfigType = getCurrentConfig() ): String {
             // The Api object holds both URLs; the ConfigType only selects one of them.
             val url = instance.get(key)
             return when(config) {

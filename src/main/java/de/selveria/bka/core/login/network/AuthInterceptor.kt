@@ -18,7 +18,7 @@ class AuthInterceptor(
         try {
             if (sharedLoginViewModel.tokens != null) {
                 val tokens = sharedLoginViewModel.tokens
-                request = request.addAuthorizationHeader(tokens?.accessToken, "YOUR_API_KEY")
+                request = request.addAuthorizationHeader(tokens?.accessTokenWithType?.toString(), "YOUR_API_KEY")
             }
         } catch (exception: Exception) {
             Logger.logWarn(this, "Error attaching auth headers to outgoing http request", exception)

@@ -82,6 +82,13 @@ public class ActivityAntragBindingImpl extends ActivityAntragBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    // The layout declares no variables, so every id is accepted and ignored.
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     appBar.setLifecycleOwner(lifecycleOwner);

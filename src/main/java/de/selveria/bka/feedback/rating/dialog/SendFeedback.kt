@@ -22,8 +22,8 @@ import androidx.compose.ui.unit.dp
 import de.selveria.app.common.preview.PreviewScreen
 import de.selveria.app.common.theme.AppTheme
 import de.selveria.app.common.theme.CustomTypography
-import de.selveria.bka.core.tracking.LocalViewTracker
-import de.selveria.bka.core.tracking.ViewTracker
+import de.selveria.app.common.tracking.LocalViewTracker
+import de.selveria.app.common.tracking.ViewTracker
 import de.selveria.bka.core.tracking.viewTracker
 import de.selveria.bka.feedback.rating.RatingBar
 import de.selveria.bka.features.feedback.R
@@ -64,8 +64,8 @@ fun SendFeedback(stars: Int, onFeedbackSendClick: () -> Unit, onStarClick: (Int)
                     // starCount is seeded from stars only when this item first enters composition.
                     // After that, later changes to stars don't move the bar; only taps do.
                     RatingBar(
-                        rating = starCount.intValue,
-                        onRatingChange = {newStarValue ->
+                        stars = starCount.intValue,
+                        onClick = {newStarValue ->
                             starCount.intValue = newStarValue
                             onStarClick(newStarValue)
                         }
@@ -88,17 +88,16 @@ fun SendFeedback(stars: Int, onFeedbackSendClick: () -> Unit, onStarClick: (Int)
                     // onFeedbackTextChange, with limits of 150 to 10000 characters.
                     EditTextValidation(
                         hint = stringResource(R.string.feedback_rate_hint_cd),
-                        text = feedbackText,
+                        currentText = feedbackText,
                         onTextChange = {
                             onFeedbackTextChange(it)
                         },
-                        errorMessage = "",
-                        minChar = 150,
-                        maxChar = 10000,
-                        isOptional = false,
+                        singleLine = false,
+                        textFieldHeight = 150,
+                        maxLength = 10000,
+                        mandatory = true,
                         keyboardType = KeyboardType.Text,
-                        isPassword = false,
-                        validations = emptyList(),
+                        pattern = emptyList(),
                     )
                 }
             }

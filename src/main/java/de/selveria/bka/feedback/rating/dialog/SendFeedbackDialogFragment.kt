@@ -15,14 +15,16 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import de.selveria.bka.core.tracking.TrackableView
-import de.selveria.bka.core.tracking.getViewTracker
-import de.selveria.bka.core.tracking.localAppTracker
+import de.selveria.bka.core.tracking.viewTracker
+import de.selveria.bka.core.tracking.LocalAppTracker
+import androidx.compose.material.Icon
+import androidx.compose.ui.res.painterResource
 import de.selveria.bka.core.tracking.trackCounterEvent
 import de.selveria.bka.core.tracking.trackTapEvent
 import de.selveria.bka.core.tracking.trackView
 import de.selveria.bka.features.feedback.R
 import de.selveria.bka.feedback.FeedbackViewModel
-import de.selveria.bka.feedback.di.getFeedbackComponent
+import de.selveria.bka.feedback.di.feedbackComponent
 import de.selveria.bka.feedback.getFeedbackDeviceId
 import de.selveria.bka.libraries.uicomponents.BAMobilUI
 import androidx.compose.material.IconButton
@@ -45,7 +47,7 @@ class SendFeedbackDialogFragment : DialogFragment(), TrackableView {
         super.onAttach(context)
         // Injection happens in onAttach so viewModel is ready before onCreate and any view or
         // dialog callback uses it.
-        getFeedbackComponent().inject(this)
+        feedbackComponent.inject(this)
     }
 
     override fun onCreateDialog(
@@ -88,34 +90,35 @@ class SendFeedbackDialogFragment : DialogFragment(), TrackableView {
         view.setContent {
             val deviceId = getFeedbackDeviceId()
             BAMobilUI(
-                null,
                 title = stringResource(R.string.feedback_rate_title),
-                textAlign = TextAlign.Center,
+                titleAlignment = TextAlign.Center,
                 navigationIcon = {
                     IconButton(onClick = {
                         showCancelDialog()
-                    }){}
+                    }){
+                        Icon(painterResource(R.drawable.ic_close), contentDescription = stringResource(R.string.feedback_rate_close_cd))
+                    }
                 },
 
             ) {
-                val viewTracker = getViewTracker()
+                val viewTracker = viewTracker
                 // SendFeedback and its children read this screen's tracker through
                 // localAppTracker.
-                CompositionLocalProvider(localAppTracker provides viewTracker.tracker) {
+                CompositionLocalProvider(LocalAppTracker provides viewTracker.tracker) {
                     SendFeedback(
                         stars = stars,
-                        sendClick = {
+                        onFeedbackSendClick = {
                             trackTapEvent( "FeatureFeedbackAbsenden")
                             trackCounterEvent("FeatureFeedbackSterne${featureNameTracking}",stars)
                             viewModel.sendAppFeedback(stars, viewModel.feedbackText, feature, deviceId)
                             sendCallback?.invoke()
                             dismiss()
                         },
-                        onStartClickCallback = {
+                        onStarClick = {
                             onStartClickCallback?.invoke(it)
                         },
-                        feedback = viewModel.feedbackText,
-                        onFeedbackChanged = { viewModel.feedbackText = it }
+                        feedbackText = viewModel.feedbackText,
+                        onFeedbackTextChange = { viewModel.feedbackText = it }
                     )
                 }
             }

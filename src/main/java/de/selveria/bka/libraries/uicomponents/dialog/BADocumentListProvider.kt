@@ -16,21 +16,21 @@ internal class BADocumentListProvider : PreviewParameterProvider<List<UploadDocI
         listOf(),
         listOf(
             UploadDocItem(
-                uriPath = "",
-                name = "Antrag-Erstattung.pdf",
-                status = UploadDocItemStatus.Uploaded,
+                id = "",
+                filename = "Antrag-Erstattung.pdf",
+                state = UploadDocItemStatus.Uploaded,
                 size = 3072
             ),
             UploadDocItem(
-                uriPath = "",
-                name = "Kosten-Nachweis.pdf",
-                status = UploadDocItemStatus.Uploading,
+                id = "",
+                filename = "Kosten-Nachweis.pdf",
+                state = UploadDocItemStatus.Uploading,
                 size = 8292
             ),
             UploadDocItem(
-                uriPath = "",
-                name = "Kosten-Nachweis.pdf",
-                status = UploadDocItemStatus.Error.PdfMitAnhaengen,
+                id = "",
+                filename = "Kosten-Nachweis.pdf",
+                state = UploadDocItemStatus.Error.PdfMitAnhaengen,
                 size = 0
             )
         )

@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.dp
 
 import de.selveria.app.common.preview.PreviewScreen
 import de.selveria.app.common.theme.AppTheme
-import de.selveria.app.common.theme.getTypePalette
+import de.selveria.app.common.theme.typePalette
 import de.selveria.bka.libraries.uicomponents.R
 import de.selveria.bka.libraries.uicomponents.data.UploadDocItem
 import de.selveria.bka.libraries.uicomponents.data.UploadDocItemStatus
@@ -74,8 +74,8 @@ fun UploadDocuments(
             if (infoBoxContent != null) {
                 item {
                     CExpandableCard(
-                        label = infoBoxTitle,
-                        content = infoBoxContent,
+                        infoBoxTitle = infoBoxTitle,
+                        infoBoxContent = infoBoxContent,
                     )
                 }
             }
@@ -92,7 +92,7 @@ fun UploadDocuments(
             // this combined list, so changing either list shifts the rows that follow.
             items(documents + uploadedDocuments) { document ->
                 UploadDocumentItemView(
-                    item = document,
+                    document = document,
                     removeFile = removeFile,
                     onFileSelect = onFileSelect,
                 )
@@ -111,12 +111,12 @@ fun UploadDocuments(
                 Modifier
                     .padding(start = 16.dp, top = 0.dp, end = 16.dp, bottom = 24.dp)
                     .fillMaxWidth(),
-            type = ButtonType.PRIMARY,
-            enable = generalState == UploadDocItemStatus.Uploaded,
+            buttonType = ButtonType.PRIMARY,
+            enabled = generalState == UploadDocItemStatus.Uploaded,
         ) {
             Text(
                 text = positiveButtonLabel,
-                style = getTypePalette().buttonPrimary,
+                style = typePalette.buttonPrimary,
             )
         }
     }
@@ -135,11 +135,11 @@ private fun Preview(
         UploadDocuments(infoBoxTitle = "Hinweis zum Hochladen", infoBoxContent = {
             Text(
                 text = "Du kannst bereits eingereichte Unterlagen erneut hochladen.",
-                style = getTypePalette().bodyLarge
+                style = typePalette.bodyPrimary
             )
             Text(
                 text = "Lade dazu die bisher eingereichte Datei oder Seite Deiner Datei hoch, damit Deine bisherige Zahlung nicht verloren geht.",
-                style = getTypePalette().bodyLarge
+                style = typePalette.bodyPrimary
             )
         }, uploadBoxContent = "Hier haben Sie die Möglichkeit Anhänge hochzuladen",
             onUploadClick = {},

@@ -1,20 +1,20 @@
 package de.selveria.bka.libraries.uicomponents.icon
 
 import androidx.compose.ui.graphics.vector.ImageVector
-import de.selveria.bka.libraries.uicomponents.icon.baiconpack.datenschutz
-import de.selveria.bka.libraries.uicomponents.icon.baiconpack.document
-import de.selveria.bka.libraries.uicomponents.icon.baiconpack.erfolg
-import de.selveria.bka.libraries.uicomponents.icon.baiconpack.fehler
-import de.selveria.bka.libraries.uicomponents.icon.baiconpack.hinweis
-import de.selveria.bka.libraries.uicomponents.icon.baiconpack.info
-import de.selveria.bka.libraries.uicomponents.icon.baiconpack.pfeilLinks
-import de.selveria.bka.libraries.uicomponents.icon.baiconpack.pfeilRechts
-import de.selveria.bka.libraries.uicomponents.icon.baiconpack.pfeilUnten
-import de.selveria.bka.libraries.uicomponents.icon.baiconpack.starEmpty
-import de.selveria.bka.libraries.uicomponents.icon.baiconpack.starFilled
-import de.selveria.bka.libraries.uicomponents.icon.baiconpack.trashcan
-import de.selveria.bka.libraries.uicomponents.icon.baiconpack.upload
-import de.selveria.bka.libraries.uicomponents.icon.baiconpack.warning
+import de.selveria.bka.libraries.uicomponents.icon.baiconpack.Datenschutz
+import de.selveria.bka.libraries.uicomponents.icon.baiconpack.Document
+import de.selveria.bka.libraries.uicomponents.icon.baiconpack.Erfolg
+import de.selveria.bka.libraries.uicomponents.icon.baiconpack.Fehler
+import de.selveria.bka.libraries.uicomponents.icon.baiconpack.Hinweis
+import de.selveria.bka.libraries.uicomponents.icon.baiconpack.Info
+import de.selveria.bka.libraries.uicomponents.icon.baiconpack.PfeilLinks
+import de.selveria.bka.libraries.uicomponents.icon.baiconpack.PfeilRechts
+import de.selveria.bka.libraries.uicomponents.icon.baiconpack.PfeilUnten
+import de.selveria.bka.libraries.uicomponents.icon.baiconpack.StarEmpty
+import de.selveria.bka.libraries.uicomponents.icon.baiconpack.StarFilled
+import de.selveria.bka.libraries.uicomponents.icon.baiconpack.Trashcan
+import de.selveria.bka.libraries.uicomponents.icon.baiconpack.Upload
+import de.selveria.bka.libraries.uicomponents.icon.baiconpack.Warning
 
 /**
  * Gathers every icon of the pack into one list for browsing in the preview grid.
@@ -27,20 +27,20 @@ public object BAIconPack {
      */
     public val BAIcons: List<ImageVector> by lazy {
         listOf(
-            datenschutz,
-            document,
-            erfolg,
-            fehler,
-            hinweis,
-            info,
-            pfeilLinks,
-            pfeilRechts,
-            pfeilUnten,
-            starEmpty,
-            starFilled,
-            trashcan,
-            upload,
-            warning
+            Datenschutz,
+            Document,
+            Erfolg,
+            Fehler,
+            Hinweis,
+            Info,
+            PfeilLinks,
+            PfeilRechts,
+            PfeilUnten,
+            StarEmpty,
+            StarFilled,
+            Trashcan,
+            Upload,
+            Warning
         )
     }
 }

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManagerFactory
-import com.google.android.play.core.tasks.Task
+import com.google.android.gms.tasks.Task
 import de.selveria.bka.common.logging.Logger
 import de.selveria.bka.common.logging.Severity
 import de.selveria.bka.libraries.uicomponents.getAppUsageTime
@@ -35,9 +35,9 @@ object InAppReviewUtil {
                     // All three counters are reset before the flow launches, so the thresholds
                     // start again from zero whether or not the review UI is shown. The reset
                     // happens only when requestReviewFlow succeeds.
-                    setInAppReviewActionsCounter(context, 0)
-                    setInAppReviewOpenAppActionCounter(context, 0)
-                    setAppUsageTime(context, 0)
+                    context.setInAppReviewActionsCounter(0)
+                    context.setInAppReviewOpenAppActionCounter(0)
+                    context.setAppUsageTime(0)
                     val reviewInfo = initialReviewRequest.result
                     // The result of a successful task is assumed to be non-null here.
                     val flow = manager.launchReviewFlow(activity, reviewInfo!!)
@@ -51,14 +51,14 @@ object InAppReviewUtil {
         if (Logger.isLoggable(Severity.INFO)) {
             Logger.logInfo(Logger, "InAppReview: track genericAction")
         }
-        setInAppReviewActionsCounter(context, getInAppReviewActionsCounter(context) + 1)
+        context.setInAppReviewActionsCounter(context.getInAppReviewActionsCounter() + 1)
     }
 
     fun trackAppOpenActionForInAppReview(context: Context) {
         if (Logger.isLoggable(Severity.INFO)) {
             Logger.logInfo(Logger, "InAppReview: track AppStart")
         }
-        setInAppReviewOpenAppActionCounter(context, getInAppReviewOpenAppActionCounter(context) + 1)
+        context.setInAppReviewOpenAppActionCounter(context.getInAppReviewOpenAppActionCounter() + 1)
     }
 
     fun startAppUsageTrack(context: Context) {
@@ -66,7 +66,7 @@ object InAppReviewUtil {
         // start time.
         startTime = System.currentTimeMillis()
         if (Logger.isLoggable(Severity.INFO)) {
-            Logger.logInfo(Logger, "InAppReview: startTimeTracking, old duration:${getAppUsageTime(context)}")
+            Logger.logInfo(Logger, "InAppReview: startTimeTracking, old duration:${context.getAppUsageTime()}")
         }
     }
 
@@ -75,9 +75,9 @@ object InAppReviewUtil {
         // Only this session's elapsed milliseconds are added to the stored total, e.g. 120000
         // stored plus a 60000 session gives 180000.
         val currentAppUsageTime = endTime - startTime
-        val storedAppUsageTime = getAppUsageTime(context)
+        val storedAppUsageTime = context.getAppUsageTime()
         val allUsageTime = currentAppUsageTime + storedAppUsageTime
-        setAppUsageTime(context, allUsageTime)
+        context.setAppUsageTime(allUsageTime)
         if (Logger.isLoggable(Severity.INFO)) {
             Logger.logInfo(Logger, "InAppReview: stopTimeTracking, currentUsageTime=$storedAppUsageTime, allTime=$allUsageTime")
         }
@@ -85,9 +85,9 @@ object InAppReviewUtil {
 
     // A review is only requested after 15 actions, 5 app starts and 30 minutes of usage
     private fun shouldRequestReview(context: Context): Boolean {
-        val actionsCounter = getInAppReviewActionsCounter(context)
-        val openAppActionCounter = getInAppReviewOpenAppActionCounter(context)
-        val totalAppUsageTime = getAppUsageTime(context)
+        val actionsCounter = context.getInAppReviewActionsCounter()
+        val openAppActionCounter = context.getInAppReviewOpenAppActionCounter()
+        val totalAppUsageTime = context.getAppUsageTime()
 
         if (actionsCounter < 15) {
             return false

@@ -4,7 +4,7 @@ import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.SizeTransform
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
-import androidx.compose.animation.with
+import androidx.compose.animation.togetherWith
 import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.keyframes
@@ -27,7 +27,7 @@ import androidx.compose.material.Icon
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.material.contentColorFor
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -52,8 +52,8 @@ import de.selveria.app.common.theme.colorPalette
 import de.selveria.app.common.theme.typePalette
 import de.selveria.bka.libraries.uicomponents.R
 import de.selveria.bka.libraries.uicomponents.icon.BAIconPack
-import de.selveria.bka.libraries.uicomponents.icon.baiconpack.info
-import de.selveria.bka.libraries.uicomponents.icon.baiconpack.pfeilUnten
+import de.selveria.bka.libraries.uicomponents.icon.baiconpack.Info
+import de.selveria.bka.libraries.uicomponents.icon.baiconpack.PfeilUnten
 
 /**
  * An expandable info box.
@@ -107,7 +107,7 @@ fun CExpandableCard(
                     modifier = modifierWithSemantics
                         .clickable(
                             interactionSource = remember { MutableInteractionSource() },
-                            indication = rememberRipple(bounded = false),
+                            indication = ripple(bounded = false),
                             onClickLabel = stringResource(
                                 if (expanded) R.string.common_cd_close else R.string.common_cd_open
                             ),
@@ -141,7 +141,7 @@ fun CExpandableCard(
                     )
 
                     Icon(
-                        BAIconPack.pfeilUnten,
+                        BAIconPack.PfeilUnten,
                         contentDescription = null,
                         modifier = Modifier
                             .size(18.dp)
@@ -165,7 +165,7 @@ fun CExpandableCard(
                         .fillMaxWidth()
                         .padding(horizontal = 16.dp, vertical = 0.dp),
                     transitionSpec = {
-                        fadeIn(animationSpec = tween(100, delayMillis = 100)) with
+                        fadeIn(animationSpec = tween(100, delayMillis = 100)) togetherWith
                                 fadeOut(animationSpec = tween(150)) using SizeTransform { _, targetSize ->
                             keyframes {
                                 // The size reaches the target at 100ms and holds it until the
@@ -189,7 +189,7 @@ fun CExpandableCard(
         // Drawn after the Card inside the same Box, so it sits on top. The card's extra 8dp start
         // padding lets this icon overlap its left edge.
         Image(
-            BAIconPack.info,
+            BAIconPack.Info,
             contentDescription = stringResource(R.string.cd_info),
             modifier = Modifier
                 .padding(start = 0.dp, top = 23.dp, end = 0.dp, bottom = 0.dp)

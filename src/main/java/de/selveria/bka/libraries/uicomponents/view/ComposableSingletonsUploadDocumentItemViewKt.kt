@@ -9,16 +9,16 @@ import androidx.compose.ui.unit.dp
 import de.selveria.app.common.theme.colorPalette
 import de.selveria.bka.libraries.uicomponents.R
 import de.selveria.bka.libraries.uicomponents.icon.BAIconPack
-import de.selveria.bka.libraries.uicomponents.icon.baiconpack.trashcan
+import de.selveria.bka.libraries.uicomponents.icon.baiconpack.Trashcan
 
-object `ComposableSingletons$UploadDocumentItemViewKt` {
+object ComposableSingletonsUploadDocumentItemViewKt {
     /**
      * The 18 dp trash-can icon takes its accessibility description from a string resource, so
      * screen readers announce the localized delete label.
      */
     internal val `lambda-1`: @Composable () -> Unit = {
         Icon(
-            imageVector = BAIconPack.trashcan,
+            imageVector = BAIconPack.Trashcan,
             contentDescription = stringResource(id = R.string.upload_lbl_button_delete),
             modifier = Modifier.size(18.dp),
             tint = colorPalette.buttonTertiaryText

@@ -26,8 +26,8 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import de.selveria.app.common.preview.PreviewView
 import de.selveria.app.common.theme.AppTheme
-import de.selveria.app.common.theme.getColorPalette
-import de.selveria.app.common.theme.getTypePalette
+import de.selveria.app.common.theme.colorPalette
+import de.selveria.app.common.theme.typePalette
 import de.selveria.bka.libraries.uicomponents.R
 
 /**
@@ -99,11 +99,11 @@ fun EditTextValidation(
 				keyboardOptions = KeyboardOptions(keyboardType = keyboardType),
 				shape = RoundedCornerShape(8.dp),
 				colors = TextFieldDefaults.textFieldColors(
-					textColor = getColorPalette().buttonTertiaryText,
-					backgroundColor = getColorPalette().secondaryBackground,
+					textColor = colorPalette.buttonTertiaryText,
+					backgroundColor = colorPalette.secondaryBackground,
 					focusedIndicatorColor = Color.Transparent,
 					unfocusedIndicatorColor = Color.Transparent,
-					placeholderColor = getColorPalette().secondaryText
+					placeholderColor = colorPalette.secondaryText
 				)
 			)
 			// message keeps its last error text after the input becomes valid, but it is shown
@@ -121,8 +121,8 @@ fun EditTextValidation(
 							width = Dimension.fillToConstraints
 						}
 						.padding(start = 0.dp, top = 0.dp, end = 4.dp, bottom = 0.dp),
-					color = getColorPalette().buttonPrimaryBackground,
-					style = getTypePalette().bodySmall
+					color = colorPalette.buttonPrimaryBackground,
+					style = typePalette.bodySmall
 				)
 			}
 			// Shows the count against the limit, e.g. "12/50" for twelve characters with maxLength
@@ -140,8 +140,8 @@ fun EditTextValidation(
 						// text.
 						contentDescription = "$enteredCharsDescr ${currentText.length}/$maxLength"
 					},
-				color = getColorPalette().secondaryText,
-				style = getTypePalette().bodySmall
+				color = colorPalette.secondaryText,
+				style = typePalette.bodySmall
 			)
 		}
 	}
@@ -155,7 +155,7 @@ private fun Preview() {
 	}
 
 	AppTheme {
-		Surface(color = getColorPalette().primaryBackground) {
+		Surface(color = colorPalette.primaryBackground) {
 			EditTextValidation(
 				singleLine = true,
 				textFieldHeight = 56,

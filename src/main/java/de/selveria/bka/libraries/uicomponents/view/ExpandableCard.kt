@@ -45,7 +45,7 @@ class ExpandableCard @JvmOverloads constructor(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        textViewTitle = findViewById(R.id.textViewTitle)
+        textViewTitle = findViewById<TextView>(R.id.textViewTitle)!!
         // The title is set before collapseView below, so the content description built there
         // includes it.
         sectionTitleStringId?.let { textViewTitle.text = context.getString(it) }

@@ -40,11 +40,11 @@ class NoteBoxView : ConstraintLayout {
 
         private fun init(attrs: AttributeSet?) {
             LayoutInflater.from(context).inflate(R.layout.view_note_box, this, true)
-            titleTextView = findViewById(R.id.noteTitle)
-            contentTextView = findViewById(R.id.noteContent)
-            noteContentOnlyTextView = findViewById(R.id.noteContentOnly)
-            iconImageView = findViewById(R.id.noteIcon)
-            viewBackground = findViewById(R.id.viewBackground)
+            titleTextView = findViewById<TextView>(R.id.noteTitle)!!
+            contentTextView = findViewById<TextView>(R.id.noteContent)!!
+            noteContentOnlyTextView = findViewById<TextView>(R.id.noteContentOnly)!!
+            iconImageView = findViewById<ImageView>(R.id.noteIcon)!!
+            viewBackground = findViewById<View>(R.id.viewBackground)!!
 
             context.obtainStyledAttributes(attrs, R.styleable.NoteBoxView).apply {
                 try {

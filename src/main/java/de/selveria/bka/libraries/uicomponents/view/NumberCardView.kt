@@ -37,7 +37,7 @@ class NumberCardView : CardView {
         // assigned only here, so every setter depends on init having run.
         binding = ViewNumberCardBinding.inflate(LayoutInflater.from(context), this)
 
-        setRoleDescription(this, ViewAccessibilityRole.Button)
+        setRoleDescription(ViewAccessibilityRole.Button)
     }
 
     private fun setDefaultCardContentDescription() {

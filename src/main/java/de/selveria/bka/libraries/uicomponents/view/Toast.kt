@@ -23,10 +23,10 @@ import de.selveria.app.common.preview.PreviewView
 import de.selveria.app.common.theme.AppTheme
 import de.selveria.app.common.theme.colorPalette
 import de.selveria.bka.libraries.uicomponents.icon.BAIconPack
-import de.selveria.bka.libraries.uicomponents.icon.baiconpack.erfolg
-import de.selveria.bka.libraries.uicomponents.icon.baiconpack.fehler
-import de.selveria.bka.libraries.uicomponents.icon.baiconpack.hinweis
-import de.selveria.bka.libraries.uicomponents.icon.baiconpack.info
+import de.selveria.bka.libraries.uicomponents.icon.baiconpack.Erfolg
+import de.selveria.bka.libraries.uicomponents.icon.baiconpack.Fehler
+import de.selveria.bka.libraries.uicomponents.icon.baiconpack.Hinweis
+import de.selveria.bka.libraries.uicomponents.icon.baiconpack.Info
 
 /**
  *
@@ -121,10 +121,10 @@ fun BAToast(
         // type therefore needs a branch here, in the description below and in the background
         // colour above.
         val img = when (type) {
-            ToastType.ERROR -> BAIconPack.fehler
-            ToastType.TIP -> BAIconPack.hinweis
-            ToastType.INFO -> BAIconPack.info
-            ToastType.SUCCESS -> BAIconPack.erfolg
+            ToastType.ERROR -> BAIconPack.Fehler
+            ToastType.TIP -> BAIconPack.Hinweis
+            ToastType.INFO -> BAIconPack.Info
+            ToastType.SUCCESS -> BAIconPack.Erfolg
         }
         // This is the accessibility label for the icon. It is fixed English text, whatever the
         // title says.

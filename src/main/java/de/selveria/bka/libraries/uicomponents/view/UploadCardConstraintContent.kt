@@ -17,7 +17,7 @@ import de.selveria.app.common.theme.colorPalette
 import de.selveria.app.common.theme.typePalette
 import de.selveria.bka.libraries.uicomponents.data.UploadDocItemStatus
 import de.selveria.bka.libraries.uicomponents.icon.BAIconPack
-import de.selveria.bka.libraries.uicomponents.icon.baiconpack.upload
+import de.selveria.bka.libraries.uicomponents.icon.baiconpack.Upload
 
 @Composable
 internal fun UploadCardConstraintContent(
@@ -43,7 +43,7 @@ internal fun UploadCardConstraintContent(
             Icon(
                 modifier = Modifier
                     .align(Alignment.Center),
-                imageVector = BAIconPack.upload,
+                imageVector = BAIconPack.Upload,
                 contentDescription = null,
                 tint = colorPalette.iconSecondary
             )
@@ -66,7 +66,7 @@ internal fun UploadCardConstraintContent(
             modifier = Modifier
                 .padding(0.dp)
                 .constrainAs(button, UploadCardButtonConstraints(text)),
-            isEnabled = isEnabledUploadButton
+            enabled = isEnabledUploadButton
         ) {
             // The button label follows the current upload status.
             UploadCardButtonContent(uploadState = generalState)

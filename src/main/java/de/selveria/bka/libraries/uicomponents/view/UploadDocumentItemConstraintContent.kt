@@ -16,13 +16,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.Dimension
-import de.selveria.app.common.theme.getColorPalette
-import de.selveria.app.common.theme.getTypePalette
+import de.selveria.app.common.theme.colorPalette
+import de.selveria.app.common.theme.typePalette
 import de.selveria.bka.libraries.uicomponents.data.UploadDocItem
 import de.selveria.bka.libraries.uicomponents.data.UploadDocItemStatus
 import de.selveria.bka.libraries.uicomponents.icon.BAIconPack
-import de.selveria.bka.libraries.uicomponents.icon.baiconpack.document
-import de.selveria.bka.libraries.uicomponents.icon.baiconpack.warning
+import de.selveria.bka.libraries.uicomponents.icon.baiconpack.Document
+import de.selveria.bka.libraries.uicomponents.icon.baiconpack.Warning
 
 @Composable
 internal fun UploadDocumentItemConstraintContent(
@@ -41,9 +41,9 @@ internal fun UploadDocumentItemConstraintContent(
         val (anchorRef, refButton, refName, refState) = scope.createRefs()
         val iconBackground =
             if (document.state is UploadDocItemStatus.Error) {
-                getColorPalette().iconErrorBackground
+                colorPalette.iconErrorBackground
             } else {
-                getColorPalette().iconSecondaryBackground
+                colorPalette.iconSecondaryBackground
             }
         Box(
             modifier =
@@ -68,28 +68,28 @@ internal fun UploadDocumentItemConstraintContent(
                         Modifier
                             .size(14.dp)
                             .align(Alignment.Center),
-                    color = getColorPalette().iconSecondary,
+                    color = colorPalette.iconSecondary,
                     strokeWidth = 2.dp,
                 )
             } else if (state is UploadDocItemStatus.Uploaded ||
                 state == UploadDocItemStatus.Deleting
             ) {
                 Icon(
-                    imageVector = BAIconPack.document,
+                    imageVector = BAIconPack.Document,
                     contentDescription = null,
                     modifier =
                         Modifier
                             .align(Alignment.Center),
-                    tint = getColorPalette().iconSecondary,
+                    tint = colorPalette.iconSecondary,
                 )
             } else {
                 Icon(
-                    imageVector = BAIconPack.warning,
+                    imageVector = BAIconPack.Warning,
                     contentDescription = null,
                     modifier =
                         Modifier
                             .align(Alignment.Center),
-                    tint = getColorPalette().iconError,
+                    tint = colorPalette.iconError,
                 )
             }
         }
@@ -108,7 +108,7 @@ internal fun UploadDocumentItemConstraintContent(
                             end.linkTo(anchor = parent.end)
                             bottom.linkTo(anchor = refName.bottom)
                         },
-                color = getColorPalette().iconSecondary,
+                color = colorPalette.iconSecondary,
                 strokeWidth = 2.dp,
             )
         } else {
@@ -140,8 +140,8 @@ internal fun UploadDocumentItemConstraintContent(
                         start.linkTo(anchor = anchorRef.end)
                         width = Dimension.fillToConstraints
                     },
-            color = getColorPalette().primaryText,
-            style = getTypePalette().bodySmallPrimaryText,
+            color = colorPalette.primaryText,
+            style = typePalette.bodySmallPrimaryText,
         )
         Text(
             text = document.getStateText(),
@@ -155,8 +155,8 @@ internal fun UploadDocumentItemConstraintContent(
                         start.linkTo(anchor = refName.start)
                         width = Dimension.fillToConstraints
                     },
-            color = getColorPalette().secondaryText,
-            style = getTypePalette().bodySmallExtra,
+            color = colorPalette.secondaryText,
+            style = typePalette.bodySmallExtra,
         )
         // Notify the layout when helper constraints changed during this composition.
         if (scope.helpersHashCode != helpersHashCode) {

@@ -104,7 +104,7 @@ private val UploadDocItem.stateText: String
                     size?.let {
                         stringResource(
                             R.string.upload_item_pattern,
-                            toLocalizedFileSize(it),
+                            it.toLocalizedFileSize(),
                             stringResource(R.string.upload_state_doc_uploading),
                         )
                     } ?: run {
@@ -119,7 +119,7 @@ private val UploadDocItem.stateText: String
                     size?.let {
                         stringResource(
                             R.string.upload_item_pattern,
-                            toLocalizedFileSize(it),
+                            it.toLocalizedFileSize(),
                             stringResource(R.string.upload_state_doc_uploaded),
                         )
                     } ?: run {

@@ -19,9 +19,9 @@ import de.selveria.app.common.theme.typePalette
 import de.selveria.bka.libraries.uicomponents.data.UploadDocItem
 import de.selveria.bka.libraries.uicomponents.data.UploadDocItemStatus
 import de.selveria.bka.libraries.uicomponents.icon.BAIconPack
-import de.selveria.bka.libraries.uicomponents.icon.baiconpack.deleteContainer
-import de.selveria.bka.libraries.uicomponents.icon.baiconpack.document
-import de.selveria.bka.libraries.uicomponents.icon.baiconpack.warning
+import de.selveria.bka.libraries.uicomponents.icon.baiconpack.Trashcan
+import de.selveria.bka.libraries.uicomponents.icon.baiconpack.Document
+import de.selveria.bka.libraries.uicomponents.icon.baiconpack.Warning
 
 /**
  * Content of the upload document row: status icon, delete action, file name and state text.
@@ -73,14 +73,14 @@ fun ConstraintLayoutScope.UploadDocumentItemViewConstraintContent(
         } else if (state is UploadDocItemStatus.Uploaded || state == UploadDocItemStatus.Deleting) {
             Icon(
                 modifier = Modifier.align(Alignment.Center),
-                imageVector = BAIconPack.document,
+                imageVector = BAIconPack.Document,
                 contentDescription = null,
                 tint = colorPalette.iconSecondary,
             )
         } else {
             Icon(
                 modifier = Modifier.align(Alignment.Center),
-                imageVector = BAIconPack.warning,
+                imageVector = BAIconPack.Warning,
                 contentDescription = null,
                 tint = colorPalette.iconError,
             )
@@ -109,7 +109,7 @@ fun ConstraintLayoutScope.UploadDocumentItemViewConstraintContent(
             content = {
                 Icon(
                     modifier = Modifier.size(20.dp),
-                    imageVector = BAIconPack.deleteContainer,
+                    imageVector = BAIconPack.Trashcan,
                     contentDescription = null,
                     tint = colorPalette.iconSecondary,
                 )

@@ -28,22 +28,22 @@ internal class EinstellungenAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): EinstellungenViewHolder = when (viewType.findByOrdinal()) {
         ViewType.Header ->
             EinstellungenViewHolder.HeaderViewHolder(
-                parent.inflate(R.layout.list_item_einstellung_header)
+                parent.inflate<de.selveria.bka.databinding.ListItemEinstellungHeaderBinding>(R.layout.list_item_einstellung_header)
             )
         ViewType.Content ->
             EinstellungenViewHolder.ContentViewHolder(
-                parent.inflate(R.layout.list_item_einstellung),
+                parent.inflate<de.selveria.bka.databinding.ListItemEinstellungBinding>(R.layout.list_item_einstellung),
                 onAction
             )
         ViewType.ContextText ->
             EinstellungenViewHolder.ContentTextViewHolder(
-                parent.inflate(R.layout.list_item_einstellung_text),
+                parent.inflate<de.selveria.bka.databinding.ListItemEinstellungTextBinding>(R.layout.list_item_einstellung_text),
                 onAction
             )
         // Every switch row is reported as ToggleTracking, whichever row it is.
         ViewType.Switch ->
             EinstellungenViewHolder.SwitchViewHolder(
-                parent.inflate(R.layout.list_item_einstellung_switch),
+                parent.inflate<de.selveria.bka.databinding.ListItemEinstellungSwitchBinding>(R.layout.list_item_einstellung_switch),
                 { enable ->
                     onAction(EinstellungenAction.ToggleTracking(enable))
                 }

@@ -1,6 +1,6 @@
 package de.selveria.bka.main.start.delegates
 
-import de.selveria.bka.core.extensions.DateUtils
+import de.selveria.bka.core.extensions.toDateDisplayString
 import de.selveria.bka.libraries.uicomponents.daysFromToday
 import de.selveria.bka.libraries.uicomponents.isDayAfterTomorrow
 import de.selveria.bka.libraries.uicomponents.isNextWeek
@@ -32,13 +32,13 @@ fun toHumanReadableString(time: LocalDateTime): String {
         time.isThisWeek() -> "in ${time.daysFromToday()} Tagen"
         time.isNextWeek() -> "nächste Woche"
         time.isWeekAfterNext() -> "übernächste Woche"
-        else -> DateUtils.toDateDisplayString(time)
+        else -> toDateDisplayString(time)
     }
 }
 
 fun MitteilungEntity.isUnreadStellenempfehlungenOrVermittlungsvorschlagen(): Boolean {
     // Either message kind qualifies only while unread.
     return (MitteilungArt.fromString(meta.art) == MitteilungArt.NEUE_STELLENEMPFEHLUNG
-            || MitteilungArt.fromString(meta.art) == MitteilungArt.NEUER_VERMITTLUNGSVORSCHLAG)
+            || MitteilungArt.fromString(meta.art) == MitteilungArt.VERMITTLUNGSVORSCHLAG_BEREITGESTELLT)
             && !meta.kenntnisnahme
 }

@@ -5,7 +5,8 @@ import de.selveria.bka.core.GenericResult
 import de.selveria.bka.core.dashboardInfoboxText
 import de.selveria.bka.core.dashboardInfoboxTitle
 import de.selveria.bka.core.shouldShowDashboardInfobox
-import de.selveria.bka.core.extensions.DateUtils
+import de.selveria.bka.core.extensions.toLongerDateDisplayString
+import de.selveria.bka.core.extensions.toSimpleDateTimeLongFormatter
 import de.selveria.bka.libraries.uicomponents.isToday
 import de.selveria.bka.libraries.uicomponents.isYesterday
 import de.selveria.bka.main.start.LatestInfoDatenItem
@@ -90,8 +91,8 @@ class DefaultCurrentInfoDelgate(
                 seContent.text = R.string.start_number_card_se2
                 LatestInfoDatenItem.NumberCardsContent(
                     timestamp = erzeugtAmTS,
-                    vv = vvContent,
-                    se = seContent
+                    vvNumberCard = vvContent,
+                    seNumberCard = seContent
                 )
             }
             vvContent != null -> vvContent.copy(timestamp = erzeugtAmTS)
@@ -104,7 +105,7 @@ class DefaultCurrentInfoDelgate(
         return when (result) {
             is GenericResult.Success -> result.data.mitteilungList
                 .filter {
-                    isUnreadStellenempfehlungenOrVermittlungsvorschlagen(it)
+                    it.isUnreadStellenempfehlungenOrVermittlungsvorschlagen()
                 }
                 .mapNotNull { it.meta.erzeugtAm }
                 .maxOrNull() ?: LocalDateTime.MIN
@@ -133,7 +134,7 @@ class DefaultCurrentInfoDelgate(
 
     private suspend fun SuggestionRepository.loadUnreadCount(type: Type, text: Int): LatestInfoDatenItem.NumberCardContent? {
         forceRefresh(false)
-        val count = getUnreadCount().first()
+        val count = unreadCount.first()
         return when {
             count > 0 -> {
                 LatestInfoDatenItem.NumberCardContent(
@@ -148,7 +149,7 @@ class DefaultCurrentInfoDelgate(
                 number = "!",
                 text = text,
                 timestamp = LocalDateTime.now(),
-                error = true
+                isError = true
             )
             else -> null
        }
@@ -164,19 +165,19 @@ class DefaultCurrentInfoDelgate(
 
                 // wir bringen alle Termine der kommenden zwei Wochen ins Bild.
                 nextTermineList.map { termin ->
-                    val type = if (termin.isSoon())
+                    val type = if (termin.isSoon)
                         Type.PriorityTerminCard else Type.TerminCard
 
                     val title =
                         (if (termin.cancelled) "Abgesagt: " else "") +
                         "Termin " + toHumanReadableString(termin.start)
                     val text =
-                        termin.subject + "\n" + DateUtils.toLongerDateDisplayString(termin.start).replace("\n", " ")
+                        termin.subject + "\n" + toLongerDateDisplayString(termin.start).replace("\n", " ")
 
                     LatestInfoDatenItem.Content(
                         type = type,
                         title = title,
-                        text = text,
+                        subtitle = text,
                         timestamp = termin.start)
                 }
             }
@@ -185,9 +186,9 @@ class DefaultCurrentInfoDelgate(
                     LatestInfoDatenItem.Content(
                         type = Type.TerminCard,
                         title = "Fehler bei der Abfrage",
-                        text = "Termine konnten nicht geladen werden.",
+                        subtitle = "Termine konnten nicht geladen werden.",
                         timestamp = LocalDateTime.now(),
-                        error = true
+                        isError = true
                     )
                 )
             }
@@ -200,7 +201,7 @@ class DefaultCurrentInfoDelgate(
                 result.data.mitteilungList
                     .filterNot {
                         MitteilungArt.fromString(it.meta.art) == MitteilungArt.NEUE_STELLENEMPFEHLUNG ||
-                            MitteilungArt.fromString(it.meta.art) == MitteilungArt.NEUER_VERMITTLUNGSVORSCHLAG ||
+                            MitteilungArt.fromString(it.meta.art) == MitteilungArt.VERMITTLUNGSVORSCHLAG_BEREITGESTELLT ||
                             it.meta.kenntnisnahme
                     }
                     .map { mitteilungItem ->
@@ -214,10 +215,10 @@ class DefaultCurrentInfoDelgate(
                             type = if (isPriorityMitteilung)
                                 Type.PriorityMitteilungenCard else Type.MitteilungenCard,
                             title = mitteilungItem.meta.titel,
-                            text = mitteilungItem.meta.text,
+                            subtitle = mitteilungItem.meta.text,
                             timestamp = timestamp ?: LocalDateTime.MIN,
-                            content = mitteilungItem,
-                            recentTimestamp = timestamp?.let { DateUtils.toSimpleDateTimeLongFormatter(it) }
+                            mitteilungEntity = mitteilungItem,
+                            timeStampText = timestamp?.let { toSimpleDateTimeLongFormatter(it) }
                         )
                     }
             }
@@ -226,9 +227,9 @@ class DefaultCurrentInfoDelgate(
                     LatestInfoDatenItem.Content(
                         type = Type.MitteilungenCard,
                         title = "Fehler bei der Abfrage",
-                        text = "Mitteilungen konnten nicht geladen werden.",
+                        subtitle = "Mitteilungen konnten nicht geladen werden.",
                         timestamp = LocalDateTime.now(),
-                        error = true
+                        isError = true
                     )
                 )
             }
@@ -241,7 +242,7 @@ class DefaultCurrentInfoDelgate(
             LatestInfoDatenItem.InfoBoxContent(
                 timestamp = infoboxTs,
                 title = dashboardInfoboxTitle(),
-                text = dashboardInfoboxText()
+                subtitle = dashboardInfoboxText()
             )
         } else {
             null

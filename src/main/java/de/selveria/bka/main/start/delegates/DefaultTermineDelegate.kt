@@ -2,7 +2,6 @@ package de.selveria.bka.main.start.delegates
 
 import de.selveria.bka.core.GenericResult
 import de.selveria.bka.libraries.uicomponents.GenericState
-import de.selveria.bka.termine.AppEntitiesUtils
 import de.selveria.bka.termine.data.TermineRepository
 import de.selveria.bka.termine.tracking.TermineCountTracker
 import kotlinx.coroutines.flow.Flow
@@ -25,7 +24,7 @@ class DefaultTermineDelegate(
                 termineCountTracker.track(result.data)
                 GenericState.Success(
                     TermineInfo(
-                        upcomingTermineCount = AppEntitiesUtils.getUpcomingTermineCount(result.data)
+                        upcomingTermineCount = result.data.upcomingAppointments.size
                     )
                 )
             }

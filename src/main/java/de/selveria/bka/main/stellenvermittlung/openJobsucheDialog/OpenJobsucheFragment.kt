@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.dp
 import androidx.fragment.app.Fragment
 import de.selveria.app.common.theme.AppTheme
 import de.selveria.app.common.theme.colorPalette
-import de.selveria.app.common.ui.ContextUtils
+import de.selveria.app.common.ui.openHtmlUri
 import de.selveria.bka.R
 
 class OpenJobsucheFragment : Fragment() {
@@ -99,7 +99,7 @@ class OpenJobsucheFragment : Fragment() {
                             Divider(color = colorPalette.secondaryText)
                             TextButton(
                                 onClick = {
-                                    ContextUtils.openHtmlUri(requireContext(), url)
+                                    requireContext().openHtmlUri(url)
                                     this@OpenJobsucheFragment.onBackListener()
                                 },
                                 modifier = Modifier.fillMaxWidth(),
@@ -151,7 +151,7 @@ class OpenJobsucheFragment : Fragment() {
             if (intent.resolveActivity(requireContext().packageManager) != null) {
                 startActivity(intent)
             } else {
-                ContextUtils.openHtmlUri(requireContext(), fallbackUrl)
+                requireContext().openHtmlUri(fallbackUrl)
             }
         }
         // Runs after every branch, so the dialog is closed whether the app, the store or the

@@ -72,7 +72,7 @@ fun rememberDocumentChooserLauncher(onResult: (List<Uri>) -> Unit): ManagedActiv
                 if (files != null) {
                     // Copy each picked file and hand out a file URI to the copy
                     files.map { file ->
-                        Uri.fromFile(createFileFrom(context, uri = file.uri))
+                        Uri.fromFile(context.createFileFrom(uri = file.uri))
                     }
                 } else {
                     // A missing MEDIA_FILES extra is treated like a cancel.

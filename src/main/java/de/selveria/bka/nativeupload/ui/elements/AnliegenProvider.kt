@@ -24,28 +24,28 @@ internal class AnliegenProvider : PreviewParameterProvider<Anliegen> {
                 Anliegen(
                     icon = null,
                     title = R.string.generic_upload_anliegen_1_sub_1,
-                    id = ""
+                    trackingSuffix = ""
                 )
             ),
-            id = ""
+            trackingSuffix = ""
         ),
 
         Anliegen(
             icon = UploadIcons.Weiterbildung,
             title = R.string.generic_upload_anliegen_5,
-            id = ""
+            trackingSuffix = ""
         ),
 
         Anliegen(
             icon = null,
             title = R.string.generic_upload_anliegen_1_sub_1,
-            id = ""
+            trackingSuffix = ""
         ),
         Anliegen(
             icon = null,
             title = R.string.generic_upload_anliegen_1_sub_2,
             subTitle = R.string.generic_upload_anliegen_1_sub_2_subtitle,
-            id = ""
+            trackingSuffix = ""
         )
     )
 }

@@ -11,7 +11,6 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.input.key.nativeKeyEvent
 import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.res.stringResource
@@ -87,8 +86,8 @@ private fun Preview(@PreviewParameter(AnliegenProvider::class) prevAnliegen: Anl
     // the item.
     val icon = prevAnliegen.icon?.let { vector ->
       Icon(
-        icon = { iconModifier -> MaterialIcon(imageVector = vector, contentDescription = null, modifier = iconModifier) },
-        tint = colorPalette.iconSecondaryBackground,
+        icon = { MaterialIcon(imageVector = vector, contentDescription = null) },
+        backgroundColor = colorPalette.iconSecondaryBackground,
       )
     }
     // A missing subtitle yields null, which also anchors the title to the card's bottom.

@@ -41,7 +41,7 @@ class KundenInfoDataSourceMockImpl(
             // The file is read and parsed again on each call, and only dienststelle is used.
             moshi.adapter(KundenInfoDto::class.java)
                 .fromJson(app.assets.readAssetsFile("kundeninfo.json"))
-                ?.dienststelle ?: throw IllegalStateException("Dienststelle should not be null")
+                ?.getDienststelle() ?: throw IllegalStateException("Dienststelle should not be null")
         }
     }
 }

@@ -1,6 +1,6 @@
 package de.selveria.bka.services.kundeninfo.data
 
-import de.selveria.bka.core.extensions.DateUtils
+import de.selveria.bka.core.extensions.toZonedDateTimeFromDateTimeXS
 import java.time.LocalDateTime
 
 data class KundenInfoDto(val data: KundenInfoData, var included: List<KundenInfoIncluded>?) {
@@ -36,7 +36,7 @@ data class KundenInfoDto(val data: KundenInfoData, var included: List<KundenInfo
                 ?.firstOrNull { it.type == "Vermittlungsmerkmale" }
                 ?.attributes
                 ?.datumArbeitsuchendmeldung
-                ?.let { DateUtils.toZonedDateTimeFromDateTimeXS(it)?.toLocalDateTime() }
+                ?.let { toZonedDateTimeFromDateTimeXS(it)?.toLocalDateTime() }
         } catch (e: Exception) {
             null
         }

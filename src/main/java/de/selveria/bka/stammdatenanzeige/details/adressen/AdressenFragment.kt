@@ -12,7 +12,7 @@ import de.selveria.bka.core.tracking.TrackableView
 import de.selveria.bka.core.tracking.trackView
 import de.selveria.bka.libraries.uicomponents.bind
 import de.selveria.bka.stammdatenanzeige.databinding.FragmentStammdatenanzeigeAdresseBinding
-import de.selveria.bka.stammdatenanzeige.di.getStammdatenanzeigeComponent
+import de.selveria.bka.stammdatenanzeige.di.stammdatenanzeigeComponent
 
 import javax.inject.Inject
 
@@ -28,7 +28,7 @@ class AdressenFragment : Fragment(), TrackableView {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Injecting in onAttach sets viewModel before onViewCreated reads it.
-        getStammdatenanzeigeComponent().inject(this)
+        stammdatenanzeigeComponent.inject(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -77,7 +77,7 @@ class AdressenViewModelImpl(
                         AnschriftArt.ZUKUNFT_POST
                     )
                 )
-            }.toMutableList().apply {
+            }.toMutableList<Item>().apply {
                 // Index of first postal address in the filtered, sorted list
                 val umzugIndex =
                     adressen
@@ -127,9 +127,9 @@ class AdressenViewModelImpl(
             context
                 .getString(
                     R.string.section_adressen_zukunft_element_aktiv,
-                    LocalDateTime
-                        .ofInstant(date, ZoneId.of("Europe/Berlin"))
-                        .toDateDisplayString()
+                    toDateDisplayString(
+                        LocalDateTime.ofInstant(date, ZoneId.of("Europe/Berlin"))
+                    )
                 )
         } ?: ""
     }

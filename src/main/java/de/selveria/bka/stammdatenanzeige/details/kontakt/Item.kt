@@ -6,7 +6,7 @@ import de.selveria.bka.libraries.uicomponents.StringRef
  * Rows of the contact list. Separator holds no data, so a single shared instance serves every
  * divider.
  */
-internal sealed class Item {
+sealed class Item {
 
     data class Content(
         val heading: StringRef,

@@ -6,7 +6,7 @@ import de.selveria.bka.stammdatenanzeige.details.kontakt.model.Kommunikationsweg
  * Empty input gives an empty list. A separator appears only when both phone and non-phone entries
  * are present.
  */
-internal interface KontaktFormatter {
+interface KontaktFormatter {
 
     /**
      * Formats the data of [KommunikationswegeEntity]-object to the view-model of [Item].

@@ -10,10 +10,10 @@ import de.selveria.bka.core.tracking.TrackableView
 import de.selveria.bka.core.tracking.trackView
 import de.selveria.bka.libraries.uicomponents.bind
 import de.selveria.bka.stammdatenanzeige.databinding.FragmentStammdatenanzeigeKontaktBinding
-import de.selveria.bka.stammdatenanzeige.di.getStammdatenanzeigeComponent
+import de.selveria.bka.stammdatenanzeige.di.stammdatenanzeigeComponent
 import javax.inject.Inject
 
-internal class KontaktFragment : Fragment(), TrackableView {
+class KontaktFragment : Fragment(), TrackableView {
 
     override val screenTitle = "ProfilKontaktdaten"
 
@@ -27,7 +27,7 @@ internal class KontaktFragment : Fragment(), TrackableView {
         super.onAttach(context)
         // Injection happens here so that viewModel is set before onViewCreated reads it. Reading
         // the lateinit field earlier would throw.
-        getStammdatenanzeigeComponent(this).inject(this)
+        stammdatenanzeigeComponent.inject(this)
     }
 
     override fun onCreateView(
@@ -58,13 +58,13 @@ internal class KontaktFragment : Fragment(), TrackableView {
     }
 
     private fun KontaktViewModel.observeData() {
-        uiState.bind {
+        bind(uiState) {
             fragmentBinding.uiState = it.uiStateModel
         }
-        emptyTextVisible.bind {
+        bind(emptyTextVisible) {
             fragmentBinding.emptyTextView.visibility = if (it) View.VISIBLE else View.GONE
         }
-        items.bind {
+        bind(items) {
             adapter.submitList(it)
         }
     }

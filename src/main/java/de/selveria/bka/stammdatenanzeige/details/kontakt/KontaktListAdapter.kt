@@ -2,6 +2,7 @@ package de.selveria.bka.stammdatenanzeige.details.kontakt
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import de.selveria.bka.stammdatenanzeige.databinding.ListItemStammdatenanzeigeKontaktBinding
 import de.selveria.bka.stammdatenanzeige.databinding.ListItemStammdatenanzeigeKontaktSeparatorBinding
@@ -42,4 +43,15 @@ internal class KontaktListAdapter : ListAdapter<Item, ViewHolder>(DIFF_CALLBACK)
      * binds.
      */
     override fun onBindViewHolder(holder: ViewHolder, position: Int) = holder.bind(getItem(position))
+
+    companion object {
+        /**
+         * Items are data classes, so equal values are the same item with the same content.
+         */
+        private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<Item>() {
+            override fun areItemsTheSame(oldItem: Item, newItem: Item): Boolean = oldItem == newItem
+
+            override fun areContentsTheSame(oldItem: Item, newItem: Item): Boolean = oldItem == newItem
+        }
+    }
 }

@@ -20,7 +20,7 @@ class DefaultPersonEntityConverter(
             // An unmatched kundenart or geschlecht falls back to Unbekannt or Unknown, but an
             // unmatched familienstand stays null.
             PersonEntity(
-                type = PersonType.entries.firstOrNull { it.key == dto.kundenart }
+                art = PersonType.entries.firstOrNull { it.key == dto.kundenart }
                     ?: PersonType.Unbekannt,
                 gender = Gender.entries.firstOrNull { it.key == geschlecht }
                     ?: Gender.Unknown,
@@ -28,7 +28,7 @@ class DefaultPersonEntityConverter(
                 geburtsdatum = LocalDateAsEightDigitStringSerializer.parseString(geburtsdatum),
                 geburtsname = geburtsname,
                 geburtsort = geburtsort,
-                kundennummer = kundennummer,
+                kundenId = kundennummer,
                 nachname = nachname,
                 namenszusatz = namenszusatz,
                 nationalitaet = landResolutionService.getLand(nationalitaet).nationalitaet,

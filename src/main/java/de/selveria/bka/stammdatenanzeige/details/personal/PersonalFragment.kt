@@ -12,7 +12,7 @@ import de.selveria.bka.core.tracking.trackView
 import de.selveria.bka.libraries.uicomponents.UiState
 import de.selveria.bka.libraries.uicomponents.bind
 import de.selveria.bka.stammdatenanzeige.databinding.FragmentStammdatenanzeigePersonalBinding
-import de.selveria.bka.stammdatenanzeige.di.getStammdatenanzeigeComponent
+import de.selveria.bka.stammdatenanzeige.di.stammdatenanzeigeComponent
 import javax.inject.Inject
 
 class PersonalFragment : Fragment(), TrackableView {
@@ -26,7 +26,7 @@ class PersonalFragment : Fragment(), TrackableView {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Injection runs in onAttach so viewModel is set before onViewCreated uses it.
-        getStammdatenanzeigeComponent().inject(this)
+        stammdatenanzeigeComponent.inject(this)
     }
 
     /**

@@ -22,7 +22,7 @@ class PersonalViewModelImpl(
             // The retry callback calls getPersonal again, which restarts from Loading.
             data.value = stammdatenanzeigeRepository
                 .getPerson()
-                .toUiState(onRetry = { getPersonal() })
+                .toUiState(reloadAction = { getPersonal() })
         }
     }
 }

@@ -12,7 +12,7 @@ import de.selveria.bka.libraries.uicomponents.bind
 import de.selveria.bka.libraries.uicomponents.view.SimpleDividerItemDecoration
 import de.selveria.bka.stammdatenanzeige.R
 import de.selveria.bka.stammdatenanzeige.databinding.FragmentStammdatenanzeigeZahlungBinding
-import de.selveria.bka.stammdatenanzeige.di.getStammdatenanzeigeComponent
+import de.selveria.bka.stammdatenanzeige.di.stammdatenanzeigeComponent
 import javax.inject.Inject
 
 class ZahlungFragment : Fragment(), TrackableView {
@@ -34,7 +34,7 @@ class ZahlungFragment : Fragment(), TrackableView {
         super.onAttach(context)
         // viewModel is lateinit and first read in onViewCreated, so injection must complete here
         // or that read throws.
-        getStammdatenanzeigeComponent(this).inject(this)
+        stammdatenanzeigeComponent.inject(this)
     }
 
     override fun onCreateView(
@@ -71,13 +71,13 @@ class ZahlungFragment : Fragment(), TrackableView {
     }
 
     private fun observeData(viewModel: ZahlungViewModel) {
-        bind(this, viewModel.data) {
+        bind(viewModel.data) {
             zahlungListAdapter.submitList(it)
         }
-        bind(this, viewModel.state) {
+        bind(viewModel.state) {
             fragmentBinding.uiState = it.uiStateModel
         }
-        bind(this, viewModel.emptyTextVisible) {
+        bind(viewModel.emptyTextVisible) {
             fragmentBinding.emptyTextVisible = it
         }
     }

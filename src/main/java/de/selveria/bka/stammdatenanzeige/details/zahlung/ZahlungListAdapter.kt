@@ -3,6 +3,7 @@ package de.selveria.bka.stammdatenanzeige.details.zahlung
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 
 import de.selveria.bka.libraries.uicomponents.StringRef
@@ -69,4 +70,14 @@ class ZahlungListAdapter :
         holder.bind(getItem(position))
     }
 
+    companion object {
+        /**
+         * Items are data classes, so equal values are the same item with the same content.
+         */
+        private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<Item>() {
+            override fun areItemsTheSame(oldItem: Item, newItem: Item): Boolean = oldItem == newItem
+
+            override fun areContentsTheSame(oldItem: Item, newItem: Item): Boolean = oldItem == newItem
+        }
+    }
 }

@@ -62,15 +62,20 @@ internal class ZahlungViewModelImpl(
 			ZahlungListAdapter.Item.ScheckInfo
 		} else {
 			ZahlungListAdapter.Item.Content(
-				label = when (art) {
+				title = when (art) {
 					ZahlungswegArt.AKTUELL -> StringRef(R.string.section_zahlung_aktuell)
 					ZahlungswegArt.ZUKUNFT -> StringRef(R.string.section_zahlung_zukunft)
 				},
-				nameOfOwner = inhaber.toStringRef(),
-				iban = iban.toStringRef(),
-				bicRef = bic.toStringRef(),
-				subtitle = getSubtitle(),
-				future = art == ZahlungswegArt.ZUKUNFT
+				inhaber = inhaber.toStringRef(),
+				anonymizedIban = iban.toStringRef(),
+				// The IBAN arrives masked with '*'; screen readers get only its visible end.
+				ibanContentDescription = context.getString(
+					R.string.section_zahlung_iban_content_description,
+					iban.takeLastWhile { it != '*' }
+				),
+				bic = bic.toStringRef(),
+				availableDate = getSubtitle(),
+				availableDateVisible = art == ZahlungswegArt.ZUKUNFT
 			)
 		}
 
@@ -81,7 +86,7 @@ internal class ZahlungViewModelImpl(
 		return dateTime?.let {
 			context.getString(
 				R.string.section_adressen_zukunft_element_aktiv,
-				it.toDateDisplayString()
+				toDateDisplayString(it)
 			)
 		} ?: ""
 	}

@@ -23,7 +23,7 @@ class StellenempfehlungenDataSource(
 
     override suspend fun get(
         page: Int,
-        rueckmeldungType: RueckmeldungType,
+        rueckmeldungType: RueckmeldungType?,
         updateLastCallDate: Boolean,
     ): GenericResult<SuggestionPageEntity> {
         try {

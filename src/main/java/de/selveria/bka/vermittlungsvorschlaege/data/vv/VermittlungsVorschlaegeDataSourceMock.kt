@@ -94,10 +94,10 @@ object VermittlungsVorschlaegeDataSourceMock : SuggestionDataSource {
                 RueckmeldungType.values().associateWith { type -> mockData.count { it.rueckmeldungAs.type == type } }
 
             SuggestionPageEntity(
-                totalItems = totalItems,
-                numUnread = numUnread,
-                suggestionDataList = items,
-                rueckmeldungTypeCounts = countForType
+                overallCount = totalItems,
+                unreadCount = numUnread,
+                seVvs = items,
+                availableFilter = countForType
             )
         }
 

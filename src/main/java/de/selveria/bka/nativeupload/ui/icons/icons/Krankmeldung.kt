@@ -16,8 +16,8 @@ import de.selveria.bka.nativeupload.ui.icons.UploadIcons
  */
 public val UploadIcons.Krankmeldung: ImageVector by lazyImageVector(
     name = "Krankmeldung",
-    width = 18.dp,
-    height = 18.dp,
+    defaultWidth = 18.dp,
+    defaultHeight = 18.dp,
     viewportWidth = 18f,
     viewportHeight = 18f,
 ) {

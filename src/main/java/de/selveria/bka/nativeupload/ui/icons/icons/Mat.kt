@@ -19,7 +19,7 @@ private val matDelegate: Lazy<ImageVector> = lazyImageVector(
     defaultHeight = 18.0.dp,
     viewportWidth = 18.0f,
     viewportHeight = 18.0f,
-    build = {
+    builder = {
         addPath(pathData = PathData {
             // This is the outer outline of the first shape, traced counterclockwise on screen. No
             // fill type is set, so the default non-zero rule decides which of the later subpaths

@@ -20,7 +20,7 @@ private val moreDelegate: Lazy<ImageVector> = lazyImageVector(
     defaultHeight = 18.0.dp,
     viewportWidth = 18.0f,
     viewportHeight = 18.0f,
-    build = {
+    builder = {
         addPath(pathData = PathData {
             moveTo(5.8963f, 8.9999f)
             curveTo(5.8963f, 7.931f, 5.0298f, 7.0644f, 3.9608f, 7.0644f)

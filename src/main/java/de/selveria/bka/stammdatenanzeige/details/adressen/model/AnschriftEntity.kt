@@ -28,5 +28,5 @@ data class AnschriftEntity(
     override val validUntil: Instant? = gueltigBis
 
     // Computed after the validity fields, since the conversion reads this instance
-    val art: AnschriftArt = toOldAddressType(this)
+    val art: AnschriftArt = toOldAddressType()
 }

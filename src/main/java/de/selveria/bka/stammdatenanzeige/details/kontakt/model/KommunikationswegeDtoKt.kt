@@ -4,7 +4,7 @@ fun KommunikationswegeDto.toEntity(): KommunikationswegeEntity {
     // A missing rangfolge becomes Int.MAX_VALUE, which places it after every ranked entry in
     // ascending order.
     return KommunikationswegeEntity(
-        veroeffentlichungsstatus = toVeroeffentlichungsStatus(veroeffentlichungsstatus),
+        veroeffentlichungsstatus = veroeffentlichungsstatus.toVeroeffentlichungsStatus(),
         art = art.toKommunikationsArt(),
         rangfolge = rangfolge ?: Int.MAX_VALUE,
         vorwahl = vorwahl,

@@ -1,0 +1,25 @@
+package de.selveria.bka.antraege.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import de.selveria.bka.antraege.type.DokumentKategorie
+
+/**
+ * Reads the enum from its raw JSON string; values the app does not know become UNKNOWN__.
+ */
+public object DokumentKategorie_ResponseAdapter : Adapter<DokumentKategorie> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DokumentKategorie {
+    val rawValue = reader.nextString()!!
+    return DokumentKategorie.safeValueOf(rawValue)
+  }
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: DokumentKategorie
+  ) {
+    writer.value(value.rawValue)
+  }
+}

@@ -1,0 +1,164 @@
+package de.selveria.bka.antragsstrecke_mag
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
+import de.selveria.bka.antragsstrecke_mag.data.UploadDocItem
+import de.selveria.bka.antragsstrecke_mag.data.UploadStatus
+import de.selveria.bka.features.antragsstrecke_mag.R
+import de.selveria.bka.features.antragsstrecke_mag.databinding.ListItemUploadedDocDatenPruefenBinding
+import de.selveria.bka.features.antragsstrecke_mag.databinding.ListItemUploadedDocBinding
+import de.selveria.bka.libraries.uicomponents.inflate
+import de.selveria.bka.libraries.uicomponents.setText
+import java.util.Date
+
+/**
+ * The MAG copy of the MAT adapter. Shows upload documents in one of two layouts. When datenPruefen is true, each row shows only the
+ * title; otherwise it has a remove button and status styling. No view type is given, so every row
+ * uses the same layout for the adapter's lifetime.
+ */
+class UploadDocsAdapter(
+  val datenPruefen: Boolean,
+  private val onRemove: (id: String) -> Unit,
+  private val onClick: (item: UploadDocItem) -> Unit
+) :
+  RecyclerView.Adapter<UploadDocsAdapter.UploadDocsViewHolder>() {
+
+  private var items: List<UploadDocItem> = emptyList()
+
+  /**
+   * The diff is computed against the old list before it is replaced, and the updates are
+   * dispatched once the new list is in place.
+   */
+  fun setItems(newItems: List<UploadDocItem>) {
+    val diffResult = DiffUtil.calculateDiff(DiffCallback(items, newItems))
+    items = newItems
+    diffResult.dispatchUpdatesTo(this)
+  }
+
+  init {
+    setHasStableIds(true)
+  }
+
+  override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): UploadDocsViewHolder {
+    // Both holder types share the default view type, so the choice rests only on datenPruefen.
+    return if (!datenPruefen)
+      UploadDocsViewHolder.ViewHolderButton(
+        parent.inflate<ListItemUploadedDocBinding>(R.layout.list_item_uploaded_doc),
+        { onRemove(it) },
+        { onClick(it) })
+    else
+      UploadDocsViewHolder.ViewHolderDatenPruefen(parent.inflate<ListItemUploadedDocDatenPruefenBinding>(R.layout.list_item_uploaded_doc_daten_pruefen))
+  }
+
+  override fun onBindViewHolder(holder: UploadDocsViewHolder, position: Int) =
+    holder.bind(items[position])
+
+  override fun getItemId(position: Int): Long = Date().time
+  override fun getItemCount(): Int = items.size
+
+  sealed class UploadDocsViewHolder constructor(view: View) : RecyclerView.ViewHolder(view) {
+    abstract fun bind(item: UploadDocItem)
+
+    class ViewHolderButton(
+      view: View,
+      private val onRemove: (id: String) -> Unit,
+      private val onClick: (item: UploadDocItem) -> Unit
+    ) : UploadDocsViewHolder(view) {
+
+      override fun bind(item: UploadDocItem) {
+        // If itemView has no data binding for this layout, the row is left unbound.
+        val bindings = DataBindingUtil.bind<ListItemUploadedDocBinding>(itemView) ?: return
+
+        // Listeners are set again on each bind so a recycled row reports the item it now shows.
+        itemView.setOnClickListener { onClick(item) }
+        bindings.imageRemove.setOnClickListener {
+          bindings.imageRemove.requestFocus()
+          onRemove(item.id)
+        }
+
+        // Every branch sets progress visibility, icon, background, tint and clickability, so a
+        // recycled row keeps nothing from its previous status.
+        when (item.uploadStatus) {
+          UploadStatus.Uploaded -> {
+            bindings.uploadProgress.visibility = View.GONE
+            bindings.imageViewIcon.setImageResource(R.drawable.ic_doc)
+            bindings.imageViewIcon.setBackgroundResource(R.drawable.bg_icon_grey)
+            bindings.imageViewIcon.setColorFilter(
+              ContextCompat.getColor(
+                bindings.imageViewIcon.context,
+                R.color.colorIconBlue
+              )
+            )
+            bindings.containerBase.setBackgroundColor(
+              ContextCompat.getColor(
+                bindings.cardViewContainer.context,
+                R.color.colorSecondaryBackground
+              )
+            )
+            // setOnClickListener above makes the row clickable, so these assignments must come
+            // after it. Only uploaded rows stay tappable.
+            itemView.isClickable = true
+          }
+
+          UploadStatus.Uploading -> {
+            // Clears any icon left from a previous status when the row is recycled.
+            bindings.imageViewIcon.setImageDrawable(null)
+            bindings.uploadProgress.visibility = View.VISIBLE
+            bindings.imageViewIcon.setBackgroundResource(R.drawable.bg_icon_grey)
+            bindings.imageViewIcon.setColorFilter(
+              ContextCompat.getColor(
+                bindings.imageViewIcon.context,
+                R.color.colorIconBlue
+              )
+            )
+            bindings.containerBase.setBackgroundColor(
+              ContextCompat.getColor(
+                bindings.cardViewContainer.context,
+                R.color.colorSecondaryBackground
+              )
+            )
+            itemView.isClickable = false
+          }
+
+          UploadStatus.Error -> {
+            bindings.uploadProgress.visibility = View.GONE
+            bindings.imageViewIcon.setImageResource(R.drawable.ic_warnung)
+            bindings.imageViewIcon.setBackgroundResource(R.drawable.bg_icon_pink)
+            bindings.imageViewIcon.setColorFilter(
+              ContextCompat.getColor(
+                bindings.imageViewIcon.context,
+                R.color.colorErrorIcon
+              )
+            )
+            bindings.containerBase.setBackgroundColor(
+              ContextCompat.getColor(
+                bindings.cardViewContainer.context,
+                R.color.colorErrorBackground
+              )
+            )
+            itemView.isClickable = false
+          }
+        }
+
+        bindings.textViewTitle.text = item.fileName
+        bindings.textViewSubtitle.setText(item.details)
+      }
+    }
+
+    class ViewHolderDatenPruefen(
+      view: View,
+    ) : UploadDocsViewHolder(view) {
+      override fun bind(item: UploadDocItem) {
+        val bindings = DataBindingUtil.bind<ListItemUploadedDocDatenPruefenBinding>(itemView)
+          ?: return
+
+        bindings.textViewTitle.text = item.fileName
+      }
+    }
+
+  }
+}

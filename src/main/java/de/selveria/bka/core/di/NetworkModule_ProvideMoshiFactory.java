@@ -1,0 +1,31 @@
+package de.selveria.bka.core.di;
+
+import com.squareup.moshi.Moshi;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies the Moshi instance of NetworkModule. Each get() calls the module again; the component
+ * wraps this factory in DoubleCheck to keep one instance.
+ */
+public final class NetworkModule_ProvideMoshiFactory implements Factory<Moshi> {
+  private final NetworkModule module;
+
+  public NetworkModule_ProvideMoshiFactory(NetworkModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Moshi get() {
+    return provideMoshi(module);
+  }
+
+  public static NetworkModule_ProvideMoshiFactory create(NetworkModule module) {
+    return new NetworkModule_ProvideMoshiFactory(module);
+  }
+
+  public static Moshi provideMoshi(NetworkModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideMoshi());
+  }
+}

@@ -1,0 +1,90 @@
+package de.selveria.bka.features.antragsstrecke_mag.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import de.selveria.bka.features.antragsstrecke_mag.R;
+
+public class FragmentZeitlicherUmfangBindingImpl extends FragmentZeitlicherUmfangBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.headline, 2);
+        sViewsWithIds.put(R.id.umfangRadioGroup, 3);
+        sViewsWithIds.put(R.id.vollzeit, 4);
+        sViewsWithIds.put(R.id.teilzeit, 5);
+        sViewsWithIds.put(R.id.labelErlaeuterung, 6);
+        sViewsWithIds.put(R.id.erlaeuterung, 7);
+        sViewsWithIds.put(R.id.erlaeuterungEditText, 8);
+    }
+
+    public FragmentZeitlicherUmfangBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+    private FragmentZeitlicherUmfangBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.google.android.material.textfield.TextInputLayout) bindings[7]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[8]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.FrameLayout) bindings[0]
+            , (com.google.android.material.radiobutton.MaterialRadioButton) bindings[5]
+            , (android.widget.RadioGroup) bindings[3]
+            , (com.google.android.material.radiobutton.MaterialRadioButton) bindings[4]
+            );
+        this.rootView.setTag(null);
+        ((View) bindings[1]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

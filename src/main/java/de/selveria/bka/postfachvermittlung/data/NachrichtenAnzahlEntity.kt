@@ -1,0 +1,6 @@
+package de.selveria.bka.postfachvermittlung.data
+
+data class NachrichtenAnzahlEntity(
+    val anzahlGesamt: Int,
+    val anzahlUngelesen: Int,
+)

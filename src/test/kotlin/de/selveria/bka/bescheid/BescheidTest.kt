@@ -1,0 +1,66 @@
+package de.selveria.bka.bescheid
+
+import android.content.Intent
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import de.selveria.actions.Actions
+import de.selveria.bka.bescheid.data.BescheidEntity
+import de.selveria.bka.bescheid.di.BescheidComponentProvider
+import de.selveria.stubs.AppStubs
+import de.selveria.stubs.BackendStub
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.LooperMode
+
+/** Bescheide: list, delivery status text, opening a document as PDF. */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class BescheidTest {
+    private lateinit var stub: BackendStub
+
+    @Before
+    fun setUp() {
+        stub = AppStubs.start()
+        AppStubs.loginForTest()
+    }
+
+    private fun open(): BescheidActivity =
+        Robolectric.buildActivity(BescheidActivity::class.java, Actions.createBescheidUndNachweiseIntent(AppStubs.app)).setup().get()
+
+    private fun notice(activity: BescheidActivity) = activity.findViewById<TextView>(R.id.noticeTextView)?.text?.toString()
+
+    @Test
+    fun list_andDigitalDelivery() {
+        val activity = open()
+        AppStubs.waitUntil(what = "Bescheide listed") { activity.findViewById<RecyclerView>(R.id.recyclerView)?.adapter?.itemCount == 2 }
+        AppStubs.waitUntil(what = "notice") { notice(activity) == activity.getString(R.string.status_text_active) }
+    }
+
+    @Test
+    fun postalDelivery_showsInactiveText() {
+        stub.obj("einstelloptionen").put("onlinekommunikation", false)
+        val activity = open()
+        AppStubs.waitUntil(what = "notice") { notice(activity) == activity.getString(R.string.status_text_inactive) }
+    }
+
+    @Test
+    fun openDocument_downloadsAndOffersAPdfViewer() {
+        val activity = open()
+        val viewModel = (AppStubs.app as BescheidComponentProvider).provideBescheidComponent().provideViewModel()
+        val entity = BescheidEntity("SCH_1", "Bewilligungsbescheid", "pdf", 1, null,
+            de.selveria.bka.bescheid.data.BescheidTypeEntity(de.selveria.bka.bescheid.data.BescheidType.BESCHEID, "BESCHEID"),
+            "Arbeitslosengeld", false, "/pd/v1/schriftstuecke/SCH_1")
+        viewModel.downloadPdf(entity)
+        AppStubs.waitUntil(what = "download") { stub.array("bescheide").getJSONObject(0).getBoolean("isAbgerufen") }
+        assertTrue(stub.requests.any { it.url.encodedPath.endsWith("pd/v1/schriftstuecke/SCH_1") })
+        // the fragment hands the downloaded file to a PDF viewer chooser
+        AppStubs.waitUntil(what = "chooser") { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(activity).nextStartedActivity.action)
+    }
+}

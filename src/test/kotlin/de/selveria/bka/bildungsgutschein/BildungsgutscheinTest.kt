@@ -1,0 +1,64 @@
+package de.selveria.bka.bildungsgutschein
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import de.selveria.bka.bildungsgutschein.data.WebLinks
+import de.selveria.stubs.AppStubs
+import de.selveria.stubs.Screens
+import de.selveria.stubs.StubBrowser
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.LooperMode
+
+/** Bildungsgutschein: info, steps and links; "Anfragen" opens the browser with login. */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class BildungsgutscheinTest {
+
+    @Before
+    fun setUp() {
+        AppStubs.start()
+        AppStubs.loginForTest()
+        StubBrowser.visited.clear()
+    }
+
+    private fun nodes(view: View, out: MutableList<SemanticsNode> = mutableListOf()): List<SemanticsNode> {
+        if (view is ViewRootForTest) {
+            fun walk(n: SemanticsNode) { out += n; n.children.forEach(::walk) }
+            walk(view.semanticsOwner.rootSemanticsNode)
+        }
+        if (view is ViewGroup) for (i in 0 until view.childCount) nodes(view.getChildAt(i), out)
+        return out
+    }
+
+    /** Taps the clickable node that shows [text] (or contains a child that does). */
+    private fun tap(root: View, text: String) {
+        val node = nodes(root).first { n ->
+            n.config.getOrNull(SemanticsActions.OnClick) != null &&
+                (listOf(n) + n.children).any { c -> c.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+        }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    @Test
+    fun info_and_anfragenOpensTheBrowser() {
+        val activity = Robolectric.buildActivity(BildungsgutscheinActivity::class.java).setup().get()
+        AppStubs.waitUntil(what = "info") { Screens.texts(activity).contains(activity.getString(R.string.bildungsgutschein_headline)) }
+        assertTrue(Screens.texts(activity).contains(activity.getString(R.string.bildungsgutschein_link_weiterbildungssuche)))
+
+        tap(activity.window.decorView, activity.getString(R.string.bildungsgutschein_button_anfragen))
+        AppStubs.waitUntil(what = "browser") {
+            StubBrowser.nextPageIntent()
+            StubBrowser.visited.any { it.contains("fbwo-ui/pd/anfrage") || it.contains(WebLinks.ANFRAGEN) }
+        }
+    }
+}

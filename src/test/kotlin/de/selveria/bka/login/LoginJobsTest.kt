@@ -1,0 +1,149 @@
+package de.selveria.bka.login
+
+import android.content.Context
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import de.selveria.app.login.state.Initial
+import de.selveria.app.login.state.LoginError
+import de.selveria.bka.browser.di.BrowserComponentProvider
+import de.selveria.stubs.AppStubs
+import de.selveria.stubs.BackendStub
+import de.selveria.stubs.BiometricStandIn
+import de.selveria.stubs.StubBrowser
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@RunWith(RobolectricTestRunner::class)
+class LoginJobsTest {
+    private lateinit var stub: BackendStub
+
+    @Before
+    fun setUp() {
+        stub = AppStubs.start()
+    }
+
+    private fun tokens() = stub.obj("login").getJSONObject("tokens")
+    private fun issued(typ: String) = tokens().keys().asSequence().map { tokens().getJSONObject(it) }.filter { it.getString("typ") == typ }.toList()
+    private fun grants() = stub.requests.filter { it.url.encodedPath.endsWith("/token") }.map { it.body!!.utf8().substringAfter("grant_type=").substringBefore('&') }
+    private fun loginPrefs() = AppStubs.app.getSharedPreferences("de.selveria.bka.login", Context.MODE_PRIVATE)
+
+    @Test
+    fun job1_login_throughBrowserAndRedirect_endsLoggedInOnMain() {
+        val login = AppStubs.loginForTest()
+
+        val vm = AppStubs.sharedLoginViewModel
+        assertEquals("Erika", vm.userData?.vorname)
+        assertEquals("123D456789", vm.userData?.kundenId)
+        // code + PKCE, then the offline token exchanged for the session
+        assertEquals(listOf("authorization_code", "urn%3Aselveria%3Agrant-type%3Aoffline-token"), grants().take(2))
+        assertEquals(0, stub.obj("login").getJSONObject("codes").length())
+        // the offline token is stored encrypted, never in clear
+        val stored = loginPrefs().getString("KEY_ENCRYPTED_OFFLINE_TOKEN", null)
+        assertNotNull(stored)
+        assertTrue(stored!!.contains("###") && !stored.startsWith("ey"))
+        // eligible customer: Main opens and the login screen closes
+        waitForMain()
+        assertTrue(login.get().isFinishing)
+    }
+
+    private fun waitForMain() {
+        AppStubs.waitUntil(what = "main screen") {
+            generateSequence { shadowOf(AppStubs.app).nextStartedActivity }.any { it.action == "de.selveria.bka.main.open" }
+        }
+    }
+
+    @Test
+    fun job1_wrongStateInRedirect_isRejected() {
+        val controller = Robolectric.buildActivity(LoginActivity::class.java).setup()
+        controller.get().findViewById<View>(R.id.buttonLogin).performClick()
+        AppStubs.waitUntil(what = "sign-in page") { StubBrowser.nextPageIntent() != null }
+        val forged = StubBrowser.follow(StubBrowser.visited.last().replace(Regex("state=[^&]+"), "state=forged"))!!
+        controller.newIntent(android.content.Intent(android.content.Intent.ACTION_VIEW, Uri.parse(forged)))
+        AppStubs.waitUntil(what = "login error") { AppStubs.userState is LoginError }
+        assertFalse(AppStubs.sharedLoginViewModel.isLoggedIn)
+        assertTrue(grants().isEmpty())
+    }
+
+    @Test
+    fun job1_helpScreen_andCustomerWithoutRegistration_staysOnHint() {
+        stub.obj("customer").getJSONObject("vermittlungsmerkmale").put("istAVAngemeldet", false)
+        val controller = Robolectric.buildActivity(LoginActivity::class.java).setup()
+        controller.get().findViewById<View>(R.id.buttonHelp).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotNull(controller.get().findViewById<View>(R.id.buttonServiceCenter))
+        controller.get().onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        controller.get().findViewById<View>(R.id.buttonLogin).performClick()
+        AppStubs.waitUntil(what = "sign-in page") { StubBrowser.handOver(controller) != null }
+        AppStubs.waitUntil(what = "hint for customers without registration") {
+            BiometricStandIn.confirm()
+            controller.get().findViewById<View>(R.id.containerUserInfo)?.visibility == View.VISIBLE
+        }
+        assertFalse(controller.get().isFinishing)
+    }
+
+    @Test
+    fun job2_refresh_thenOfflineTokenFromEncryptedStorage_keepsUserLoggedIn() {
+        // access tokens expire 16 s after issue: refresh starts 1 s after login
+        stub.obj("login").put("accessTokenSeconds", 16)
+        AppStubs.loginForTest()
+        AppStubs.foreground()
+        AppStubs.waitUntil(timeoutMs = 15_000, advanceMs = 500, what = "access token refresh") { "refresh_token" in grants() }
+        AppStubs.waitUntil(what = "new session") { AppStubs.sharedLoginViewModel.isLoggedIn }
+
+        // the server ends the online session: the next refresh fails, the offline token is read
+        // back (biometric prompt) and exchanged for a new session
+        issued("Refresh").forEach { it.put("revoked", true) }
+        val offlineGrantsBefore = grants().count { it.contains("offline-token") }
+        AppStubs.waitUntil(timeoutMs = 15_000, advanceMs = 500, what = "re-login with the offline token") {
+            BiometricStandIn.confirm()
+            grants().count { it.contains("offline-token") } > offlineGrantsBefore && AppStubs.sharedLoginViewModel.isLoggedIn
+        }
+    }
+
+    @Test
+    fun job3_logout_deletesOfflineToken_revokesTokens_backToInitial() {
+        AppStubs.loginForTest()
+        AppStubs.sharedLoginViewModel.logout()
+        AppStubs.waitUntil(what = "initial state") { AppStubs.userState is Initial<*> }
+
+        assertFalse(AppStubs.sharedLoginViewModel.isLoggedIn)
+        assertNull(loginPrefs().getString("KEY_ENCRYPTED_OFFLINE_TOKEN", null))
+        assertTrue(issued("Offline").all { it.optBoolean("revoked") })
+        assertTrue(issued("Refresh").any { it.optBoolean("revoked") })
+    }
+
+    @Test
+    fun job4_agencyPage_opensWithActionToken_andSsoRedirect() = runBlocking {
+        AppStubs.loginForTest()
+        val main = AppStubs.foreground().get()
+        shadowOf(AppStubs.app).clearNextStartedActivities()
+        val browser = (AppStubs.app as BrowserComponentProvider).provideBrowserComponent()
+
+        browser.provideBrowserHandler().open(main, "https://web.selveria.de/profil?x=1", true)
+        val opened = Uri.parse(StubBrowser.nextPageIntent()!!.dataString)
+        assertEquals("1", opened.getQueryParameter("x"))
+        assertNotNull(opened.getQueryParameter("motp"))
+        assertEquals(1, issued("ActionToken").size)
+
+        val bridge = browser.provideBrowserBridge().getBridgeAccess("https://web.selveria.de/postfach")
+        val redirect = (bridge as de.selveria.bka.browser.data.BrowserBridgeResult.Success).data.toString()
+        assertEquals("https://web.selveria.de/postfach", StubBrowser.follow(redirect))
+        // a ticket is good for one hand-over only
+        assertNull(StubBrowser.follow(redirect))
+    }
+}

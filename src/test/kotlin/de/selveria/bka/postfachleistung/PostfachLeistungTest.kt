@@ -1,0 +1,274 @@
+package de.selveria.bka.postfachleistung
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import de.selveria.actions.Actions
+import de.selveria.bka.core.GenericResult
+import de.selveria.bka.libraries.uicomponents.data.UploadDocItemStatus
+import de.selveria.bka.postfachleistung.data.AllValidException
+import de.selveria.bka.postfachleistung.data.Anliegen
+import de.selveria.bka.postfachleistung.data.ClientFileValidator
+import de.selveria.bka.postfachleistung.data.FileTooBigException
+import de.selveria.bka.postfachleistung.data.InvalidFilenameException
+import de.selveria.bka.postfachleistung.data.InvalidFiletypeException
+import de.selveria.bka.postfachleistung.data.LpfFile
+import de.selveria.bka.postfachleistung.data.NachrichtErstellenEntity
+import de.selveria.bka.postfachleistung.data.NachrichtTyp
+import de.selveria.bka.postfachleistung.data.Ordner
+import de.selveria.bka.postfachleistung.di.postfachLeistungComponent
+import de.selveria.bka.postfachleistung.nachrichtwrite.AnliegenSelectDialogFragment
+import de.selveria.bka.postfachleistung.nachrichtwrite.NachrichtReplyDialogFragment
+import de.selveria.bka.postfachleistung.nachrichtwrite.NachrichtWriteCancelBottomSheetFragment
+import de.selveria.bka.postfachleistung.nachrichtwrite.NachrichtWriteDialogFragment
+import de.selveria.stubs.AppStubs
+import de.selveria.stubs.BackendStub
+import de.selveria.stubs.Screens
+import de.selveria.stubs.StubBrowser
+import kotlinx.coroutines.runBlocking
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import java.io.File
+
+/** Leistungspostfach (part D), driven from PostfachLeistungActivity of the logged-in app against the stand-in. */
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@RunWith(RobolectricTestRunner::class)
+class PostfachLeistungTest {
+
+    private lateinit var stub: BackendStub
+
+    @Before
+    fun setUp() {
+        stub = AppStubs.start()
+        AppStubs.loginForTest()
+    }
+
+    private fun open(intent: Intent = Actions.createPostfachLeistungIntent(AppStubs.app)): FragmentActivity =
+        Robolectric.buildActivity(PostfachLeistungActivity::class.java, intent).setup().also { idle() }.get()
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun waitForText(activity: Activity, text: String) =
+        AppStubs.waitUntil(what = "\"$text\"", advanceMs = 1000) { Screens.texts(activity).any { it.contains(text) } }
+
+    private fun message(id: String? = null, betreff: String? = null): JSONObject? = stub.array("pflNachrichten").let { a ->
+        (0 until a.length()).map { a.getJSONObject(it) }
+            .firstOrNull { (id == null || it.optString("nachrichtId") == id) && (betreff == null || it.optString("betreff") == betreff) }
+    }
+
+    private inline fun <reified T : Fragment> fragment(activity: FragmentActivity): T? =
+        search(activity.supportFragmentManager, T::class.java)
+
+    private fun <T : Fragment> search(fm: FragmentManager, type: Class<T>): T? =
+        fm.fragments.firstNotNullOfOrNull { type.cast(it.takeIf(type::isInstance)) ?: search(it.childFragmentManager, type) }
+
+    private inline fun <reified T : Fragment> waitForFragment(activity: FragmentActivity): T {
+        AppStubs.waitUntil(what = T::class.java.simpleName, advanceMs = 1000) { fragment<T>(activity)?.view != null }
+        return fragment<T>(activity)!!
+    }
+
+    private fun click(root: View, id: Int) {
+        root.findViewById<View>(id)!!.performClick()
+        idle()
+    }
+
+    /** The view showing [text]; with [listRow] the list row around it. */
+    private fun row(root: View, text: String, listRow: Boolean = true): View? {
+        if (root is TextView && root.text.toString() == text) {
+            var v: View = root
+            while (listRow && v.parent is View && v.parent !is androidx.recyclerview.widget.RecyclerView) v = v.parent as View
+            return if (!listRow || v.parent is androidx.recyclerview.widget.RecyclerView) v else null
+        }
+        if (root is ViewGroup) for (i in 0 until root.childCount) row(root.getChildAt(i), text, listRow)?.let { return it }
+        return null
+    }
+
+    private fun openFolder(activity: FragmentActivity, name: Int) {
+        val title = activity.getString(name)
+        waitForText(activity, title)
+        row(activity.window.decorView, title)!!.performClick()
+        idle()
+    }
+
+    /** FAB -> Anliegen "Allgemeine Anfrage" -> write dialog with subject and text filled in. */
+    private fun writeDialog(activity: FragmentActivity, betreff: String, text: String): NachrichtWriteDialogFragment {
+        waitForText(activity, activity.getString(R.string.postfachleistung_ordner_erhalten))
+        click(activity.window.decorView, R.id.ordnerOverviewFabWriteNachricht)
+        val anliegen = waitForFragment<AnliegenSelectDialogFragment>(activity)
+        click(anliegen.requireView(), R.id.pflSelectAnliegenAllgemein)
+        val write = waitForFragment<NachrichtWriteDialogFragment>(activity)
+        write.requireView().findViewById<EditText>(R.id.pflNachrichtWriteBetreffEditText)!!.setText(betreff)
+        write.requireView().findViewById<EditText>(R.id.pflNachrichtWriteEditText)!!.setText(text)
+        idle()
+        return write
+    }
+
+    @Test
+    fun folders_withCounts_afterOpeningThePostfach() {
+        val activity = open()
+        waitForText(activity, activity.getString(R.string.postfachleistung_one_ungelesene_nachricht))
+        val calls = stub.requests.map { it.method + " " + it.url.encodedPath }.filter { "/postfachLeistung/" in it }
+        assertEquals("POST /postfachLeistung/pd/v1/postfach", calls.first())
+        assertTrue(calls.indexOf("GET /postfachLeistung/pd/v1/ordner") > 0)
+    }
+
+    @Test
+    fun noFullAccess_403_offersFreischaltung() {
+        stub.obj("pflPostfach").put("vollerZugang", false)
+        val activity = open()
+        waitForText(activity, activity.getString(R.string.postfachleistung_error_title_rechteklasse_not_voll))
+        assertTrue(stub.requests.none { it.url.encodedPath.endsWith("pd/v1/ordner") })
+    }
+
+    @Test
+    fun inbox_listsMessages_deleteThenRestore() {
+        val activity = open(Actions.createPostfachLeistungAndGoToInboxIntent(AppStubs.app))
+        waitForText(activity, "Termin zur Beratung")
+        waitForText(activity, "Ihr Antrag auf Arbeitslosengeld")
+        val deleteRow = row(activity.window.decorView, "Termin zur Beratung")!!
+        click(deleteRow, R.id.actionDelete)
+        AppStubs.waitUntil(what = "deleted") { message("lp-2")!!.optString("ordner") == "geloescht" }
+
+        val overview = open()
+        openFolder(overview, R.string.postfachleistung_ordner_geloescht)
+        waitForText(overview, "Termin zur Beratung")
+        click(row(overview.window.decorView, "Termin zur Beratung")!!, R.id.actionRestore)
+        AppStubs.waitUntil(what = "restored") { message("lp-2")!!.optString("ordner") == "erhalten" }
+    }
+
+    @Test
+    fun details_markRead_openAttachmentAsPdf() {
+        val activity = open(Actions.createPostfachLeistungAndGoToDetailsIntent(AppStubs.app, "lp-1"))
+        waitForText(activity, "bitte reichen Sie noch Ihre Arbeitsbescheinigung ein.")
+        assertTrue(message("lp-1")!!.optBoolean("gelesen"))
+        val attachment = Screens.texts(activity).first { it.startsWith("Hinweisblatt.pdf (PDF") }
+        row(activity.window.decorView, attachment, listRow = false)!!.performClick()
+        AppStubs.waitUntil(what = "the PDF in the cache") { File(activity.cacheDir, "lp-anh-1.pdf").length() > 0 }
+        assertTrue(File(activity.cacheDir, "lp-anh-1.pdf").readBytes().copyOf(4).contentEquals("%PDF".toByteArray()))
+        AppStubs.waitUntil(what = "the PDF viewer") {
+            generateSequence { shadowOf(activity).nextStartedActivity }.any { it.action == Intent.ACTION_CHOOSER }
+        }
+    }
+
+    @Test
+    fun write_send_showsInSentFolder() {
+        val activity = open()
+        val write = writeDialog(activity, "Frage zur Auszahlung", "Wann wird das Arbeitslosengeld gezahlt?")
+        click(write.requireView(), R.id.pflNachrichtWriteButtonSend)
+        AppStubs.waitUntil(what = "sent") { message(betreff = "Frage zur Auszahlung")?.optString("ordner") == "gesendet" }
+        val sent = message(betreff = "Frage zur Auszahlung")!!
+        assertEquals("37111", sent.optString("dienststellennummer"))
+        assertEquals(Anliegen.ALLGEMEIN.bezugStringForBackend, sent.optString("bezug"))
+        assertTrue(stub.array("pflNachrichten").toString().contains("\"ordner\":\"entwurf\"").not())
+
+        val overview = open()
+        openFolder(overview, R.string.postfachleistung_ordner_gesendet)
+        waitForText(overview, "Frage zur Auszahlung")
+    }
+
+    @Test
+    fun write_saveDraft_showsInDrafts_thenInvalidCharsBlockSending() {
+        val activity = open()
+        val write = writeDialog(activity, "Entwurf Arbeitsbescheinigung", "Die Bescheinigung folgt.")
+        click(write.requireView(), R.id.pflNachrichtWriteButtonClose)
+        val sheet = waitForFragment<NachrichtWriteCancelBottomSheetFragment>(activity)
+        click(sheet.requireView(), R.id.draftImageButton)
+        AppStubs.waitUntil(what = "draft saved") { message(betreff = "Entwurf Arbeitsbescheinigung")?.optString("ordner") == "entwurf" }
+
+        val overview = open()
+        waitForText(overview, overview.getString(R.string.postfachleistung_one_nachricht))
+        openFolder(overview, R.string.postfachleistung_ordner_entwurf)
+        waitForText(overview, "Entwurf Arbeitsbescheinigung")
+
+        // A character outside the whitelist keeps the message from being sent.
+        val second = writeDialog(open(), "Smiley \uD83D\uDE00", "Text")
+        click(second.requireView(), R.id.pflNachrichtWriteButtonSend)
+        assertTrue(message(betreff = "Smiley \uD83D\uDE00") == null)
+    }
+
+    @Test
+    fun reply_sendsWithReferenzAndHistory() {
+        val activity = open(Actions.createPostfachLeistungAndGoToDetailsIntent(AppStubs.app, "lp-1"))
+        waitForText(activity, "bitte reichen Sie noch Ihre Arbeitsbescheinigung ein.")
+        click(activity.window.decorView, R.id.nachrichtenDetailsButtonReply)
+        val reply = waitForFragment<NachrichtReplyDialogFragment>(activity)
+        reply.requireView().findViewById<EditText>(R.id.pflNachrichtEditText)!!.setText("Die Bescheinigung ist unterwegs.")
+        idle()
+        click(reply.requireView(), R.id.pflNachrichtWriteButtonSend)
+        fun sent() = (0 until stub.array("pflNachrichten").length()).map { stub.array("pflNachrichten").getJSONObject(it) }
+            .firstOrNull { it.optString("ordner") == "gesendet" && it.optString("text") == "Die Bescheinigung ist unterwegs." }
+        AppStubs.waitUntil(what = "reply sent") { sent() != null }
+        val sent = sent()!!
+        assertEquals("Ihr Antrag auf Arbeitslosengeld", sent.optString("betreff"))
+        assertTrue(sent.getJSONArray("historie").getJSONObject(0).optString("text").contains("Arbeitsbescheinigung"))
+    }
+
+    @Test
+    fun sgb2Customer_writeOpensTheWebPostfach() {
+        stub.obj("customer").getJSONObject("dienststelle").put("orgEinheitTyp", "JOBCENTER")
+        val activity = open()
+        waitForText(activity, activity.getString(R.string.postfachleistung_ordner_erhalten))
+        click(activity.window.decorView, R.id.ordnerOverviewFabWriteNachricht)
+        AppStubs.waitUntil(what = "the web Postfach") {
+            StubBrowser.visited.any { "postfachLeistungUI" in it } ||
+                stub.requests.any { "postfachLeistungUI" in it.url.toString() || "postfachLeistungUI" in (it.body?.utf8() ?: "") }
+        }
+        assertTrue(fragment<AnliegenSelectDialogFragment>(activity) == null)
+    }
+
+    @Test
+    fun attachments_uploadToDraft_thenRemove() {
+        val activity = open()
+        val component = activity.postfachLeistungComponent
+        val repository = component.providePostfachLeistungRepository()
+        val draftId = runBlocking {
+            (repository.saveEntwurf(NachrichtErstellenEntity(NachrichtTyp.AA, "Mit Anhang", "Siehe Anhang", "Allgemeine Anfrage", "37111", null, null, null))
+                as GenericResult.Success).data
+        }
+        val draft = runBlocking { (repository.nachrichtenDetails2(Ordner.ENTWURF.ordnerName, draftId) as GenericResult.Success).data }
+        val scan = File(activity.cacheDir, "scan.jpg").apply { writeBytes(ByteArray(2048) { it.toByte() }) }
+
+        val viewModel = component.provideNachrichtWriteUploadDocsViewModel()
+        viewModel.nachrichtToEdit.observeForever { }
+        viewModel.uploadedNachrichten.observeForever { }
+        viewModel.setInitialNachrichtToEdit(draft)
+        viewModel.uploadFiles(arrayOf(Uri.fromFile(scan))) { }
+        AppStubs.waitUntil(what = "uploaded", advanceMs = 1000) { viewModel.uploadedNachrichten.value?.singleOrNull()?.state == UploadDocItemStatus.Uploaded }
+        val item = viewModel.uploadedNachrichten.value!!.single()
+        assertEquals("scan.pdf", item.filename)
+        assertEquals(1, message(draftId)!!.getJSONArray("anhaenge").length())
+
+        viewModel.deleteFile(item)
+        AppStubs.waitUntil(what = "removed") { message(draftId)!!.getJSONArray("anhaenge").length() == 0 }
+        assertTrue(viewModel.uploadedNachrichten.value!!.isEmpty())
+    }
+
+    @Test
+    fun clientFileValidator_sizeNameType() {
+        val validator = ClientFileValidator()
+        fun check(name: String, size: Long, ext: String) = validator.validateUploadFile<Unit>(LpfFile(name, size, ext, ByteArray(0).toRequestBody())).exception
+        assertTrue(check("Bescheinigung.pdf", 7_864_320, "pdf") is AllValidException)
+        assertTrue(check("Bescheinigung.pdf", 7_864_321, "pdf") is FileTooBigException)
+        assertTrue(check("CON.pdf", 10, "pdf") is InvalidFilenameException)
+        assertTrue(check(" Bescheinigung.pdf", 10, "pdf") is InvalidFilenameException)
+        assertTrue(check("Bescheinigung<1>.pdf", 10, "pdf") is InvalidFilenameException)
+        assertTrue(check("Bescheinigung.exe", 10, "exe") is InvalidFiletypeException)
+    }
+}

@@ -1,0 +1,103 @@
+package de.selveria.bka.shell
+
+import android.content.Intent
+import androidx.navigation.findNavController
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import de.selveria.bka.R
+import de.selveria.bka.main.einstellungen.EinstellungenActivity
+import de.selveria.bka.stammdatenanzeige.view.StammdatenActivity
+import de.selveria.stubs.AppStubs
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.LazyApplication
+
+/** Jobs 6-11: Main with its tabs and the settings, after logging in against the stand-ins. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class MainShellTest {
+
+    private fun tab(main: androidx.fragment.app.FragmentActivity, id: Int) {
+        main.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = id
+        idle()
+        assertEquals(id, main.findNavController(R.id.mainNavHostFragment).currentDestination?.id)
+    }
+
+    @Test
+    fun mainHasFourTabsAndTheSettingsIcon() {
+        startStubs()
+        val main = loginAndOpenMain().get()
+        for (id in listOf(R.id.geldleistungenFragment, R.id.stellenVermittlungFragment, R.id.profilOverviewFragment, R.id.dashboardFragment)) tab(main, id)
+        clickId(main, R.id.iconSettings)
+        nextStarted("settings") { it.component?.className == EinstellungenActivity::class.java.name }
+    }
+
+    @Test
+    fun dashboardShowsCustomerUnreadCountsAndLatestInfos() {
+        val stub = startStubs()
+        val main = loginAndOpenMain().get()
+        val customer = stub.obj("customer")
+        waitForText(main, customer.getString("nachname"))
+        waitForText(main, customer.getString("kundennummer"))
+        waitForText(main, main.getString(R.string.start_header_unread_messages))
+        waitForText(main, stub.obj("remoteConfig").getString("dashboardInfoboxTitle"))
+    }
+
+    @Test
+    fun geldleistungenSquaresOpenTheirScreens() {
+        startStubs()
+        val main = loginAndOpenMain().get()
+        tab(main, R.id.geldleistungenFragment)
+        clickId(main, R.id.startButtonPostfachLeistung)
+        nextStarted("Leistungspostfach") { it.action == "de.selveria.bka.postfachleistung.open" }
+        clickId(main, R.id.startButtonBescheidBA)
+        nextStarted("Bescheide") { it.action == "de.selveria.bka.bescheid.open" }
+        clickId(main, R.id.startButtonAntrageBA)
+        nextStarted("Anträge") { it.action == "de.selveria.bka.antraege.open" }
+    }
+
+    @Test
+    fun stellenvermittlungOpensJobsucheDialogAndWizards() {
+        startStubs()
+        val main = loginAndOpenMain().get()
+        tab(main, R.id.stellenVermittlungFragment)
+        clickId(main, R.id.startButtonJobsuche)
+        waitForText(main, main.getString(R.string.jobsuche_heading))
+        clickId(main, R.id.startButtonMag)
+        nextStarted("MAG") { it.action == "de.selveria.bka.antragsstrecke_mag.open" }
+        clickId(main, R.id.startButtonPostfachVermittlung)
+        nextStarted("Vermittlungspostfach") { it.action == "de.selveria.bka.postfachvermittlung.open" }
+    }
+
+    @Test
+    fun profilOpensStammdatenAndLogsOut() {
+        startStubs()
+        val main = loginAndOpenMain().get()
+        tab(main, R.id.profilOverviewFragment)
+        clickText(main, main.getString(R.string.section_adressen_title))
+        val stammdaten = nextStarted("Stammdaten") { it.component?.className == StammdatenActivity::class.java.name }
+        assertEquals(R.id.adresseFragment, stammdaten.getIntExtra("START_DESTINATION", 0))
+        clickText(main, main.getString(R.string.section_logout))
+        org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        nextStarted("login after logout") { it.action == "de.selveria.bka.login.open" }
+        assertTrue(main.isFinishing)
+    }
+
+    @Test
+    fun settingsShowDisplayModeAndImpressum() {
+        startStubs()
+        AppStubs.loginForTest()
+        val settings = Robolectric.buildActivity(EinstellungenActivity::class.java).setup().get().also { idle() }
+        clickText(settings, settings.getString(R.string.einstellungen_impressum))
+        waitForText(settings, "Herausgeber")
+        settings.onBackPressedDispatcher.onBackPressed()
+        idle()
+        clickText(settings, settings.getString(R.string.einstellungen_erscheinungsbild))
+        clickId(settings, R.id.textNightMode)
+        assertEquals(R.id.einstellungenFragment, settings.findNavController(R.id.einstellungenNavHostFragment).currentDestination?.id)
+        assertTrue(texts(settings).contains(settings.getString(R.string.display_mode_night)))
+    }
+}

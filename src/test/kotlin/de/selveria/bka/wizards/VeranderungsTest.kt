@@ -1,0 +1,76 @@
+package de.selveria.bka.wizards
+
+import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import de.selveria.bka.veranderungs.VeranderungsActivity
+import de.selveria.stubs.AppStubs
+import de.selveria.stubs.BackendStub
+import org.json.JSONArray
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.LooperMode
+
+/** Veränderungen melden: the tiles from meldungsuebersichten/kacheln, a tap opens the page, retry after an error. */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class VeranderungsTest {
+    private lateinit var stub: BackendStub
+
+    @Before
+    fun setUp() {
+        stub = AppStubs.start()
+        AppStubs.loginForTest()
+    }
+
+    private fun findRecycler(v: View): RecyclerView? = when (v) {
+        is RecyclerView -> v
+        is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { findRecycler(v.getChildAt(it)) }
+        else -> null
+    }
+
+    @Test
+    fun tiles_shownGrouped_tapOpensLinkedPage() {
+        val activity = Robolectric.buildActivity(VeranderungsActivity::class.java).setup().get()
+        AppStubs.waitUntil(what = "tiles") { findRecycler(activity.window.decorView)?.adapter?.itemCount == 5 }
+        val recycler = findRecycler(activity.window.decorView)!!
+        // two tiles with entries: header + 2 events, header + 1 event; the empty tile is left out
+        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+        recycler.layout(0, 0, 1080, 4000)
+        val event = recycler.findViewHolderForAdapterPosition(1)!!.itemView
+        event.performClick()
+        AppStubs.waitUntil(what = "browser") {
+            generateSequence { shadowOf(AppStubs.app).nextStartedActivity }
+                .any { it.action == Intent.ACTION_VIEW && it.dataString.orEmpty().endsWith("/veraenderung/umzug") }
+        }
+    }
+
+    @Test
+    fun error_showsErrorView_retryLoadsTiles() {
+        val saved = stub.obj("wizards").getJSONArray("kacheln")
+        stub.obj("wizards").put("kacheln", "kaputt")
+        val activity = Robolectric.buildActivity(VeranderungsActivity::class.java).setup().get()
+        val errorView = activity.findViewById<View>(de.selveria.bka.veranderungs.R.id.errorView)
+        AppStubs.waitUntil(what = "error view") { errorView.visibility == View.VISIBLE }
+        assertEquals(View.GONE, findRecycler(activity.window.decorView)!!.visibility)
+
+        stub.obj("wizards").put("kacheln", JSONArray(saved.toString()))
+        val retry = findClickable(errorView)
+        assertTrue("retry button", retry != null)
+        retry!!.performClick()
+        AppStubs.waitUntil(what = "tiles after retry") { findRecycler(activity.window.decorView)?.adapter?.itemCount == 5 }
+        assertEquals(View.GONE, errorView.visibility)
+    }
+
+    private fun findClickable(v: View): View? = when {
+        v is android.widget.Button && v.visibility == View.VISIBLE -> v
+        v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { findClickable(v.getChildAt(it)) }
+        else -> null
+    }
+}

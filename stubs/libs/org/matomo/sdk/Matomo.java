@@ -1,0 +1,30 @@
+// Stands in for org.matomo.sdk:tracker (Matomo Android SDK), which Maven Central doesn't serve:
+// the entry point, holding the application context and the SDK's preferences.
+package org.matomo.sdk;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+public class Matomo {
+    private static Matomo instance;
+    private final Context context;
+
+    private Matomo(Context context) {
+        this.context = context.getApplicationContext();
+    }
+
+    public static synchronized Matomo getInstance(Context context) {
+        if (instance == null) {
+            instance = new Matomo(context);
+        }
+        return instance;
+    }
+
+    public Context getContext() {
+        return context;
+    }
+
+    public SharedPreferences getPreferences() {
+        return context.getSharedPreferences("org.matomo.sdk", Context.MODE_PRIVATE);
+    }
+}
