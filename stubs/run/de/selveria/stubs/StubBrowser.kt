@@ -41,6 +41,14 @@ object StubBrowser {
         pm.addIntentFilterForService(service, IntentFilter(CustomTabsService.ACTION_CUSTOM_TABS_CONNECTION))
     }
 
+    /** Takes the stand-in browser off the device again (a device without Chrome/custom tabs). */
+    fun uninstall() {
+        val pm = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>().packageManager)
+        pm.removeActivity(ComponentName(PACKAGE, "$PACKAGE.Main"))
+        pm.removeService(ComponentName(PACKAGE, "$PACKAGE.CustomTabsConnectionService"))
+        pm.removePackage(PACKAGE)
+    }
+
     const val PACKAGE = "com.android.chrome"
 
     /** Addresses the "browser" opened, in order (sign-in pages and any other page the app opened). */

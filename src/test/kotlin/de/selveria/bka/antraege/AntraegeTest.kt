@@ -50,10 +50,10 @@ class AntraegeTest {
             activity.findViewById<TextView>(R.id.statusTitle)?.text?.toString() == "Arbeitslosengeld zum 01.03.2026"
         }
         // one header and one row for each of the two categories
-        val docs = activity.findViewById<LinearLayout>(R.id.docsContainer)
+        val docs = activity.findViewById<LinearLayout>(R.id.docsContainer)!!
         assertEquals(View.VISIBLE, docs.visibility)
         assertEquals(4, docs.childCount)
-        assertEquals("Wird von Ihnen bearbeitet", activity.findViewById<TextView>(R.id.statusText).text.toString())
+        assertEquals("Wird von Ihnen bearbeitet", activity.findViewById<TextView>(R.id.statusText)!!.text.toString())
     }
 
     @Test

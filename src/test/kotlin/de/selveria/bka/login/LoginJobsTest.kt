@@ -4,6 +4,8 @@ import android.content.Context
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.content.DialogInterface
+import de.selveria.app.login.state.BrowserLogin
 import de.selveria.app.login.state.Initial
 import de.selveria.app.login.state.LoginError
 import de.selveria.bka.browser.di.BrowserComponentProvider
@@ -23,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.experimental.LazyApplication
 
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -94,6 +97,23 @@ class LoginJobsTest {
             controller.get().findViewById<View>(R.id.containerUserInfo)?.visibility == View.VISIBLE
         }
         assertFalse(controller.get().isFinishing)
+    }
+
+    @Test
+    fun job1_withoutChrome_dialogStillLetsTheUserSignIn() {
+        StubBrowser.uninstall()
+        val controller = Robolectric.buildActivity(LoginActivity::class.java).setup()
+        controller.get().findViewById<View>(R.id.buttonLogin).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        when (dialog) {
+            is androidx.appcompat.app.AlertDialog -> dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            is android.app.AlertDialog -> dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        AppStubs.waitUntil(what = "sign-in address built") { AppStubs.userState is BrowserLogin<*> }
+        // no browser with custom tabs: nothing is opened
+        assertNull(StubBrowser.nextPageIntent())
     }
 
     @Test

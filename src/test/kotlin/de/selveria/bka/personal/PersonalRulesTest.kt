@@ -122,7 +122,7 @@ class PersonalRulesTest {
 
 
     private class Stamm(val zahlungen: List<ZahlungsverbindungDto>?, val anschriftenFound: Boolean = true) : StammdatenanzeigeService {
-        override suspend fun personendaten() = PersonDto("W", "L", "19850412", null, null, "123D456789", "Mustermann", null, "000", null, "Erika", "von", "P")
+        override suspend fun personendaten() = PersonDto("W", "L", "12041985", null, null, "123D456789", "Mustermann", null, "000", null, "Erika", "von", "P")
         override suspend fun anschriften(): List<AnschriftDto> =
             if (anschriftenFound) emptyList() else throw HttpException(Response.error<Any>(404, "".toResponseBody()))
         override suspend fun kommunikationswege(): List<KommunikationswegeDto> = throw HttpException(Response.error<Any>(500, "".toResponseBody()))

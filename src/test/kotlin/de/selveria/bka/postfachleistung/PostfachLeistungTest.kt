@@ -165,6 +165,11 @@ class PostfachLeistungTest {
         AppStubs.waitUntil(what = "the PDF viewer") {
             generateSequence { shadowOf(activity).nextStartedActivity }.any { it.action == Intent.ACTION_CHOOSER }
         }
+
+        click(activity.window.decorView, R.id.nachrichtenDetailsButtonShare)
+        val shared = generateSequence { shadowOf(activity).nextStartedActivity }
+            .mapNotNull { it.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java) }.first { it.action == Intent.ACTION_SEND }
+        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.contains("Ihr Antrag auf Arbeitslosengeld"))
     }
 
     @Test
@@ -196,6 +201,21 @@ class PostfachLeistungTest {
         waitForText(overview, overview.getString(R.string.postfachleistung_one_nachricht))
         openFolder(overview, R.string.postfachleistung_ordner_entwurf)
         waitForText(overview, "Entwurf Arbeitsbescheinigung")
+        val draftId = message(betreff = "Entwurf Arbeitsbescheinigung")!!.optString("nachrichtId")
+
+        // Edit: the draft opens in the write dialog and is saved again under its id.
+        click(row(overview.window.decorView, "Entwurf Arbeitsbescheinigung")!!, R.id.actionEdit)
+        val edit = waitForFragment<NachrichtWriteDialogFragment>(overview)
+        edit.requireView().findViewById<EditText>(R.id.pflNachrichtWriteEditText)!!.setText("Die Bescheinigung liegt bei.")
+        idle()
+        click(edit.requireView(), R.id.pflNachrichtWriteButtonClose)
+        click(waitForFragment<NachrichtWriteCancelBottomSheetFragment>(overview).requireView(), R.id.draftImageButton)
+        AppStubs.waitUntil(what = "draft updated") { message(draftId)?.optString("text") == "Die Bescheinigung liegt bei." }
+
+        // Delete: a draft is removed.
+        waitForText(overview, "Entwurf Arbeitsbescheinigung")
+        click(row(overview.window.decorView, "Entwurf Arbeitsbescheinigung")!!, R.id.actionDelete)
+        AppStubs.waitUntil(what = "draft deleted") { message(draftId) == null }
 
         // A character outside the whitelist keeps the message from being sent.
         val second = writeDialog(open(), "Smiley \uD83D\uDE00", "Text")

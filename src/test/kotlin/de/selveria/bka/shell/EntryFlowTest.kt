@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication
 
 /** Jobs 1-5 of the start: entry flow, onboarding, What's New, maintenance, forced update. */
 @RunWith(RobolectricTestRunner::class)

@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication
 
 /** Jobs 6-11: Main with its tabs and the settings, after logging in against the stand-ins. */
 @RunWith(RobolectricTestRunner::class)
@@ -21,7 +21,7 @@ import org.robolectric.annotation.LazyApplication
 class MainShellTest {
 
     private fun tab(main: androidx.fragment.app.FragmentActivity, id: Int) {
-        main.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = id
+        main.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = id
         idle()
         assertEquals(id, main.findNavController(R.id.mainNavHostFragment).currentDestination?.id)
     }

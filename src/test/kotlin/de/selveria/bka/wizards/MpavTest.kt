@@ -49,7 +49,7 @@ class MpavTest {
     /** Info screen -> "Beantragen": returns the sheet once the Vorgang exists. */
     private fun beantragen(activity: VorgangActivity): VermittlungsgutscheinBottomSheetFragment {
         val info = information(activity)
-        info.requireView().findViewById<Button>(R.id.beantragenButton).performClick()
+        info.requireView().requireViewById<Button>(R.id.beantragenButton).performClick()
         AppStubs.waitUntil(what = "bottom sheet") {
             info.childFragmentManager.fragments.any { it is VermittlungsgutscheinBottomSheetFragment && it.view != null }
         }
@@ -65,11 +65,11 @@ class MpavTest {
         assertEquals("IN_BEARBEITUNG", vorgaenge().getJSONObject(id).getString("status"))
 
         val root = sheet.requireView()
-        val weiter = root.findViewById<Button>(R.id.weiterButton)
+        val weiter = root.requireViewById<Button>(R.id.weiterButton)
         AppStubs.waitUntil(what = "check data page") { root.findViewById<View>(R.id.textAnmerkung) != null }
-        root.findViewById<TextInputEditText>(R.id.textAnmerkung).setText("Bitte um Rückruf")
+        root.requireViewById<TextInputEditText>(R.id.textAnmerkung).setText("Bitte um Rückruf")
         assertFalse("send needs the consent", weiter.isEnabled)
-        root.findViewById<SwitchMaterial>(R.id.switchDatenschutz).isChecked = true
+        root.requireViewById<SwitchMaterial>(R.id.switchDatenschutz).isChecked = true
         AppStubs.waitUntil(what = "send enabled") { weiter.isEnabled }
         weiter.performClick()
 
@@ -86,7 +86,7 @@ class MpavTest {
     fun limitReached_showsLimitDialog_noVorgang() {
         stub.obj("wizards").put("vorgangLimit", 0)
         val activity = Robolectric.buildActivity(VorgangActivity::class.java).setup().get()
-        information(activity).requireView().findViewById<Button>(R.id.beantragenButton).performClick()
+        information(activity).requireView().requireViewById<Button>(R.id.beantragenButton).performClick()
         AppStubs.waitUntil(what = "limit dialog") { ShadowAlertDialog.getLatestAlertDialog() != null }
         val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
         assertEquals(activity.getString(R.string.error_antragsstrecke_limit), org.robolectric.Shadows.shadowOf(dialog).message.toString())
@@ -98,10 +98,10 @@ class MpavTest {
         val activity = Robolectric.buildActivity(VorgangActivity::class.java).setup().get()
         val root = beantragen(activity).requireView()
         AppStubs.waitUntil(what = "check data page") { root.findViewById<View>(R.id.textAnmerkung) != null }
-        root.findViewById<SwitchMaterial>(R.id.switchDatenschutz).isChecked = true
-        root.findViewById<TextInputEditText>(R.id.textAnmerkung).setText("<b>fett</b>")
-        AppStubs.waitUntil(what = "error shown") { root.findViewById<TextInputLayout>(R.id.textLayoutAnmerkung).error != null }
-        AppStubs.waitUntil(what = "send disabled") { !root.findViewById<Button>(R.id.weiterButton).isEnabled }
+        root.requireViewById<SwitchMaterial>(R.id.switchDatenschutz).isChecked = true
+        root.requireViewById<TextInputEditText>(R.id.textAnmerkung).setText("<b>fett</b>")
+        AppStubs.waitUntil(what = "error shown") { root.requireViewById<TextInputLayout>(R.id.textLayoutAnmerkung).error != null }
+        AppStubs.waitUntil(what = "send disabled") { !root.requireViewById<Button>(R.id.weiterButton).isEnabled }
         assertNotNull(vorgaenge().getJSONObject(vorgaenge().keys().next()).optString("status"))
         assertEquals("IN_BEARBEITUNG", vorgaenge().getJSONObject(vorgaenge().keys().next()).getString("status"))
     }

@@ -56,7 +56,7 @@ class VeranderungsTest {
         val saved = stub.obj("wizards").getJSONArray("kacheln")
         stub.obj("wizards").put("kacheln", "kaputt")
         val activity = Robolectric.buildActivity(VeranderungsActivity::class.java).setup().get()
-        val errorView = activity.findViewById<View>(de.selveria.bka.veranderungs.R.id.errorView)
+        val errorView = activity.requireViewById<View>(de.selveria.bka.veranderungs.R.id.errorView)
         AppStubs.waitUntil(what = "error view") { errorView.visibility == View.VISIBLE }
         assertEquals(View.GONE, findRecycler(activity.window.decorView)!!.visibility)
 
