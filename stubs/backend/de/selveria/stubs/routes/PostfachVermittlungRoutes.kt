@@ -149,7 +149,7 @@ private fun BackendStub.sendNachricht(call: Call): MockResponse {
         array("pfvAnhaenge").let { a -> (0 until a.length()).map { a.getJSONObject(it) } }.firstOrNull { it.optString("referenznummer") == ref }
     }
     array("pfvNachrichten").put(JSONObject()
-        .put("nachrichtID", nextId("pfv"))
+        .put("nachrichtID", nextId("pfv-neu"))
         .put("gesendet", true)
         .put("datumErstellung", Instant.now().truncatedTo(ChronoUnit.SECONDS).toString())
         .put("betreff", betreff)

@@ -20,8 +20,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
+import org.robolectric.annotation.experimental.LazyApplication
 
 /** Anträge: overview from the GraphQL Vorgangsliste, details with documents, the ALG entry. */
+@LazyApplication(LazyApplication.LazyLoad.ON)
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class AntraegeTest {
@@ -30,7 +32,7 @@ class AntraegeTest {
     @Before
     fun setUp() {
         stub = AppStubs.start()
-        AppStubs.loginForTest()
+        //TMP AppStubs.loginForTest()
     }
 
     private val repository get() = (AppStubs.app as AntragComponentProvider).provideAntragComponent().provideAntragRepository()

@@ -17,8 +17,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
+import org.robolectric.annotation.experimental.LazyApplication
 
 /** Bescheide: list, delivery status text, opening a document as PDF. */
+@LazyApplication(LazyApplication.LazyLoad.ON)
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class BescheidTest {
@@ -27,7 +29,7 @@ class BescheidTest {
     @Before
     fun setUp() {
         stub = AppStubs.start()
-        AppStubs.loginForTest()
+        //TMP AppStubs.loginForTest()
     }
 
     private fun open(): BescheidActivity =

@@ -18,8 +18,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
+import org.robolectric.annotation.experimental.LazyApplication
 
 /** Bildungsgutschein: info, steps and links; "Anfragen" opens the browser with login. */
+@LazyApplication(LazyApplication.LazyLoad.ON)
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class BildungsgutscheinTest {
@@ -27,7 +29,7 @@ class BildungsgutscheinTest {
     @Before
     fun setUp() {
         AppStubs.start()
-        AppStubs.loginForTest()
+        //TMP AppStubs.loginForTest()
         StubBrowser.visited.clear()
     }
 

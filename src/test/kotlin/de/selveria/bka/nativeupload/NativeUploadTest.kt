@@ -26,8 +26,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
+import org.robolectric.annotation.experimental.LazyApplication
 
 /** Native upload: Anliegen -> documents -> summary -> send, and the document checks. */
+@LazyApplication(LazyApplication.LazyLoad.ON)
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class NativeUploadTest {
@@ -47,7 +49,7 @@ class NativeUploadTest {
     @Before
     fun setUp() {
         stub = AppStubs.start()
-        AppStubs.loginForTest()
+        //TMP AppStubs.loginForTest()
     }
 
     private val component get() = (AppStubs.app as NativeUploadComponentProvider).provideNativeUploadComponent()

@@ -114,6 +114,7 @@ class PostfachLeistungTest {
         val anliegen = waitForFragment<AnliegenSelectDialogFragment>(activity)
         click(anliegen.requireView(), R.id.pflSelectAnliegenAllgemein)
         val write = waitForFragment<NachrichtWriteDialogFragment>(activity)
+        waitForText(activity, "Agentur für Arbeit Köln") // the recipient, from dienststellen/vorbelegung
         write.requireView().findViewById<EditText>(R.id.pflNachrichtWriteBetreffEditText)!!.setText(betreff)
         write.requireView().findViewById<EditText>(R.id.pflNachrichtWriteEditText)!!.setText(text)
         idle()

@@ -28,6 +28,14 @@ import org.robolectric.annotation.experimental.LazyApplication
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class EntryFlowTest {
 
+    companion object {
+        @JvmStatic @org.junit.BeforeClass fun hook() {
+            Runtime.getRuntime().addShutdownHook(Thread {
+                for ((t, st) in Thread.getAllStackTraces()) { System.err.println("THREAD " + t.name); st.take(40).forEach { System.err.println("    at $it") } }
+            })
+        }
+    }
+
     private fun landing() = Robolectric.buildActivity(LandingActivity::class.java).setup().also { idle() }
 
     @Test

@@ -46,7 +46,7 @@ class KontaktModule {
             Retrofit.Builder()
                 .client(okHttpClient)
                 .baseUrl(Urls[PostfachLeistung])
-                .addConverterFactory(MoshiConverterFactory.create())
+                .addConverterFactory(MoshiConverterFactory.create(moshi))
                 .build()
                 .create(PostfachleistungService::class.java)
         }

@@ -56,7 +56,7 @@ class StammdatenanzeigeModule {
             Retrofit.Builder()
                 .client(okHttpClient)
                 .baseUrl("${Urls.get(KusosStammdaten)}pd/v4/")
-                .addConverterFactory(MoshiConverterFactory.create())
+                .addConverterFactory(MoshiConverterFactory.create(moshi))
                 .build()
                 .create(StammdatenanzeigeService::class.java)
         }

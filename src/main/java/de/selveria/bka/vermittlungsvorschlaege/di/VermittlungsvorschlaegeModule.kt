@@ -96,7 +96,7 @@ class VermittlungsvorschlaegeModule {
             val retrofit: Retrofit = Retrofit.Builder()
                 .client(okHttpClient)
                 .baseUrl(Urls.get(VvSe) + "pd/v1/")
-                .addConverterFactory(MoshiConverterFactory.create())
+                .addConverterFactory(MoshiConverterFactory.create(moshi))
                 .build()
             retrofit.create(VermittlungsvorschlaegeService::class.java)
         }
