@@ -86,7 +86,7 @@ object AppStubs {
     fun loginForTest(): ActivityController<LoginActivity> {
         val controller = Robolectric.buildActivity(LoginActivity::class.java, Actions.createLoginIntent(app)).setup()
         shadowOf(Looper.getMainLooper()).idle()
-        controller.get().findViewById<View>(R.id.buttonLogin).performClick()
+        controller.get().findViewById<View>(R.id.buttonLogin)!!.performClick()
         waitUntil(what = "the sign-in page in the browser") { StubBrowser.handOver(controller) != null }
         waitUntil(what = "logged in") {
             BiometricStandIn.confirm()
@@ -109,5 +109,4 @@ object AppStubs {
      */
     fun foreground(): ActivityController<androidx.fragment.app.FragmentActivity> =
         Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java).setup()
-    }
 }

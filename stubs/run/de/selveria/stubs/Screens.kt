@@ -25,12 +25,39 @@ object Screens {
     /** target/screens of the build (surefire sets java.io.tmpdir to the build directory). */
     val dir: File get() = File(System.getProperty("java.io.tmpdir"), "screens").apply { mkdirs() }
 
-    /** The roots shown for [activity]: its window and the windows of its open dialog fragments. */
+    /**
+     * The roots shown for [activity]: its window and, on top, the windows opened over it (dialogs,
+     * Compose dialogs), in the order they were added.
+     */
     fun roots(activity: Activity): List<View> {
         val roots = mutableListOf(activity.window.decorView)
         if (activity is FragmentActivity) dialogs(activity.supportFragmentManager, roots)
+        // windows added after the activity's own (dialogs over it) in z-order
+        val all = windowRoots()
+        val own = all.indexOf(activity.window.decorView)
+        if (own >= 0) for (view in all.drop(own + 1)) {
+            if (view !in roots && view.isShown && activityOf(view.context).let { it == null || it === activity }) roots += view
+        }
         return roots
     }
+
+    private fun activityOf(context: android.content.Context?): Activity? {
+        var c = context
+        repeat(10) {
+            if (c is Activity) return c
+            c = (c as? android.content.ContextWrapper)?.baseContext ?: return null
+        }
+        return null
+    }
+
+    /** Every window's root view (WindowManagerGlobal keeps them; hidden API, read by reflection). */
+    private fun windowRoots(): List<View> = runCatching {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        val field = global.getDeclaredField("mViews").apply { isAccessible = true }
+        @Suppress("UNCHECKED_CAST")
+        (field.get(instance) as List<View>).toList()
+    }.getOrDefault(emptyList())
 
     private fun dialogs(fm: FragmentManager, into: MutableList<View>) {
         for (f in fm.fragments) {
@@ -51,7 +78,7 @@ object Screens {
     private fun collect(view: View, out: MutableList<String>) {
         if (view.visibility != View.VISIBLE) return
         if (view is TextView) out += view.text.toString()
-        if (view is ViewRootForTest) collect(view.semanticsOwner.rootSemanticsNode, out)
+        if (view is ViewRootForTest) collect(view.semanticsOwner.unmergedRootSemanticsNode, out)
         if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), out)
     }
 

@@ -29,11 +29,13 @@ import org.robolectric.annotation.experimental.LazyApplication
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(sdk = [35], qualifiers = "w411dp-h891dp-xxhdpi")
+@Config(sdk = [35], qualifiers = "w411dp-h1400dp")
 class StartApp {
 
     @Test
     fun start() {
+        // Crashlytics ends the JVM on an uncaught exception when no default handler is set.
+        Thread.setDefaultUncaughtExceptionHandler { t, e -> System.err.println("uncaught in ${t.name}: $e"); e.printStackTrace() }
         val stub = AppStubs.start()
         FirebaseRemoteConfig.overrides = stub.remoteConfigUrls() + remoteConfigValues(stub)
 
@@ -56,7 +58,7 @@ class StartApp {
         click(onboarding.get(), R.id.onboarding_5_button_weiter)
         val result = shadowOf(onboarding.get())
         check(onboarding.get().isFinishing) { "onboarding did not finish" }
-        shadowOf(landing.get()).receiveResult(onboardingIntent, result.resultCode, result.resultIntent)
+        shadowOf(landing.get()).receiveResult(Intent(onboardingIntent).setComponent(null), result.resultCode, result.resultIntent)
         idle()
 
         // Landing moves on to the login, which signs in through the stand-in browser.
@@ -67,10 +69,13 @@ class StartApp {
         // Main with the Dashboard.
         val mainIntent = next(login.get(), "Main") { it.action == "de.selveria.bka.main.open" }
         val main = Robolectric.buildActivity(activityClass(mainIntent), mainIntent).setup()
-        AppStubs.waitUntil(what = "the dashboard with the customer's name") {
-            Screens.texts(main.get()).any { it.contains(stub.obj("customer").optString("nachname")) }
+        // Compose recomposes in frames: let the main looper's clock run while the data arrives.
+        val end = System.currentTimeMillis() + 15_000
+        while (System.currentTimeMillis() < end && Screens.texts(main.get()).none { it.contains(stub.obj("customer").optString("nachname")) }) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
+            Thread.sleep(5)
         }
-        idle()
+        repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16)) }
         Screens.report(main.get(), "07-main-dashboard")
 
         // The settings icon, and What's New from the settings.
@@ -98,7 +103,7 @@ class StartApp {
             }
             found != null
         }
-        val intent = found!!
+        val intent = Intent(found!!)
         if (intent.component == null) {
             val info = from.packageManager.resolveActivity(intent, 0)?.activityInfo ?: error("nothing handles $intent")
             intent.setClassName(info.packageName, info.name)

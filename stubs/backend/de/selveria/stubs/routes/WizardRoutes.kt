@@ -144,6 +144,9 @@ fun registerWizardRoutes(stub: BackendStub) {
         }
     }
 
+    // MAG: the Erklärungsbogen the information page offers for download (url key "erklaerungsbogenMAG")
+    stub.route("GET", "erklaerungsbogenMAG", ".*") { _ -> BackendStub.bytes(pdf("Erklaerungsbogen zu Teilnahmekosten")) }
+
     // Veränderungen melden: the tiles
     stub.route("GET", "veraenderungMelden", "pd/v1/meldungsuebersichten/kacheln") { _ ->
         BackendStub.json(JSONObject().put("kacheln", wizards().optJSONArray("kacheln") ?: JSONArray()))

@@ -56,6 +56,8 @@ public class PrepareMojo extends AbstractMojo {
      * are referenced without &lt;type&gt;aar&lt;/type&gt;. Versions may come from &lt;dependencyManagement&gt; (BOM imports).
      */
     @Parameter List<Dependency> androidDependencies;
+    /** group:artifact keys left off the class path (e.g. a desktop runtime that a JVM-only library drags in) */
+    @Parameter List<String> excludedArtifacts;
     /** emulate Gradle's conflict resolution (highest version) instead of Maven's nearest-wins */
     @Parameter(defaultValue = "true", property = "aar.highestVersionWins") boolean highestVersionWins;
 
@@ -151,6 +153,9 @@ public class PrepareMojo extends AbstractMojo {
                 if (drop) getLog().info("dropping " + a + " in favour of " + base + "-android");
                 return drop;
             });
+
+            if (excludedArtifacts != null)
+                nodes.removeIf(n -> excludedArtifacts.contains(n.getArtifact().getGroupId() + ":" + n.getArtifact().getArtifactId()));
 
             List<Dependency> flat = new ArrayList<>();
             List<String> libs = new ArrayList<>();

@@ -32,7 +32,7 @@ class AntraegeTest {
     @Before
     fun setUp() {
         stub = AppStubs.start()
-        //TMP AppStubs.loginForTest()
+        Thread.setDefaultUncaughtExceptionHandler { t, e -> System.out.println("DBG uncaught in ${t.name}: $e"); e.printStackTrace(System.out) }
     }
 
     private val repository get() = (AppStubs.app as AntragComponentProvider).provideAntragComponent().provideAntragRepository()

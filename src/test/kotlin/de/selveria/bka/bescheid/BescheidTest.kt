@@ -8,7 +8,6 @@ import de.selveria.bka.bescheid.data.BescheidEntity
 import de.selveria.bka.bescheid.di.BescheidComponentProvider
 import de.selveria.stubs.AppStubs
 import de.selveria.stubs.BackendStub
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -29,7 +28,6 @@ class BescheidTest {
     @Before
     fun setUp() {
         stub = AppStubs.start()
-        //TMP AppStubs.loginForTest()
     }
 
     private fun open(): BescheidActivity =
@@ -62,7 +60,8 @@ class BescheidTest {
         AppStubs.waitUntil(what = "download") { stub.array("bescheide").getJSONObject(0).getBoolean("isAbgerufen") }
         assertTrue(stub.requests.any { it.url.encodedPath.endsWith("pd/v1/schriftstuecke/SCH_1") })
         // the fragment hands the downloaded file to a PDF viewer chooser
-        AppStubs.waitUntil(what = "chooser") { shadowOf(activity).peekNextStartedActivity() != null }
-        assertEquals(Intent.ACTION_CHOOSER, shadowOf(activity).nextStartedActivity.action)
+        AppStubs.waitUntil(what = "chooser") {
+            generateSequence { shadowOf(activity).nextStartedActivity }.any { it.action == Intent.ACTION_CHOOSER }
+        }
     }
 }

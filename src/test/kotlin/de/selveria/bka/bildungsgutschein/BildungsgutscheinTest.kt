@@ -29,7 +29,6 @@ class BildungsgutscheinTest {
     @Before
     fun setUp() {
         AppStubs.start()
-        //TMP AppStubs.loginForTest()
         StubBrowser.visited.clear()
     }
 

@@ -71,7 +71,7 @@ class LoginJobsTest {
     @Test
     fun job1_wrongStateInRedirect_isRejected() {
         val controller = Robolectric.buildActivity(LoginActivity::class.java).setup()
-        controller.get().findViewById<View>(R.id.buttonLogin).performClick()
+        controller.get().findViewById<View>(R.id.buttonLogin)!!.performClick()
         AppStubs.waitUntil(what = "sign-in page") { StubBrowser.nextPageIntent() != null }
         val forged = StubBrowser.follow(StubBrowser.visited.last().replace(Regex("state=[^&]+"), "state=forged"))!!
         controller.newIntent(android.content.Intent(android.content.Intent.ACTION_VIEW, Uri.parse(forged)))
@@ -84,13 +84,13 @@ class LoginJobsTest {
     fun job1_helpScreen_andCustomerWithoutRegistration_staysOnHint() {
         stub.obj("customer").getJSONObject("vermittlungsmerkmale").put("istAVAngemeldet", false)
         val controller = Robolectric.buildActivity(LoginActivity::class.java).setup()
-        controller.get().findViewById<View>(R.id.buttonHelp).performClick()
+        controller.get().findViewById<View>(R.id.buttonHelp)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertNotNull(controller.get().findViewById<View>(R.id.buttonServiceCenter))
         controller.get().onBackPressedDispatcher.onBackPressed()
         shadowOf(Looper.getMainLooper()).idle()
 
-        controller.get().findViewById<View>(R.id.buttonLogin).performClick()
+        controller.get().findViewById<View>(R.id.buttonLogin)!!.performClick()
         AppStubs.waitUntil(what = "sign-in page") { StubBrowser.handOver(controller) != null }
         AppStubs.waitUntil(what = "hint for customers without registration") {
             BiometricStandIn.confirm()
@@ -103,7 +103,7 @@ class LoginJobsTest {
     fun job1_withoutChrome_dialogStillLetsTheUserSignIn() {
         StubBrowser.uninstall()
         val controller = Robolectric.buildActivity(LoginActivity::class.java).setup()
-        controller.get().findViewById<View>(R.id.buttonLogin).performClick()
+        controller.get().findViewById<View>(R.id.buttonLogin)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)

@@ -15,12 +15,17 @@ import de.selveria.bka.nativeupload.state.ZusammenfassungState
 import de.selveria.stubs.AppStubs
 import de.selveria.stubs.BackendStub
 import java.io.File
+import de.selveria.bka.nativeupload.state.UploadStateMachine
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,10 +51,22 @@ class NativeUploadTest {
         trackingSuffix = "Bewerbungsunterlagen",
     )
 
+    /** Collects off the main thread; the upload itself runs on Main, so waiting idles the main looper. */
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
     @Before
     fun setUp() {
         stub = AppStubs.start()
-        //TMP AppStubs.loginForTest()
+    }
+
+    @After
+    fun tearDown() = scope.cancel()
+
+    private inner class Driver(val machine: UploadStateMachine = component.provideUploadStateMachine()) {
+        @Volatile var state: UploadState? = null
+        init { scope.launch { machine.state.collect { state = it } } }
+        fun until(what: String, check: (UploadState?) -> Boolean) = AppStubs.waitUntil(what = what) { check(state) }
+        fun dispatch(action: UploadAction) = runBlocking(Dispatchers.IO) { machine.dispatch(action) }
     }
 
     private val component get() = (AppStubs.app as NativeUploadComponentProvider).provideNativeUploadComponent()
@@ -60,32 +77,26 @@ class NativeUploadTest {
     private fun vorgaenge() = stub.array("uploadVorgaenge")
 
     @Test
-    fun upload_send_vorgangIsVerschickt() = runBlocking {
-        val machine = component.provideUploadStateMachine()
-        var state: UploadState? = null
-        val job = launch { machine.state.collect { state = it } }
-        suspend fun until(what: String, check: (UploadState?) -> Boolean) = withTimeout(10_000) {
-            while (!check(state)) kotlinx.coroutines.delay(10)
-        }
-        until("start") { state != null }
-        machine.dispatch(UploadAction.StartNativeUpload(bewerbung))
-        until("documents") { it is SelectDocumentsState }
-        machine.dispatch(UploadAction.UploadDocuments(listOf(file("Lebenslauf.pdf", 2048)), noTracking))
-        until("uploaded") { s -> (s as? SelectDocumentsState)?.vorgang != null && s.documents.any { it.state == UploadDocItemStatus.Uploaded } }
+    fun upload_send_vorgangIsVerschickt() {
+        val d = Driver()
+        d.until("start") { it != null }
+        d.dispatch(UploadAction.StartNativeUpload(bewerbung))
+        d.until("documents") { it is SelectDocumentsState }
+        d.dispatch(UploadAction.UploadDocuments(listOf(file("Lebenslauf.pdf", 2048)), noTracking))
+        d.until("uploaded") { s -> (s as? SelectDocumentsState)?.vorgang != null && s.documents.any { it.state == UploadDocItemStatus.Uploaded } }
 
         // the document is in the stand-in's store, in a Vorgang of the chosen type
         val vorgang = vorgaenge().getJSONObject(0)
         assertEquals("BEWERBUNGSUNTERLAGEN_NACHREICHEN", vorgang.getString("vorgangTyp"))
         assertEquals("Lebenslauf.pdf", vorgang.getJSONArray("dokumente").getJSONObject(0).getString("name"))
 
-        machine.dispatch(UploadAction.Continue)
-        until("summary") { it is ZusammenfassungState }
-        machine.dispatch(UploadAction.AnmerkungenAendern("Bitte beachten"))
-        machine.dispatch(UploadAction.DatenuebergabeToggeln)
-        until("consent") { (it as? ZusammenfassungState)?.annahme == true }
-        machine.dispatch(UploadAction.SendVorgang((state as ZusammenfassungState).vorgang!!))
-        until("confirmation") { it is ConfirmationState }
-        job.cancel()
+        d.dispatch(UploadAction.Continue)
+        d.until("summary") { it is ZusammenfassungState }
+        d.dispatch(UploadAction.AnmerkungenAendern("Bitte beachten"))
+        d.dispatch(UploadAction.DatenuebergabeToggeln)
+        d.until("consent") { (it as? ZusammenfassungState)?.annahme == true }
+        d.dispatch(UploadAction.SendVorgang((d.state as ZusammenfassungState).vorgang!!))
+        d.until("confirmation") { it is ConfirmationState }
 
         val sent = vorgaenge().getJSONObject(0)
         assertEquals("VERSCHICKT", sent.getString("status"))
@@ -94,11 +105,13 @@ class NativeUploadTest {
     }
 
     @Test
-    fun documentChecks_sizeEmptyAndFormat() = runBlocking {
+    fun documentChecks_sizeEmptyAndFormat() {
         val repository = component.provideUploadRepository()
         val uris = listOf(file("leer.pdf", 0), file("bild.gif", 10), file("gross.pdf", 20 * 1024 * 1024 + 1))
-        val last = repository.uploadDocuments(null, bewerbung, uris, UploadDokumentTyp.Nachweis, 0) {}.toList().last().second
-        val states = last.associate { it.filename to it.state }
+        var result: List<Pair<Any?, List<de.selveria.bka.libraries.uicomponents.data.UploadDocItem>>>? = null
+        scope.launch { result = repository.uploadDocuments(null, bewerbung, uris, UploadDokumentTyp.Nachweis, 0) {}.toList() }
+        AppStubs.waitUntil(what = "checks") { result != null }
+        val states = result!!.last().second.associate { it.filename to it.state }
         assertEquals(UploadDocItemStatus.Error.DateiLeer, states["leer.pdf"])
         assertEquals(UploadDocItemStatus.Error.FalschesFormat, states["bild.gif"])
         assertEquals(UploadDocItemStatus.Error.DateiZuGross9MB, states["gross.pdf"])
@@ -108,26 +121,19 @@ class NativeUploadTest {
     }
 
     @Test
-    fun leavingTheDocumentStep_deletesTheVorgang() = runBlocking {
-        val machine = component.provideUploadStateMachine()
-        var state: UploadState? = null
-        val job = launch { machine.state.collect { state = it } }
-        suspend fun until(check: (UploadState?) -> Boolean) = withTimeout(10_000) {
-            while (!check(state)) kotlinx.coroutines.delay(10)
-        }
-        until { state != null }
-        machine.dispatch(UploadAction.StartNativeUpload(bewerbung))
-        until { it is SelectDocumentsState }
-        machine.dispatch(UploadAction.UploadDocuments(listOf(file("Zeugnis.png", 512)), noTracking))
-        until { (it as? SelectDocumentsState)?.vorgang != null }
+    fun leavingTheDocumentStep_deletesTheVorgang() {
+        val d = Driver()
+        d.until("start") { it != null }
+        d.dispatch(UploadAction.StartNativeUpload(bewerbung))
+        d.until("documents") { it is SelectDocumentsState }
+        d.dispatch(UploadAction.UploadDocuments(listOf(file("Zeugnis.png", 512)), noTracking))
+        d.until("Vorgang") { (it as? SelectDocumentsState)?.vorgang != null }
         assertEquals(1, vorgaenge().length())
         // first back press asks, the second (OK in the dialog) leaves and deletes the Vorgang
-        machine.dispatch(UploadAction.BackPress)
-        until { (it as? SelectDocumentsState)?.showBackAcknowledge == true }
-        machine.dispatch(UploadAction.BackPress)
-        until { it !is SelectDocumentsState }
-        job.cancel()
-        assertEquals(0, vorgaenge().length())
+        d.dispatch(UploadAction.BackPress)
+        d.until("dialog") { (it as? SelectDocumentsState)?.showBackAcknowledge == true }
+        d.dispatch(UploadAction.BackPress)
+        d.until("left") { it !is SelectDocumentsState }
+        AppStubs.waitUntil(what = "deleted") { vorgaenge().length() == 0 }
     }
-
 }

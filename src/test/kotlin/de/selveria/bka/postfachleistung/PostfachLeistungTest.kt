@@ -255,6 +255,13 @@ class PostfachLeistungTest {
     }
 
     @Test
+    fun writeEntry_fromKontakt_opensAnliegenChoice() {
+        val activity = open(Actions.createPostfachLeistungAndGoToWriteIntent(AppStubs.app))
+        waitForFragment<AnliegenSelectDialogFragment>(activity)
+        assertTrue(activity.intent.hasExtra(Actions.EXTRA_POSTFACHLEISTUNG_OPEN_WRITE).not())
+    }
+
+    @Test
     fun attachments_uploadToDraft_thenRemove() {
         val activity = open()
         val component = activity.postfachLeistungComponent
@@ -277,8 +284,9 @@ class PostfachLeistungTest {
         assertEquals(1, message(draftId)!!.getJSONArray("anhaenge").length())
 
         viewModel.deleteFile(item)
-        AppStubs.waitUntil(what = "removed") { message(draftId)!!.getJSONArray("anhaenge").length() == 0 }
-        assertTrue(viewModel.uploadedNachrichten.value!!.isEmpty())
+        AppStubs.waitUntil(what = "removed") {
+            message(draftId)!!.getJSONArray("anhaenge").length() == 0 && viewModel.uploadedNachrichten.value!!.isEmpty()
+        }
     }
 
     @Test

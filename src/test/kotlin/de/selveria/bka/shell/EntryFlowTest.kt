@@ -7,6 +7,7 @@ import java.time.Duration
 import de.selveria.bka.ForcedUpdateActivity
 import de.selveria.bka.MaintenanceActivity
 import de.selveria.bka.R
+import de.selveria.bka.core.di.CoreComponentProvider
 import de.selveria.bka.landing.LandingActivity
 import de.selveria.bka.libraries.uicomponents.onboardingDisplayed
 import de.selveria.bka.libraries.uicomponents.setOnboardingDisplayed
@@ -27,14 +28,6 @@ import org.robolectric.annotation.experimental.LazyApplication
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class EntryFlowTest {
-
-    companion object {
-        @JvmStatic @org.junit.BeforeClass fun hook() {
-            Runtime.getRuntime().addShutdownHook(Thread {
-                for ((t, st) in Thread.getAllStackTraces()) { System.err.println("THREAD " + t.name); st.take(40).forEach { System.err.println("    at $it") } }
-            })
-        }
-    }
 
     private fun landing() = Robolectric.buildActivity(LandingActivity::class.java).setup().also { idle() }
 
@@ -81,7 +74,9 @@ class EntryFlowTest {
         clickId(onboarding.get(), R.id.textZurErklaerung)
         nextStarted("privacy page") { it.action == Intent.ACTION_VIEW }
         clickId(onboarding.get(), R.id.buttonDatenNichtTeilen)
-        assertTrue(de.selveria.stubs.AppStubs.app.let { (it as de.selveria.bka.core.di.CoreComponentProvider).provideCoreComponent().provideAppTracker().isOptOut() })
+        val tracker = (AppStubs.app as CoreComponentProvider).provideCoreComponent().provideAppTracker()
+        AppStubs.waitUntil(what = "tracking opted out") { tracker.isOptOut() }
+        AppStubs.waitUntil(what = "Zugangsdaten page") { onboarding.get().findViewById<android.view.View>(R.id.onboarding_4_button_weiter) != null }
         clickId(onboarding.get(), R.id.onboarding_4_button_weiter)
         clickId(onboarding.get(), R.id.onboarding_5_button_weiter)
         assertEquals(Activity.RESULT_OK, shadowOf(onboarding.get()).resultCode)

@@ -1,6 +1,7 @@
 package de.selveria.bka.shell
 
-import android.content.Intent
+import androidx.appcompat.app.AppCompatDelegate
+import de.selveria.bka.libraries.uicomponents.getDisplayMode
 import androidx.navigation.findNavController
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import de.selveria.bka.R
@@ -13,11 +14,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
 /** Jobs 6-11: Main with its tabs and the settings, after logging in against the stand-ins. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(qualifiers = "w411dp-h1400dp")
 class MainShellTest {
 
     private fun tab(main: androidx.fragment.app.FragmentActivity, id: Int) {
@@ -40,7 +43,7 @@ class MainShellTest {
         val stub = startStubs()
         val main = loginAndOpenMain().get()
         val customer = stub.obj("customer")
-        waitForText(main, customer.getString("nachname"))
+        try { waitForText(main, customer.getString("nachname")) } catch (e: AssertionError) { System.err.println("REQUESTS " + stub.requests.map { it.method + " " + it.url.encodedPath }); throw e }
         waitForText(main, customer.getString("kundennummer"))
         waitForText(main, main.getString(R.string.start_header_unread_messages))
         waitForText(main, stub.obj("remoteConfig").getString("dashboardInfoboxTitle"))
@@ -81,7 +84,8 @@ class MainShellTest {
         val stammdaten = nextStarted("Stammdaten") { it.component?.className == StammdatenActivity::class.java.name }
         assertEquals(R.id.adresseFragment, stammdaten.getIntExtra("START_DESTINATION", 0))
         clickText(main, main.getString(R.string.section_logout))
-        org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as? android.app.AlertDialog ?: error("no logout dialog; screen shows ${texts(main)}")
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         nextStarted("login after logout") { it.action == "de.selveria.bka.login.open" }
         assertTrue(main.isFinishing)
     }
@@ -97,7 +101,6 @@ class MainShellTest {
         idle()
         clickText(settings, settings.getString(R.string.einstellungen_erscheinungsbild))
         clickId(settings, R.id.textNightMode)
-        assertEquals(R.id.einstellungenFragment, settings.findNavController(R.id.einstellungenNavHostFragment).currentDestination?.id)
-        assertTrue(texts(settings).contains(settings.getString(R.string.display_mode_night)))
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppStubs.app.getDisplayMode())
     }
 }

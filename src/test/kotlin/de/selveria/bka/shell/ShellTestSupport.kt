@@ -18,6 +18,9 @@ import org.robolectric.android.controller.ActivityController
 
 /** Starts the stand-ins with the Remote Config values of the store (after [change] edits them). */
 fun startStubs(change: (org.json.JSONObject) -> Unit = {}): BackendStub {
+    // Crashlytics (created with the app) ends the JVM on an uncaught exception when no default
+    // handler is set; with this one it prints it and the test goes on.
+    Thread.setDefaultUncaughtExceptionHandler { t, e -> System.err.println("uncaught in ${t.name}: $e"); e.printStackTrace() }
     val stub = AppStubs.start()
     change(stub.obj("remoteConfig"))
     FirebaseRemoteConfig.overrides = stub.remoteConfigUrls() + remoteConfigValues(stub)
@@ -25,6 +28,20 @@ fun startStubs(change: (org.json.JSONObject) -> Unit = {}): BackendStub {
 }
 
 fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+/**
+ * Like AppStubs.waitUntil, but lets the main looper's clock run (16 ms a step), so Compose gets the
+ * frames it recomposes in.
+ */
+fun waitFrames(what: String, timeoutMs: Long = 10_000, condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMs
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
+        if (condition()) return
+        if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
+        Thread.sleep(5)
+    }
+}
 
 /** The next started activity that [matches] (the app-wide queue), waiting for pending work. */
 fun nextStarted(what: String, matches: (Intent) -> Boolean): Intent {
@@ -57,8 +74,11 @@ fun loginAndOpenMain(): ActivityController<FragmentActivity> {
 
 fun texts(activity: Activity): List<String> = Screens.texts(activity)
 
-fun waitForText(activity: Activity, text: String) =
-    AppStubs.waitUntil(what = "\"$text\" on ${activity.javaClass.simpleName}") { texts(activity).any { it.contains(text) } }
+fun waitForText(activity: Activity, text: String) = try {
+    waitFrames("\"$text\" on ${activity.javaClass.simpleName}") { texts(activity).any { it.contains(text) } }
+} catch (e: AssertionError) {
+    throw AssertionError("${e.message}; the screen shows ${texts(activity)}")
+}
 
 fun clickId(activity: Activity, id: Int) {
     val view = Screens.roots(activity).firstNotNullOfOrNull { it.findViewById<View>(id) } ?: error("no view $id")
@@ -66,17 +86,29 @@ fun clickId(activity: Activity, id: Int) {
     idle()
 }
 
-/** Clicks the first view showing [text] (or its clickable parent). */
+/** Clicks the last view showing [text] (or its clickable parent), scrolling lists down to it. */
 fun clickText(activity: Activity, text: String) {
-    fun find(v: View): View? {
-        if (v is TextView && v.text.toString() == text) {
-            var c: View = v
-            while (!c.isClickable && c.parent is View) c = c.parent as View
-            return c
-        }
-        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
-        return null
+    fun find(v: View, into: MutableList<View>) {
+        if (v is TextView && v.text.toString() == text) into += v
+        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), into)
     }
-    (Screens.roots(activity).firstNotNullOfOrNull { find(it) } ?: error("no \"$text\" on screen")).performClick()
+    fun lists(v: View, into: MutableList<androidx.recyclerview.widget.RecyclerView>) {
+        if (v is androidx.recyclerview.widget.RecyclerView) into += v
+        if (v is ViewGroup) for (i in 0 until v.childCount) lists(v.getChildAt(i), into)
+    }
+    var found = mutableListOf<View>()
+    Screens.roots(activity).forEach { find(it, found) }
+    if (found.isEmpty()) {
+        val recyclers = mutableListOf<androidx.recyclerview.widget.RecyclerView>()
+        Screens.roots(activity).forEach { lists(it, recyclers) }
+        for (r in recyclers) for (pos in 0 until (r.adapter?.itemCount ?: 0)) {
+            r.scrollToPosition(pos); idle()
+            Screens.roots(activity).forEach { find(it, found) }
+            if (found.isNotEmpty()) break
+        }
+    }
+    var c: View = found.lastOrNull() ?: error("no \"$text\" on screen; it shows ${texts(activity)}")
+    while (!c.isClickable && c.parent is View) c = c.parent as View
+    c.performClick()
     idle()
 }
