@@ -7,6 +7,7 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
+    addMapper(new de.selveria.bka.DataBinderMapperImpl());
     addMapper(new de.selveria.app.common.DataBinderMapperImpl());
     addMapper(new de.selveria.app.common.tracking.DataBinderMapperImpl());
     addMapper(new de.selveria.bka.common.DataBinderMapperImpl());

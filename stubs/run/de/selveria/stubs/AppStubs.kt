@@ -38,9 +38,23 @@ import org.robolectric.android.controller.ActivityController
 object AppStubs {
     private var shared: BackendStub? = null
 
+    /**
+     * Exceptions no code caught (background threads, coroutines), newest last. Recorded instead of
+     * ending the JVM: Crashlytics' handler calls System.exit when no other handler is installed.
+     */
+    val uncaught: MutableList<Throwable> = java.util.concurrent.CopyOnWriteArrayList()
+
+    private val recorder = Thread.UncaughtExceptionHandler { thread, e ->
+        System.err.println("uncaught in ${thread.name}:")
+        e.printStackTrace()
+        uncaught += e
+    }
+
     /** Starts (or resets) the stand-ins; call before the app is created. */
     @Synchronized
     fun start(): BackendStub {
+        if (Thread.getDefaultUncaughtExceptionHandler() == null) Thread.setDefaultUncaughtExceptionHandler(recorder)
+        uncaught.clear()
         AndroidKeyStoreStandIn.install()
         val stub = shared ?: BackendStub().start().also { shared = it }
         synchronized(stub.store) {

@@ -32,7 +32,8 @@ class AntraegeTest {
     @Before
     fun setUp() {
         stub = AppStubs.start()
-        Thread.setDefaultUncaughtExceptionHandler { t, e -> System.out.println("DBG uncaught in ${t.name}: $e"); e.printStackTrace(System.out) }
+        // Firebase's background thread fails under Robolectric (no messenger): report it, don't end the JVM
+        Thread.setDefaultUncaughtExceptionHandler { t, e -> System.err.println("uncaught in ${t.name}: $e") }
     }
 
     private val repository get() = (AppStubs.app as AntragComponentProvider).provideAntragComponent().provideAntragRepository()

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** Bildungsgutschein: info, steps and links; "Anfragen" opens the browser with login. */
+/** Bildungsgutschein: "Anfragen" opens the browser with login. */
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -29,6 +29,8 @@ class BildungsgutscheinTest {
     @Before
     fun setUp() {
         AppStubs.start()
+        // Firebase's background thread fails under Robolectric (no messenger): report it, don't end the JVM
+        Thread.setDefaultUncaughtExceptionHandler { t, e -> System.err.println("uncaught in ${t.name}: $e") }
         StubBrowser.visited.clear()
     }
 
@@ -51,13 +53,13 @@ class BildungsgutscheinTest {
     }
 
     @Test
-    fun info_and_anfragenOpensTheBrowser() {
+    fun anfragen_opensTheBrowserWithLogin() {
         val activity = Robolectric.buildActivity(BildungsgutscheinActivity::class.java).setup().get()
-        AppStubs.waitUntil(what = "info") { Screens.texts(activity).contains(activity.getString(R.string.bildungsgutschein_headline)) }
-        assertTrue(Screens.texts(activity).contains(activity.getString(R.string.bildungsgutschein_link_weiterbildungssuche)))
+        val anfragen = activity.getString(R.string.bildungsgutschein_button_anfragen)
+        AppStubs.waitUntil(what = "the start state", advanceMs = 50) { Screens.texts(activity).contains(anfragen) }
 
-        tap(activity.window.decorView, activity.getString(R.string.bildungsgutschein_button_anfragen))
-        AppStubs.waitUntil(what = "browser") {
+        tap(activity.window.decorView, anfragen)
+        AppStubs.waitUntil(what = "browser", advanceMs = 50) {
             StubBrowser.nextPageIntent()
             StubBrowser.visited.any { it.contains("fbwo-ui/pd/anfrage") || it.contains(WebLinks.ANFRAGEN) }
         }

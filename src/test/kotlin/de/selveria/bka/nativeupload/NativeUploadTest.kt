@@ -57,6 +57,8 @@ class NativeUploadTest {
     @Before
     fun setUp() {
         stub = AppStubs.start()
+        // Firebase's background thread fails under Robolectric (no messenger): report it, don't end the JVM
+        Thread.setDefaultUncaughtExceptionHandler { t, e -> System.err.println("uncaught in ${t.name}: $e") }
     }
 
     @After
@@ -111,7 +113,8 @@ class NativeUploadTest {
         var result: List<Pair<Any?, List<de.selveria.bka.libraries.uicomponents.data.UploadDocItem>>>? = null
         scope.launch { result = repository.uploadDocuments(null, bewerbung, uris, UploadDokumentTyp.Nachweis, 0) {}.toList() }
         AppStubs.waitUntil(what = "checks") { result != null }
-        val states = result!!.last().second.associate { it.filename to it.state }
+        // the checks' verdicts, as the flow reports them before the Vorgang is reloaded
+        val states = result!!.flatMap { it.second }.filter { it.state is UploadDocItemStatus.Error }.associate { it.filename to it.state }
         assertEquals(UploadDocItemStatus.Error.DateiLeer, states["leer.pdf"])
         assertEquals(UploadDocItemStatus.Error.FalschesFormat, states["bild.gif"])
         assertEquals(UploadDocItemStatus.Error.DateiZuGross9MB, states["gross.pdf"])

@@ -22,7 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.LooperMode
 
 /** Part H's jobs, each started as the app starts it, on the back-end stand-in, logged in. */
@@ -71,7 +71,7 @@ class PersonalJobsTest {
     fun verlauf_listsHistoryAndSearches() {
         val activity = open(VerlaufActivity::class.java, Intent())
         shows(activity, "Arbeitslosengeld beantragt")
-        activity.findViewById<EditText>(de.selveria.bka.verlauf.R.id.searchTextInputEditText).setText("bescheid")
+        activity.findViewById<EditText>(de.selveria.bka.verlauf.R.id.searchTextInputEditText)!!.setText("bescheid")
         AppStubs.waitUntil(what = "search sent") { stub.requests.any { it.url.queryParameter("suche") == "bescheid" } }
         AppStubs.waitUntil(what = "search result") { Screens.texts(activity).none { it.contains("Arbeitslosengeld beantragt") } }
     }
@@ -88,8 +88,8 @@ class PersonalJobsTest {
     fun feedback_isSentAndStoredByTheBackend() {
         val activity = open(FeedbackActivity::class.java, Actions.createFeedbackIntent(AppStubs.app))
         AppStubs.waitUntil(what = "form") { activity.findViewById<EditText>(de.selveria.bka.features.feedback.R.id.textFeedbackMessage) != null }
-        activity.findViewById<EditText>(de.selveria.bka.features.feedback.R.id.textFeedbackMessage).setText("Die App hilft mir sehr.")
-        activity.findViewById<Button>(de.selveria.bka.features.feedback.R.id.feedbackButton).performClick()
+        activity.findViewById<EditText>(de.selveria.bka.features.feedback.R.id.textFeedbackMessage)!!.setText("Die App hilft mir sehr.")
+        activity.findViewById<Button>(de.selveria.bka.features.feedback.R.id.feedbackButton)!!.performClick()
         AppStubs.waitUntil(what = "feedback stored") { stub.array("feedback").length() == 1 }
         val stored = stub.array("feedback").getJSONObject(0)
         assertEquals("Die App hilft mir sehr.", stored.getString("message"))
@@ -100,7 +100,7 @@ class PersonalJobsTest {
     fun feedback_emptyMessageIsNotSent() {
         val activity = open(FeedbackActivity::class.java, Actions.createFeedbackIntent(AppStubs.app))
         AppStubs.waitUntil(what = "form") { activity.findViewById<Button>(de.selveria.bka.features.feedback.R.id.feedbackButton) != null }
-        activity.findViewById<Button>(de.selveria.bka.features.feedback.R.id.feedbackButton).performClick()
+        activity.findViewById<Button>(de.selveria.bka.features.feedback.R.id.feedbackButton)!!.performClick()
         AppStubs.waitUntil { true }
         assertEquals(0, stub.array("feedback").length())
     }

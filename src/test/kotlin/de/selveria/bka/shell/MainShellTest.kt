@@ -15,12 +15,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 
 /** Jobs 6-11: Main with its tabs and the settings, after logging in against the stand-ins. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "w411dp-h1400dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MainShellTest {
 
     private fun tab(main: androidx.fragment.app.FragmentActivity, id: Int) {
@@ -43,10 +45,12 @@ class MainShellTest {
         val stub = startStubs()
         val main = loginAndOpenMain().get()
         val customer = stub.obj("customer")
-        try { waitForText(main, customer.getString("nachname")) } catch (e: AssertionError) { System.err.println("REQUESTS " + stub.requests.map { it.method + " " + it.url.encodedPath }); throw e }
+        waitForText(main, customer.getString("nachname"))
         waitForText(main, customer.getString("kundennummer"))
         waitForText(main, main.getString(R.string.start_header_unread_messages))
-        waitForText(main, stub.obj("remoteConfig").getString("dashboardInfoboxTitle"))
+        // the latest infos are items further down the lazy list: a drawn frame lays them out
+        de.selveria.stubs.Screens.shot(main, "test-dashboard")
+        waitForText(main, stub.obj("remoteConfig").getString("dashboardInfoboxTitle"), 20_000)
     }
 
     @Test

@@ -74,8 +74,8 @@ fun loginAndOpenMain(): ActivityController<FragmentActivity> {
 
 fun texts(activity: Activity): List<String> = Screens.texts(activity)
 
-fun waitForText(activity: Activity, text: String) = try {
-    waitFrames("\"$text\" on ${activity.javaClass.simpleName}") { texts(activity).any { it.contains(text) } }
+fun waitForText(activity: Activity, text: String, timeoutMs: Long = 10_000) = try {
+    waitFrames("\"$text\" on ${activity.javaClass.simpleName}", timeoutMs) { texts(activity).any { it.contains(text) } }
 } catch (e: AssertionError) {
     throw AssertionError("${e.message}; the screen shows ${texts(activity)}")
 }

@@ -47,23 +47,26 @@ internal class StartViewModelImpl(
 
     override val verlaufCount: Flow<Int> = state.map { it.verlaufCount }
 
-    /** The loads of the last refresh; a new refresh cancels them (the Verlauf count never completes). */
-    private var loads: List<Job> = emptyList()
+    /** The Verlauf count of the last refresh; it never completes, so a new refresh cancels it. */
+    private var verlaufCountJob: Job? = null
 
     override fun refresh() {
-        loads.forEach { it.cancel() }
+        verlaufCountJob?.cancel()
         _isRefreshing.value = true
-        loads = listOf(viewModelScope.launch {
+        viewModelScope.launch {
             userInfoDelegate.getUserInfo().collect { userInfoState.value = it }
-        }, viewModelScope.launch {
+        }
+        viewModelScope.launch {
             DashboardUnreadFlowProvider(this@StartViewModelImpl).invoke(Unit)
                 .collect(DashboardUnreadCollector(this@StartViewModelImpl))
-        }, viewModelScope.launch {
+        }
+        viewModelScope.launch {
             termineDelegate.upcomingTermine.collect(TermineInfoStateCollector(this@StartViewModelImpl))
-        }, viewModelScope.launch {
+        }
+        verlaufCountJob = viewModelScope.launch {
             VerlaufCountFlowProvider(this@StartViewModelImpl).invoke(Unit)
                 .collect(VerlaufCountCollector(this@StartViewModelImpl))
-        })
+        }
     }
 
     override fun resetStellenempfehlungen() {
