@@ -70,9 +70,10 @@ class PersonalJobsTest {
     @Test
     fun verlauf_listsHistoryAndSearches() {
         val activity = open(VerlaufActivity::class.java, Intent())
-        shows(activity, "Arbeitslosengeld beantragt")
+        // the search text reaches the repository after a 500 ms debounce on the main looper
+        AppStubs.waitUntil(what = "history shown", advanceMs = 100) { Screens.texts(activity).any { it.contains("Arbeitslosengeld beantragt") } }
         activity.findViewById<EditText>(de.selveria.bka.verlauf.R.id.searchTextInputEditText)!!.setText("bescheid")
-        AppStubs.waitUntil(what = "search sent") { stub.requests.any { it.url.queryParameter("suche") == "bescheid" } }
+        AppStubs.waitUntil(what = "search sent", advanceMs = 100) { stub.requests.any { it.url.queryParameter("suche") == "bescheid" } }
         AppStubs.waitUntil(what = "search result") { Screens.texts(activity).none { it.contains("Arbeitslosengeld beantragt") } }
     }
 

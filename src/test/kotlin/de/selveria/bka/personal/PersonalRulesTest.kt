@@ -104,6 +104,10 @@ class PersonalRulesTest {
 
     @Test
     fun stellenempfehlungen_areCachedUntilReset() = runBlocking {
+        // the cache holds from 05:00 on: run at local noon, whatever the machine's clock says
+        val zone = java.util.TimeZone.getDefault()
+        val utcHour = java.time.ZonedDateTime.now(java.time.ZoneOffset.UTC).hour
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone(java.time.ZoneOffset.ofHours(12 - utcHour)))
         var calls = 0
         val service = object : StellenempfehlungenService {
             override suspend fun getStellenempfehlungen(size: Int, page: Int, updateLastCallDate: Boolean): SuggestionPageDto? {
@@ -118,6 +122,7 @@ class PersonalRulesTest {
         source.reset()
         source.get(0, null, false)
         assertEquals(2, calls)
+        java.util.TimeZone.setDefault(zone)
     }
 
 

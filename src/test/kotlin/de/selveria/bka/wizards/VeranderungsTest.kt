@@ -47,10 +47,11 @@ class VeranderungsTest {
         recycler.layout(0, 0, 1080, 4000)
         val event = recycler.findViewHolderForAdapterPosition(1)!!.itemView
         event.performClick()
-        AppStubs.waitUntil(what = "browser") {
-            generateSequence { shadowOf(AppStubs.app).nextStartedActivity }
+        val seen = mutableListOf<String>()
+        try { AppStubs.waitUntil(what = "browser") {
+            generateSequence { shadowOf(AppStubs.app).nextStartedActivity }.onEach { seen += it.toString() + " " + it.dataString }
                 .any { it.action == Intent.ACTION_VIEW && it.dataString.orEmpty().endsWith("/veraenderung/umzug") }
-        }
+        } } catch (e: AssertionError) { System.err.println("DBGFIXG " + seen + " VISITED " + de.selveria.stubs.StubBrowser.visited); throw e }
     }
 
     @Test
@@ -59,7 +60,7 @@ class VeranderungsTest {
         stub.obj("wizards").put("kacheln", "kaputt")
         val activity = Robolectric.buildActivity(VeranderungsActivity::class.java).setup().get()
         val errorView = activity.requireViewById<View>(de.selveria.bka.veranderungs.R.id.errorView)
-        AppStubs.waitUntil(what = "error view") { errorView.visibility == View.VISIBLE }
+        AppStubs.waitUntil(what = "error view") { errorView.visibility == View.VISIBLE && findClickable(errorView) != null }
         assertEquals(View.GONE, findRecycler(activity.window.decorView)!!.visibility)
 
         stub.obj("wizards").put("kacheln", JSONArray(saved.toString()))
