@@ -149,7 +149,7 @@ fun registerWizardRoutes(stub: BackendStub) {
 
     // Veränderungen melden: the tiles
     stub.route("GET", "veraenderungMelden", "pd/v1/meldungsuebersichten/kacheln") { _ ->
-        BackendStub.json(JSONObject().put("kacheln", wizards().optJSONArray("kacheln") ?: JSONArray()))
+        BackendStub.json(JSONObject().put("kacheln", wizards().opt("kacheln") ?: JSONArray()))
     }
 }
 

@@ -4,7 +4,6 @@ import android.content.Context
 import android.net.Uri
 import android.os.Looper
 import android.view.View
-import android.content.DialogInterface
 import de.selveria.app.login.state.BrowserLogin
 import de.selveria.app.login.state.Initial
 import de.selveria.app.login.state.LoginError
@@ -107,10 +106,7 @@ class LoginJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
-        when (dialog) {
-            is androidx.appcompat.app.AlertDialog -> dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-            is android.app.AlertDialog -> dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        }
+        dialog.findViewById<View>(de.selveria.bka.libraries.uicomponents.R.id.btnPositive)!!.performClick()
         AppStubs.waitUntil(what = "sign-in address built") { AppStubs.userState is BrowserLogin<*> }
         // no browser with custom tabs: nothing is opened
         assertNull(StubBrowser.nextPageIntent())

@@ -247,11 +247,11 @@ class PostfachLeistungTest {
         val activity = open()
         waitForText(activity, activity.getString(R.string.postfachleistung_ordner_erhalten))
         click(activity.window.decorView, R.id.ordnerOverviewFabWriteNachricht)
-        try { AppStubs.waitUntil(what = "the web Postfach") {
+        AppStubs.waitUntil(what = "the web Postfach") {
             StubBrowser.nextPageIntent()
             StubBrowser.visited.any { "postfachLeistungUI" in it } ||
                 stub.requests.any { "postfachLeistungUI" in it.url.toString() || "postfachLeistungUI" in (it.body?.utf8() ?: "") }
-        } } catch (e: AssertionError) { System.err.println("DBGFIXD " + stub.requests.map { it.method + " " + it.url + " " + (it.body?.utf8() ?: "") } + "\nTEXTS " + Screens.texts(activity) + " VISITED " + StubBrowser.visited + " " + generateSequence { shadowOf(activity).nextStartedActivity }.map { it.dataString }.toList()); throw e }
+        }
         assertTrue(fragment<AnliegenSelectDialogFragment>(activity) == null)
     }
 

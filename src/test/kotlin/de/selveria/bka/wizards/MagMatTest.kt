@@ -154,9 +154,11 @@ class MagMatTest {
         ).setup().get()
         val root = sheet<de.selveria.bka.antragsstrecke_mag.BottomSheetUploadDocumentsFragment>(information(activity))
         root.pickFromGallery(activity, document("scan.pdf", 9 * 1024 * 1024))
-        AppStubs.waitUntil(what = "error row") {
-            root.findViewById<android.widget.TextView>(R.id.textViewTitle)?.text?.toString() == "scan.pdf"
-        }
+        val docsList = root.requireViewById<androidx.recyclerview.widget.RecyclerView>(R.id.docsList)
+        AppStubs.waitUntil(what = "error row") { docsList.adapter?.itemCount == 1 }
+        docsList.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+        docsList.layout(0, 0, 1080, 4000)
+        assertEquals("scan.pdf", docsList.findViewHolderForAdapterPosition(0)!!.itemView.requireViewById<android.widget.TextView>(R.id.textViewTitle).text.toString())
         assertEquals(0, onlyVorgang().getJSONArray("dokumente").length())
         assertFalse(root.requireViewById<Button>(R.id.weiterButton).isEnabled)
     }

@@ -47,11 +47,10 @@ class VeranderungsTest {
         recycler.layout(0, 0, 1080, 4000)
         val event = recycler.findViewHolderForAdapterPosition(1)!!.itemView
         event.performClick()
-        val seen = mutableListOf<String>()
-        try { AppStubs.waitUntil(what = "browser") {
-            generateSequence { shadowOf(AppStubs.app).nextStartedActivity }.onEach { seen += it.toString() + " " + it.dataString }
-                .any { it.action == Intent.ACTION_VIEW && it.dataString.orEmpty().endsWith("/veraenderung/umzug") }
-        } } catch (e: AssertionError) { System.err.println("DBGFIXG " + seen + " VISITED " + de.selveria.stubs.StubBrowser.visited); throw e }
+        AppStubs.waitUntil(what = "browser") {
+            generateSequence { shadowOf(AppStubs.app).nextStartedActivity }
+                .any { it.action == Intent.ACTION_VIEW && it.data?.path == "/veraenderung/umzug" }
+        }
     }
 
     @Test
