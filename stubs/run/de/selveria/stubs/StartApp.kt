@@ -34,8 +34,6 @@ class StartApp {
 
     @Test
     fun start() {
-        // Crashlytics ends the JVM on an uncaught exception when no default handler is set.
-        Thread.setDefaultUncaughtExceptionHandler { t, e -> System.err.println("uncaught in ${t.name}: $e"); e.printStackTrace() }
         val stub = AppStubs.start()
         FirebaseRemoteConfig.overrides = stub.remoteConfigUrls() + remoteConfigValues(stub)
 

@@ -32,8 +32,6 @@ class AntraegeTest {
     @Before
     fun setUp() {
         stub = AppStubs.start()
-        // Firebase's background thread fails under Robolectric (no messenger): report it, don't end the JVM
-        Thread.setDefaultUncaughtExceptionHandler { t, e -> System.err.println("uncaught in ${t.name}: $e") }
     }
 
     private val repository get() = (AppStubs.app as AntragComponentProvider).provideAntragComponent().provideAntragRepository()

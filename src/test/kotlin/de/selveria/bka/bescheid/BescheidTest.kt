@@ -28,8 +28,6 @@ class BescheidTest {
     @Before
     fun setUp() {
         stub = AppStubs.start()
-        // Firebase's background thread fails under Robolectric (no messenger): report it, don't end the JVM
-        Thread.setDefaultUncaughtExceptionHandler { t, e -> System.err.println("uncaught in ${t.name}: $e") }
     }
 
     private fun open(): BescheidActivity =

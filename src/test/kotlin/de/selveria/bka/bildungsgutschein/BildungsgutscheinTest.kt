@@ -29,8 +29,6 @@ class BildungsgutscheinTest {
     @Before
     fun setUp() {
         AppStubs.start()
-        // Firebase's background thread fails under Robolectric (no messenger): report it, don't end the JVM
-        Thread.setDefaultUncaughtExceptionHandler { t, e -> System.err.println("uncaught in ${t.name}: $e") }
         StubBrowser.visited.clear()
     }
 

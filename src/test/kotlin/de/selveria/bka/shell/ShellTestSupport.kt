@@ -18,9 +18,6 @@ import org.robolectric.android.controller.ActivityController
 
 /** Starts the stand-ins with the Remote Config values of the store (after [change] edits them). */
 fun startStubs(change: (org.json.JSONObject) -> Unit = {}): BackendStub {
-    // Crashlytics (created with the app) ends the JVM on an uncaught exception when no default
-    // handler is set; with this one it prints it and the test goes on.
-    Thread.setDefaultUncaughtExceptionHandler { t, e -> System.err.println("uncaught in ${t.name}: $e"); e.printStackTrace() }
     val stub = AppStubs.start()
     change(stub.obj("remoteConfig"))
     FirebaseRemoteConfig.overrides = stub.remoteConfigUrls() + remoteConfigValues(stub)
