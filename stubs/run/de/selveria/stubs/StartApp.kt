@@ -1,8 +1,10 @@
 /*
  * The start command: runs the app in Robolectric from its launcher, LandingActivity, against the
- * stand-ins, as a first start does: onboarding, sign-in, Main's Dashboard, then the settings with
- * What's New. It prints the visible texts of each screen it passes and saves a PNG of each in
- * target/screens.
+ * stand-ins, following only the activities the app itself starts (AppRun below). a_firstStart goes
+ * through onboarding, sign-in, Main's Dashboard, then the settings with What's New and the
+ * licences; b_secondStart starts Landing again with the first start's app storage (offline token
+ * stored): biometric prompt, Main's Dashboard. It prints the visible texts of each screen it
+ * passes and saves a PNG of each in target/screens.
  *
  *   mvn -B test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false -DextraArgLine=-Drobolectric.pixelCopyRenderMode=hardware
  */
@@ -10,112 +12,105 @@ package de.selveria.stubs
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.net.Uri
 import android.os.Looper
 import android.view.View
-import androidx.fragment.app.FragmentActivity
+import com.google.android.gms.oss.licenses.OssLicensesMenuActivity
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import de.selveria.bka.R
 import de.selveria.bka.landing.LandingActivity
+import de.selveria.bka.login.LoginActivity
+import de.selveria.bka.main.MainActivity
+import de.selveria.bka.main.einstellungen.EinstellungenActivity
+import de.selveria.bka.mitteilungen.notifications.PushService
+import de.selveria.bka.onboarding.OnboardingActivity
 import de.selveria.stubs.routes.remoteConfigValues
+import org.json.JSONObject
+import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
+import java.io.File
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(sdk = [35], qualifiers = "w411dp-h1400dp")
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class StartApp {
 
     @Test
-    fun start() {
-        val stub = AppStubs.start()
-        FirebaseRemoteConfig.overrides = stub.remoteConfigUrls() + remoteConfigValues(stub)
-
+    fun a_firstStart() {
+        val stub = start()
         // Landing runs the entry flow: no forced update, no maintenance, onboarding not yet shown.
-        val landing = Robolectric.buildActivity(LandingActivity::class.java).setup()
-        idle()
-        Screens.report(landing.get(), "01-landing")
+        Screens.report(AppRun.launch(), "01-landing")
+        val onboarding = AppRun.follow("the onboarding") { it is OnboardingActivity }
+        Screens.report(onboarding, "02-onboarding-willkommen")
+        click(onboarding, R.id.onboarding_1_button_weiter)
+        Screens.report(onboarding, "03-onboarding-datenschutz")
+        click(onboarding, R.id.buttonDatenTeilen)
+        Screens.report(onboarding, "04-onboarding-zugangsdaten")
+        click(onboarding, R.id.onboarding_4_button_weiter)
+        Screens.report(onboarding, "05-onboarding-zugangsdaten-2")
+        click(onboarding, R.id.onboarding_5_button_weiter)
 
-        // Onboarding, started for a result by Landing.
-        val onboardingIntent = next(landing.get(), "the onboarding") { it.action == "de.selveria.bka.onboarding.open" }
-        val onboarding = Robolectric.buildActivity(activityClass(onboardingIntent), onboardingIntent).setup()
-        idle()
-        Screens.report(onboarding.get(), "02-onboarding-willkommen")
-        click(onboarding.get(), R.id.onboarding_1_button_weiter)
-        Screens.report(onboarding.get(), "03-onboarding-datenschutz")
-        click(onboarding.get(), R.id.buttonDatenTeilen)
-        Screens.report(onboarding.get(), "04-onboarding-zugangsdaten")
-        click(onboarding.get(), R.id.onboarding_4_button_weiter)
-        Screens.report(onboarding.get(), "05-onboarding-zugangsdaten-2")
-        click(onboarding.get(), R.id.onboarding_5_button_weiter)
-        val result = shadowOf(onboarding.get())
-        check(onboarding.get().isFinishing) { "onboarding did not finish" }
-        shadowOf(landing.get()).receiveResult(Intent(onboardingIntent).setComponent(null), result.resultCode, result.resultIntent)
-        idle()
+        // Onboarding's result takes Landing on to the login, which signs in through the stand-in browser.
+        val login = AppRun.follow("the login") { it is LoginActivity }
+        Screens.report(login, "06-login")
+        click(login, de.selveria.bka.login.R.id.buttonLogin)
+        val main = dashboard(stub)
+        Screens.report(main, "07-main-dashboard")
 
-        // Landing moves on to the login, which signs in through the stand-in browser.
-        next(landing.get(), "the login") { it.action == "de.selveria.bka.login.open" }
-        val login = AppStubs.loginForTest()
-        Screens.report(login.get(), "06-login")
-
-        // Main with the Dashboard.
-        val mainIntent = next(login.get(), "Main") { it.action == "de.selveria.bka.main.open" }
-        val main = Robolectric.buildActivity(activityClass(mainIntent), mainIntent).setup()
-        // Compose recomposes in frames: let the main looper's clock run while the data arrives.
-        val end = System.currentTimeMillis() + 15_000
-        while (System.currentTimeMillis() < end && Screens.texts(main.get()).none { it.contains(stub.obj("customer").optString("nachname")) }) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
-            Thread.sleep(5)
-        }
-        repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16)) }
-        Screens.report(main.get(), "07-main-dashboard")
-
-        // The settings icon, and What's New from the settings.
-        click(main.get(), R.id.iconSettings)
-        val settingsIntent = next(main.get(), "the settings") { true }
-        val settings = Robolectric.buildActivity(activityClass(settingsIntent), settingsIntent).setup()
-        idle()
-        Screens.report(settings.get(), "08-einstellungen")
-        val whatsNew = Screens.roots(settings.get()).firstNotNullOfOrNull { root -> findText(root, settings.get().getString(R.string.whatsnew_title)) }
-            ?: error("no What's New entry in the settings")
-        whatsNew.performClick()
-        idle()
-        Screens.report(settings.get(), "09-whats-new")
+        // The settings icon; What's New and the licences from the settings.
+        click(main, R.id.iconSettings)
+        val settings = AppRun.follow("the settings") { it is EinstellungenActivity }
+        Screens.report(settings, "08-einstellungen")
+        click(settings, R.string.whatsnew_title)
+        Screens.report(settings, "09-whats-new")
+        click(settings, R.id.buttonFertig)
+        click(settings, R.string.einstellungen_lizenzen)
+        Screens.report(AppRun.follow("the licences") { it is OssLicensesMenuActivity }, "10-lizenzen")
+        AppRun.keepStorage(stub)
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    /** The next activity [from] started that [matches], waiting while work is pending. */
-    private fun next(from: Activity, what: String, matches: (Intent) -> Boolean): Intent {
-        var found: Intent? = null
-        AppStubs.waitUntil(what = what) {
-            while (found == null) {
-                val started = shadowOf(from).nextStartedActivity ?: break
-                if (matches(started)) found = started
-            }
-            found != null
-        }
-        val intent = Intent(found!!)
-        if (intent.component == null) {
-            val info = from.packageManager.resolveActivity(intent, 0)?.activityInfo ?: error("nothing handles $intent")
-            intent.setClassName(info.packageName, info.name)
-        }
-        return intent
+    @Test
+    fun b_secondStart() {
+        val stub = start()
+        AppRun.restoreStorage(stub)
+        // The process already runs: FCM handed the push service a new token as the app starts.
+        Robolectric.buildService(PushService::class.java).create().get().onNewToken("token-2")
+        AppRun.launch()
+        Screens.report(dashboard(stub), "11-second-start-dashboard")
     }
 
-    @Suppress("UNCHECKED_CAST")
-    private fun activityClass(intent: Intent): Class<FragmentActivity> = Class.forName(intent.component!!.className) as Class<FragmentActivity>
+    private fun start(): BackendStub = AppStubs.start().also { FirebaseRemoteConfig.overrides = it.remoteConfigUrls() + remoteConfigValues(it) }
 
+    /** Main's Dashboard once it shows the customer's name; Compose recomposes in frames. */
+    private fun dashboard(stub: BackendStub): Activity {
+        val name = stub.obj("customer").optString("nachname")
+        val main = AppRun.follow("Main's Dashboard with the customer's name") { it is MainActivity && Screens.texts(it).any { t -> t.contains(name) } }
+        repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
+        return main
+    }
+
+    /** Clicks the view with the id [id], or the clickable parent of the text with the string id [id]. */
     private fun click(activity: Activity, id: Int) {
-        val view = Screens.roots(activity).firstNotNullOfOrNull { it.findViewById<View>(id) } ?: error("no view ${activity.resources.getResourceName(id)}")
-        view.performClick()
-        idle()
+        val view = if (activity.resources.getResourceTypeName(id) == "string") {
+            Screens.roots(activity).firstNotNullOfOrNull { root -> findText(root, activity.getString(id)) }
+        } else {
+            Screens.roots(activity).firstNotNullOfOrNull { it.findViewById<View>(id) }
+        }
+        (view ?: error("no ${activity.resources.getResourceName(id)} on ${activity.javaClass.simpleName}")).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun findText(root: View, text: String): View? {
@@ -126,5 +121,116 @@ class StartApp {
         }
         if (root is android.view.ViewGroup) for (i in 0 until root.childCount) findText(root.getChildAt(i), text)?.let { return it }
         return null
+    }
+}
+
+/**
+ * Runs the app's activities as Android runs them in its task: each activity the app starts
+ * (Robolectric's started-activity queue, in order) comes on top of the task, or, where the top
+ * activity is of the same class and single-top (manifest launchMode or FLAG_ACTIVITY_SINGLE_TOP),
+ * reaches that one as onNewIntent. An address opened in the browser goes to StubBrowser, whose
+ * redirect comes back the same way. An activity that finishes leaves the task and hands its
+ * result to the activity that started it for one. The user confirms each biometric prompt.
+ */
+object AppRun {
+    private class Entry(val controller: ActivityController<out Activity>, val intent: Intent, val requestCode: Int, val caller: Activity?)
+
+    private val task = mutableListOf<Entry>()
+    private val top: Activity? get() = task.lastOrNull()?.controller?.get()
+
+    /** Starts LandingActivity as the launcher does and returns it. */
+    fun launch(): Activity {
+        task.clear()
+        start(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(AppStubs.app, LandingActivity::class.java), -1, null)
+        return top!!
+    }
+
+    /** Runs what the app starts and finishes until the top activity is one that [done] accepts. */
+    fun follow(what: String, timeoutMs: Long = 20_000, done: (Activity) -> Boolean): Activity {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            BiometricStandIn.confirm()
+            while (true) {
+                val started = shadowOf(AppStubs.app).nextStartedActivityForResult ?: break
+                shadowOf(AppStubs.app).nextStartedActivity // the same start in the plain queue
+                start(started.intent, started.requestCode, top)
+            }
+            leave()
+            top?.let { if (!it.isFinishing && done(it)) return it }
+            if (System.currentTimeMillis() > end) {
+                throw AssertionError("timed out waiting for $what; the app shows " + (top?.let { "${it.javaClass.simpleName}: ${Screens.texts(it)}" } ?: "no activity"))
+            }
+            Thread.sleep(5)
+        }
+    }
+
+    private fun start(intent: Intent, requestCode: Int, caller: Activity?) {
+        val app = AppStubs.app
+        val info = app.packageManager.resolveActivity(intent, 0)?.activityInfo ?: return
+        if (info.packageName == StubBrowser.PACKAGE) {
+            StubBrowser.visited += intent.dataString!!
+            StubBrowser.follow(intent.dataString!!)?.let { start(Intent(Intent.ACTION_VIEW, Uri.parse(it)).addCategory(Intent.CATEGORY_BROWSABLE), -1, null) }
+            return
+        }
+        if (info.packageName != app.packageName) return // another app (store, phone, mail)
+        val target = Intent(intent).setClassName(info.packageName, info.name)
+        val below = task.lastOrNull()
+        val singleTop = info.launchMode == ActivityInfo.LAUNCH_SINGLE_TOP || intent.flags and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0
+        if (below != null && singleTop && below.controller.get().javaClass.name == info.name) {
+            below.controller.newIntent(target)
+            return
+        }
+        @Suppress("UNCHECKED_CAST")
+        val controller = Robolectric.buildActivity(Class.forName(info.name) as Class<Activity>, target)
+        below?.controller?.pause()
+        controller.setup()
+        below?.controller?.stop()
+        task += Entry(controller, intent, requestCode, caller)
+    }
+
+    /** Finished activities leave the task; the one then on top comes back with any result. */
+    private fun leave() {
+        val wasTop = task.lastOrNull()
+        for (entry in task.filter { it.controller.get().isFinishing }) {
+            task.remove(entry)
+            if (entry === wasTop) entry.controller.pause().stop()
+            entry.controller.destroy()
+            val caller = entry.caller ?: continue
+            if (entry.requestCode >= 0 && task.any { it.controller.get() === caller }) {
+                val result = shadowOf(entry.controller.get())
+                shadowOf(caller).receiveResult(entry.intent, result.resultCode, result.resultIntent)
+            }
+        }
+        val now = task.lastOrNull()
+        if (now != null && now !== wasTop) now.controller.restart().resume()
+    }
+
+    private var storage: Map<String, Map<String, *>> = emptyMap()
+    private var backEnd = JSONObject()
+
+    /** Keeps the app's storage (its shared preferences) and the back end's store for a next start. */
+    fun keepStorage(stub: BackendStub) {
+        val names = File(AppStubs.app.dataDir, "shared_prefs").list().orEmpty().map { it.removeSuffix(".xml") }
+        storage = names.associateWith { AppStubs.app.getSharedPreferences(it, 0).all.toMap() }
+        backEnd = synchronized(stub.store) { JSONObject(stub.store.toString()) }
+    }
+
+    /** Puts back what [keepStorage] kept, as a next start of the app finds it (call before [launch]). */
+    fun restoreStorage(stub: BackendStub) {
+        check(storage.isNotEmpty()) { "no storage kept: run the first start before" }
+        synchronized(stub.store) { backEnd.keys().forEach { stub.store.put(it, backEnd.get(it)) } }
+        for ((name, values) in storage) {
+            val edit = AppStubs.app.getSharedPreferences(name, 0).edit().clear()
+            for ((key, value) in values) when (value) {
+                is String -> edit.putString(key, value)
+                is Boolean -> edit.putBoolean(key, value)
+                is Int -> edit.putInt(key, value)
+                is Long -> edit.putLong(key, value)
+                is Float -> edit.putFloat(key, value)
+                is Set<*> -> edit.putStringSet(key, value.map { it.toString() }.toSet())
+            }
+            edit.commit()
+        }
     }
 }

@@ -146,7 +146,10 @@ private fun BackendStub.sendNachricht(call: Call): MockResponse {
     val anzeigeName = listOf(name?.optString("anrede"), name?.optString("titel"), name?.optString("nachname"))
         .filter { !it.isNullOrBlank() && it != "null" }.joinToString(" ")
     val anhang = body.optString("referenznummer").takeIf { it.isNotBlank() && it != "null" }?.let { ref ->
-        array("pfvAnhaenge").let { a -> (0 until a.length()).map { a.getJSONObject(it) } }.firstOrNull { it.optString("referenznummer") == ref }
+        array("pfvAnhaenge").let { a -> (0 until a.length()).map { a.getJSONObject(it) } }.firstOrNull {
+            // a Stellengesuch "4711" comes back in the form the app shows it: "10000-4711-B"
+            it.optString("referenznummer") == ref || (it.optString("typ") == "STELLENGESUCH" && "10000-${it.optString("referenznummer")}-B" == ref)
+        }
     }
     array("pfvNachrichten").put(JSONObject()
         .put("nachrichtID", nextId("pfv-neu"))

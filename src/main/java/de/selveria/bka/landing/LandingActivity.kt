@@ -15,6 +15,7 @@ import de.selveria.bka.MaintenanceActivity
 import de.selveria.bka.R
 import de.selveria.bka.common.logging.Logger
 import de.selveria.bka.common.logging.Severity
+import de.selveria.bka.core.login2.NoLoginRequired
 import de.selveria.bka.core.maintenanceIsActive
 import de.selveria.bka.core.tracking.TrackableView
 import de.selveria.bka.databinding.ActivityLandingBinding
@@ -29,7 +30,7 @@ import de.selveria.bka.whatsnew.WhatsNewDialogFragment
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
-class LandingActivity : AppCompatActivity(), WhatsNewDialogDismissListener, TrackableView {
+class LandingActivity : AppCompatActivity(), WhatsNewDialogDismissListener, TrackableView, NoLoginRequired {
 
     override val screenTitle = "Landing"
 

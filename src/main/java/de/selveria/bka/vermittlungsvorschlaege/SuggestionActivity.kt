@@ -74,6 +74,8 @@ class SuggestionActivity : BaseActivity() {
     fun setToolbarTitle(title: String) {
         toolbarHandler.setTitle(title)
         supportActionBar?.title = title
+        // the activity's title too: onPostCreate puts it back on the action bar
+        this.title = title
     }
 
     private fun setupNavigation() {

@@ -95,6 +95,7 @@ class LoginJobsTest {
             BiometricStandIn.confirm()
             controller.get().findViewById<View>(R.id.containerUserInfo)?.visibility == View.VISIBLE
         }
+        assertEquals("Nutzung der App nicht möglich", controller.get().findViewById<android.widget.TextView>(R.id.title)!!.text.toString())
         assertFalse(controller.get().isFinishing)
     }
 

@@ -1,6 +1,13 @@
 package de.selveria.bka.nativeupload
 
+import android.app.Activity
 import android.net.Uri
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import de.selveria.actions.Actions
 import de.selveria.app.common.tracking.ComposableCountTracker
 import de.selveria.bka.libraries.uicomponents.data.UploadDocItemStatus
 import de.selveria.bka.nativeupload.data.datamodel.UploadDokumentTyp
@@ -14,6 +21,12 @@ import de.selveria.bka.nativeupload.state.UploadState
 import de.selveria.bka.nativeupload.state.ZusammenfassungState
 import de.selveria.stubs.AppStubs
 import de.selveria.stubs.BackendStub
+import de.selveria.stubs.Screens
+import de.selveria.stubs.StubBrowser
+import de.selveria.bka.postfachleistung.nachrichtwrite.NachrichtWriteDialogFragment
+import de.selveria.bka.shell.launch
+import de.selveria.bka.shell.loginAndOpenMain
+import de.selveria.bka.shell.nextStarted
 import java.io.File
 import de.selveria.bka.nativeupload.state.UploadStateMachine
 import kotlinx.coroutines.CoroutineScope
@@ -29,14 +42,17 @@ import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** Native upload: Anliegen -> documents -> summary -> send, and the document checks. */
+/** Native upload: Anliegen -> documents -> summary -> send -> feedback, the Anliegen tiles, and the document checks. */
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
+@Config(qualifiers = "w411dp-h1400dp")
 class NativeUploadTest {
     private lateinit var stub: BackendStub
 
@@ -75,6 +91,72 @@ class NativeUploadTest {
         Uri.fromFile(File(AppStubs.app.cacheDir, name).apply { writeBytes(ByteArray(bytes) { 'x'.code.toByte() }) })
 
     private fun vorgaenge() = stub.array("uploadVorgaenge")
+
+    /** The Compose semantics nodes of [activity]'s windows, laid out first (a lazy list composes its rows in layout). */
+    private fun nodes(activity: Activity): List<SemanticsNode> {
+        val out = mutableListOf<SemanticsNode>()
+        fun walk(n: SemanticsNode) { out += n; n.children.forEach(::walk) }
+        fun views(v: android.view.View) {
+            if (v is ViewRootForTest) { v.measureAndLayoutForTest(); walk(v.semanticsOwner.rootSemanticsNode) }
+            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) views(v.getChildAt(i))
+        }
+        Screens.roots(activity).forEach(::views)
+        return out
+    }
+
+    /** Waits for the clickable node showing [text] and taps it. */
+    private fun tap(activity: Activity, text: String) {
+        var node: SemanticsNode? = null
+        AppStubs.waitUntil(what = "\"$text\"", advanceMs = 16) {
+            node = nodes(activity).lastOrNull { n ->
+                n.config.getOrNull(SemanticsActions.OnClick) != null && n.config.getOrNull(SemanticsProperties.Disabled) == null &&
+                    (listOf(n) + n.children).any { c -> c.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+            }
+            node != null
+        }
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    private fun has(activity: Activity, text: String) =
+        nodes(activity).any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+
+    private fun shows(activity: Activity, text: String) = AppStubs.waitUntil(what = "\"$text\"", advanceMs = 16) { has(activity, text) }
+
+    @Test
+    fun fromTheDashboard_uploadEndsOnFeedbackAndFertigCloses() {
+        val main = loginAndOpenMain().get()
+        tap(main, main.getString(de.selveria.bka.R.string.section_start_doc_upload))
+        val upload = launch(nextStarted("upload") { it.action == "de.selveria.bka.nativeupload.open" }).get() as NativeUploadActivity
+        tap(upload, upload.getString(R.string.generic_upload_anliegen_2))
+        shows(upload, upload.getString(R.string.generic_upload_doc_upload_text_bewerbung))
+        // the system picker's result, as the document step hands it on
+        runBlocking(Dispatchers.IO) { upload.stateMachine.dispatch(UploadAction.UploadDocuments(listOf(file("Lebenslauf.pdf", 2048)), noTracking)) }
+        // "Weiter" moves on once the upload has ended (the Vorgang is known then)
+        val absenden = upload.getString(R.string.generic_upload_select_anliegen_submit)
+        AppStubs.waitUntil(what = "summary") { has(upload, absenden) || run { tap(upload, upload.getString(R.string.generic_upload_doc_upload_continue)); false } }
+        tap(upload, absenden)
+        tap(upload, upload.getString(R.string.generic_upload_confirmation_feedback_btn_label))
+        shows(upload, upload.getString(de.selveria.bka.features.feedback.R.string.feedback_rate_hint))
+        upload.onBackPressedDispatcher.onBackPressed()
+        tap(upload, upload.getString(R.string.generic_upload_confirmation_done_btn_label))
+        AppStubs.waitUntil(what = "finished", advanceMs = 16) { upload.isFinishing }
+    }
+
+    @Test
+    fun eachAnliegenTile_opensWhatItNames() {
+        AppStubs.loginForTest()
+        val upload = Robolectric.buildActivity(NativeUploadActivity::class.java, Actions.createDocUploadIntent(AppStubs.app)).setup().get()
+        tap(upload, upload.getString(R.string.generic_upload_anliegen_5))
+        AppStubs.waitUntil(what = "FbW page", advanceMs = 16) { StubBrowser.nextPageIntent(); StubBrowser.visited.any { "fbwDokumenteEinreichenUI" in it } }
+        tap(upload, upload.getString(R.string.generic_upload_anliegen_8))
+        AppStubs.waitUntil(what = "Krankmeldung page", advanceMs = 16) { StubBrowser.nextPageIntent(); StubBrowser.visited.any { "krankmeldung" in it } }
+        tap(upload, upload.getString(R.string.generic_upload_anliegen_6))
+        nextStarted("MAG") { it.action == "de.selveria.bka.antragsstrecke_mag.open" }
+        tap(upload, upload.getString(R.string.generic_upload_anliegen_7))
+        nextStarted("MAT") { it.action == "de.selveria.bka.antragsstrecke_mat.open" }
+        tap(upload, upload.getString(R.string.generic_upload_anliegen_9))
+        AppStubs.waitUntil(what = "new message", advanceMs = 16) { upload.supportFragmentManager.fragments.any { it is NachrichtWriteDialogFragment } }
+    }
 
     @Test
     fun upload_send_vorgangIsVerschickt() {

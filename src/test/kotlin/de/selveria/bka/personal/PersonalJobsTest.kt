@@ -2,8 +2,15 @@ package de.selveria.bka.personal
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
+import android.provider.CalendarContract
+import android.view.View
+import android.view.ViewGroup
 import android.widget.Button
+import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import de.selveria.actions.Actions
 import de.selveria.bka.stammdatenanzeige.view.StammdatenActivity
@@ -22,6 +29,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.LooperMode
 
@@ -29,6 +38,7 @@ import org.robolectric.annotation.LooperMode
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @LooperMode(LooperMode.Mode.PAUSED)
+@Config(qualifiers = "w411dp-h1400dp")
 class PersonalJobsTest {
     private lateinit var stub: BackendStub
 
@@ -44,24 +54,46 @@ class PersonalJobsTest {
     private fun shows(activity: Activity, text: String) =
         AppStubs.waitUntil(what = "\"$text\" shown") { Screens.texts(activity).any { it.contains(text) } }
 
-    private fun listed(activity: Activity, id: Int, count: Int) =
-        AppStubs.waitUntil(what = "$count rows") { activity.findViewById<RecyclerView>(id)?.adapter?.itemCount == count }
+    /** [count] rows held by the list, laid out, the first one on screen (not in a 0 px list or parent). */
+    private fun listed(activity: Activity, id: Int, count: Int): RecyclerView {
+        AppStubs.waitUntil(what = "$count rows") {
+            activity.findViewById<RecyclerView>(id)?.let { it.adapter?.itemCount == count && it.childCount == count && it.getChildAt(0).getGlobalVisibleRect(Rect()) } == true
+        }
+        return activity.findViewById<RecyclerView>(id)!!
+    }
+
+    private fun title(activity: Activity) = (activity as AppCompatActivity).supportActionBar?.title.toString()
+
+    private fun views(root: View): List<View> = listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     @Test
     fun stammdaten_paymentAndContactChannelsListed() {
         val zahlung = open(StammdatenActivity::class.java, Intent()
             .putExtra(StammdatenActivity.START_DESTINATION, de.selveria.bka.stammdatenanzeige.R.id.zahlungFragment))
         shows(zahlung, "******************4321")
+        assertEquals("******************4321", Screens.texts(zahlung).let { it[it.indexOf("IBAN") + 1] })
         val kontakt = open(StammdatenActivity::class.java, Intent()
             .putExtra(StammdatenActivity.START_DESTINATION, de.selveria.bka.stammdatenanzeige.R.id.kontaktFragment))
         shows(kontakt, "erika@beispiel.example")
+        val personal = open(StammdatenActivity::class.java, Intent()
+            .putExtra(StammdatenActivity.START_DESTINATION, de.selveria.bka.stammdatenanzeige.R.id.personalFragment))
+        shows(personal, "123D456789")
+        val texts = Screens.texts(personal)
+        assertEquals("123D456789", texts[texts.indexOf("Kundennummer") + 1])
+        assertEquals("Köln", texts[texts.indexOf("Geburtsort") + 1])
     }
 
     @Test
     fun termine_listedAndMarkedRead() {
         val activity = open(TermineActivity::class.java, Actions.createTermineIntent(AppStubs.app))
-        listed(activity, de.selveria.bka.termine.R.id.termineListAktuelleTermine, 2)
+        val upcoming = listed(activity, de.selveria.bka.termine.R.id.termineListAktuelleTermine, 2)
         listed(activity, de.selveria.bka.termine.R.id.termineListAbgelaufeneTermine, 1)
+        assertEquals("Termine", title(activity))
+        upcoming.getChildAt(0).findViewById<Button>(de.selveria.bka.termine.R.id.buttonCalendar)!!.performClick()
+        AppStubs.waitUntil(what = "calendar entry") { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals("Beratungsgespräch", shadowOf(activity).nextStartedActivity.getStringExtra(CalendarContract.Events.TITLE))
+        upcoming.getChildAt(0).findViewById<TextView>(de.selveria.bka.termine.R.id.textViewRechtsfolgebelehrung)!!.performClick()
+        shows(activity, "Wenn Sie einen Termin ohne wichtigen Grund")
         AppStubs.waitUntil(what = "marked read") { stub.obj("termine").optInt("markedRead") == 1 }
         val request = stub.requests.first { it.url.encodedPath.endsWith("bk-app/appointments") }
         assertEquals("Android", request.headers["os_name"])
@@ -72,17 +104,29 @@ class PersonalJobsTest {
         val activity = open(VerlaufActivity::class.java, Intent())
         // the search text reaches the repository after a 500 ms debounce on the main looper
         AppStubs.waitUntil(what = "history shown", advanceMs = 100) { Screens.texts(activity).any { it.contains("Arbeitslosengeld beantragt") } }
+        assertEquals("Verlauf", title(activity))
         activity.findViewById<EditText>(de.selveria.bka.verlauf.R.id.searchTextInputEditText)!!.setText("bescheid")
         AppStubs.waitUntil(what = "search sent", advanceMs = 100) { stub.requests.any { it.url.queryParameter("suche") == "bescheid" } }
         AppStubs.waitUntil(what = "search result") { Screens.texts(activity).none { it.contains("Arbeitslosengeld beantragt") } }
+        activity.findViewById<EditText>(de.selveria.bka.verlauf.R.id.searchTextInputEditText)!!.setText("")
+        AppStubs.waitUntil(what = "history again", advanceMs = 100) { Screens.texts(activity).any { it.contains("Arbeitslosengeld beantragt") } }
+        // the filter dialog lists the categories; ticking one narrows the list to it
+        shadowOf(activity).clickMenuItem(de.selveria.bka.verlauf.R.id.verlaufFilter)
+        val checkbox = { Screens.roots(activity).flatMap { views(it) }.firstOrNull { it is CheckBox && it.text == "Adresse geändert" && it.isShown && it.isEnabled } }
+        AppStubs.waitUntil(what = "categories listed") { checkbox() != null }
+        checkbox()!!.performClick()
+        AppStubs.waitUntil(what = "filtered") { Screens.texts(activity).let { t -> t.none { it.contains("Arbeitslosengeld beantragt") } && t.any { it.contains("Ihre Wohnadresse wurde geändert.") } } }
     }
 
     @Test
     fun kontakt_showsTheCards() {
         val activity = open(KontaktActivity::class.java, Actions.createKontaktIntent(AppStubs.app))
-        AppStubs.waitUntil(what = "cards") {
-            (activity.findViewById<RecyclerView>(de.selveria.bka.features.kontakt.R.id.recyclerView)?.adapter?.itemCount ?: 0) > 0
-        }
+        // Hauptbetreuer, Leistungsabteilung, Dienststelle, phone
+        listed(activity, de.selveria.bka.features.kontakt.R.id.recyclerView, 4)
+        shows(activity, "Agentur für Arbeit Köln")
+        shows(activity, "Servicetelefon")
+        assertEquals("Kontakt", title(activity))
+        assertEquals("Weitere Kontaktmöglichkeiten", activity.findViewById<Button>(de.selveria.bka.features.kontakt.R.id.buttonOther)!!.text)
     }
 
     @Test
@@ -92,6 +136,7 @@ class PersonalJobsTest {
         activity.findViewById<EditText>(de.selveria.bka.features.feedback.R.id.textFeedbackMessage)!!.setText("Die App hilft mir sehr.")
         activity.findViewById<Button>(de.selveria.bka.features.feedback.R.id.feedbackButton)!!.performClick()
         AppStubs.waitUntil(what = "feedback stored") { stub.array("feedback").length() == 1 }
+        assertEquals("Feedback", title(activity))
         val stored = stub.array("feedback").getJSONObject(0)
         assertEquals("Die App hilft mir sehr.", stored.getString("message"))
         assertTrue(stored.getString("deviceInformation").isNotBlank())
@@ -111,7 +156,10 @@ class PersonalJobsTest {
         val vv = open(SuggestionActivity::class.java, Intent().putExtra(SuggestionActivity.EXTRA_ACTIVITY_MODE, "VV"))
         shows(vv, "Lagerist (m/w/d)")
         shows(vv, "Maurer (m/w/d)")
+        listed(vv, de.selveria.bka.features.vermittlungsvorschleage.R.id.vermittlungsvorschlaegeList, 2)
+        assertEquals("Vermittlungsvorschläge", title(vv))
         val se = open(SuggestionActivity::class.java, Intent().putExtra(SuggestionActivity.EXTRA_ACTIVITY_MODE, "SE"))
         shows(se, "Elektroniker (m/w/d)")
+        assertEquals("Stellenempfehlungen", title(se))
     }
 }

@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -100,12 +102,33 @@ class PostfachLeistungTest {
         return null
     }
 
-    private fun openFolder(activity: FragmentActivity, name: Int) {
-        val title = activity.getString(name)
-        waitForText(activity, title)
-        row(activity.window.decorView, title)!!.performClick()
+    /** Waits until [view] is laid out on screen with a size, and returns it. */
+    private fun <V : View> onScreen(view: V): V {
+        AppStubs.waitUntil(what = "${view.javaClass.simpleName} on screen", advanceMs = 100) { view.isShown && view.width > 0 && view.height > 0 }
+        return view
+    }
+
+    /** A finger's tap on the middle of [view]: down and up, dispatched to its window. */
+    private fun tap(view: View) {
+        onScreen(view).requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height), true) // scrolled to
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)) // scrolling comes to rest
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            view.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time, action, x, y, 0))
+        }
         idle()
     }
+
+    /** Taps the text [text] (a folder's name, a message's subject). */
+    private fun tapText(activity: FragmentActivity, text: String) {
+        waitForText(activity, text)
+        tap(row(activity.window.decorView, text, listRow = false)!!)
+    }
+
+    private fun openFolder(activity: FragmentActivity, name: Int) = tapText(activity, activity.getString(name))
 
     /** FAB -> Anliegen "Allgemeine Anfrage" -> write dialog with subject and text filled in. */
     private fun writeDialog(activity: FragmentActivity, betreff: String, text: String): NachrichtWriteDialogFragment {
@@ -115,8 +138,9 @@ class PostfachLeistungTest {
         click(anliegen.requireView(), R.id.pflSelectAnliegenAllgemein)
         val write = waitForFragment<NachrichtWriteDialogFragment>(activity)
         waitForText(activity, "Agentur für Arbeit Köln") // the recipient, from dienststellen/vorbelegung
-        write.requireView().findViewById<EditText>(R.id.pflNachrichtWriteBetreffEditText)!!.setText(betreff)
-        write.requireView().findViewById<EditText>(R.id.pflNachrichtWriteEditText)!!.setText(text)
+        onScreen(write.requireView().findViewById<EditText>(R.id.pflNachrichtWriteBetreffEditText)!!).setText(betreff)
+        onScreen(write.requireView().findViewById<EditText>(R.id.pflNachrichtWriteEditText)!!).setText(text)
+        onScreen(write.requireView().findViewById<View>(R.id.pflNachrichtWriteButtonSend)!!)
         idle()
         return write
     }
@@ -128,6 +152,15 @@ class PostfachLeistungTest {
         val calls = stub.requests.map { it.method + " " + it.url.encodedPath }.filter { "/postfachLeistung/" in it }
         assertEquals("POST /postfachLeistung/pd/v1/postfach", calls.first())
         assertTrue(calls.indexOf("GET /postfachLeistung/pd/v1/ordner") > 0)
+
+        // the toolbar names the Postfach, and again after going back from a folder
+        val title = activity.getString(R.string.postfachleistung_title)
+        assertTrue(Screens.texts(activity).contains(title))
+        openFolder(activity, R.string.postfachleistung_ordner_gesendet)
+        waitForText(activity, "Frage zur Bearbeitungszeit")
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        waitForText(activity, title)
     }
 
     @Test
@@ -155,19 +188,20 @@ class PostfachLeistungTest {
     }
 
     @Test
-    fun details_markRead_openAttachmentAsPdf() {
-        val activity = open(Actions.createPostfachLeistungAndGoToDetailsIntent(AppStubs.app, "lp-1"))
+    fun details_tapInInbox_markRead_openAttachmentAsPdf() {
+        val activity = open(Actions.createPostfachLeistungAndGoToInboxIntent(AppStubs.app))
+        tapText(activity, "Ihr Antrag auf Arbeitslosengeld")
         waitForText(activity, "bitte reichen Sie noch Ihre Arbeitsbescheinigung ein.")
         assertTrue(message("lp-1")!!.optBoolean("gelesen"))
         val attachment = Screens.texts(activity).first { it.startsWith("Hinweisblatt.pdf (PDF") }
-        row(activity.window.decorView, attachment, listRow = false)!!.performClick()
+        tap(row(activity.window.decorView, attachment, listRow = false)!!)
         AppStubs.waitUntil(what = "the PDF in the cache") { File(activity.cacheDir, "lp-anh-1.pdf").length() > 0 }
         assertTrue(File(activity.cacheDir, "lp-anh-1.pdf").readBytes().copyOf(4).contentEquals("%PDF".toByteArray()))
         AppStubs.waitUntil(what = "the PDF viewer") {
             generateSequence { shadowOf(activity).nextStartedActivity }.any { it.action == Intent.ACTION_CHOOSER }
         }
 
-        click(activity.window.decorView, R.id.nachrichtenDetailsButtonShare)
+        tap(activity.findViewById(R.id.nachrichtenDetailsButtonShare)!!)
         val shared = generateSequence { shadowOf(activity).nextStartedActivity }
             .mapNotNull { it.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java) }.first { it.action == Intent.ACTION_SEND }
         assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.contains("Ihr Antrag auf Arbeitslosengeld"))
@@ -230,7 +264,8 @@ class PostfachLeistungTest {
         waitForText(activity, "bitte reichen Sie noch Ihre Arbeitsbescheinigung ein.")
         click(activity.window.decorView, R.id.nachrichtenDetailsButtonReply)
         val reply = waitForFragment<NachrichtReplyDialogFragment>(activity)
-        reply.requireView().findViewById<EditText>(R.id.pflNachrichtEditText)!!.setText("Die Bescheinigung ist unterwegs.")
+        onScreen(reply.requireView().findViewById<EditText>(R.id.pflNachrichtEditText)!!).setText("Die Bescheinigung ist unterwegs.")
+        onScreen(reply.requireView().findViewById<View>(R.id.pflNachrichtWriteButtonSend)!!)
         idle()
         click(reply.requireView(), R.id.pflNachrichtWriteButtonSend)
         fun sent() = (0 until stub.array("pflNachrichten").length()).map { stub.array("pflNachrichten").getJSONObject(it) }
@@ -239,6 +274,13 @@ class PostfachLeistungTest {
         val sent = sent()!!
         assertEquals("Ihr Antrag auf Arbeitslosengeld", sent.optString("betreff"))
         assertTrue(sent.getJSONArray("historie").getJSONObject(0).optString("text").contains("Arbeitsbescheinigung"))
+
+        val overview = open()
+        openFolder(overview, R.string.postfachleistung_ordner_gesendet)
+        tapText(overview, "Ihr Antrag auf Arbeitslosengeld")
+        waitForText(overview, "Die Bescheinigung ist unterwegs.")
+        waitForText(overview, "Hinweisblatt.pdf") // the answered message's attachment, in the history
+        onScreen(row(overview.window.decorView, message("lp-1")!!.getString("text"), listRow = false)!!)
     }
 
     @Test
@@ -283,6 +325,14 @@ class PostfachLeistungTest {
         val item = viewModel.uploadedNachrichten.value!!.single()
         assertEquals("scan.pdf", item.filename)
         assertEquals(1, message(draftId)!!.getJSONArray("anhaenge").length())
+
+        val drafts = open()
+        openFolder(drafts, R.string.postfachleistung_ordner_entwurf)
+        waitForText(drafts, "Mit Anhang")
+        click(row(drafts.window.decorView, "Mit Anhang")!!, R.id.actionEdit)
+        waitForFragment<NachrichtWriteDialogFragment>(drafts)
+        waitForText(drafts, "scan.pdf")
+        onScreen(Screens.roots(drafts).firstNotNullOf { row(it, "scan.pdf", listRow = false) })
 
         viewModel.deleteFile(item)
         AppStubs.waitUntil(what = "removed") {

@@ -128,6 +128,26 @@ class PostfachVermittlungTest {
     }
 
     @Test
+    fun reply_linkingAStellengesuch_keepsTheLink() {
+        val activity = open(Actions.createPostfachVermittlungAndGoToDetailsIntent(AppStubs.app, "pfv-2")).get()
+        waitForText(activity, "Bitte bringen Sie Ihren Lebenslauf zum Termin mit.")
+        activity.requireViewById<View>(R.id.nachrichtenDetailsButtonReply).performClick()
+        fun view(id: Int) = Screens.roots(activity).firstNotNullOfOrNull { it.findViewById<View>(id) }
+        AppStubs.waitUntil(what = "the reply dialog") { view(R.id.eitTextAnhang) != null }
+        view(R.id.eitTextAnhang)!!.performClick()
+        waitForText(activity, "Mein Stellengesuch")
+        var row: View = Screens.roots(activity).firstNotNullOf { root -> root.viewWithText("Mein Stellengesuch") }
+        while (!row.isClickable) row = row.parent as View
+        row.performClick()
+        idle()
+        view(R.id.pfvNachrichtWriteButtonSend)!!.performClick()
+
+        AppStubs.waitUntil(what = "the reply in the store") { messages().any { it.optBoolean("gesendet") && it.optString("betreff").contains("Termin zur Beratung") } }
+        val sent = messages().first { it.optBoolean("gesendet") && it.optString("betreff").contains("Termin zur Beratung") }
+        assertEquals("4711", sent.getJSONObject("anhang").optString("referenznummer"))
+    }
+
+    @Test
     fun write_noHauptbetreuer_showsErrorText() {
         stub.array("pfvBetreuer").let { a -> (0 until a.length()).map { a.getJSONObject(it) } }
             .first { it.optString("typ") == "HAUPTBETREUER" }.put("zugeordnet", false)
@@ -183,6 +203,10 @@ class PostfachVermittlungTest {
         assertTrue(stub.requests.any { it.url.encodedPath.endsWith("pd/v2/mitteilungen") && it.url.queryParameter("nurAktivesProfil") == "true" && it.url.queryParameter("limit") == "50" })
     }
 }
+
+/** The first view under this one that shows [text], or null. */
+private fun View.viewWithText(text: String): View? =
+    ArrayList<View>().also { findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.firstOrNull()
 
 /** The next activity the app started that [matches], waiting for background work. */
 private fun AppStubs.waitUntilStarted(matches: (Intent) -> Boolean): Intent {

@@ -90,6 +90,7 @@ class EntryFlowTest {
         AppStubs.app.setOnboardingDisplayed()
         val landing = landing()
         waitForText(landing.get(), landing.get().getString(R.string.whatsnew_title))
+        waitForText(landing.get(), "Version 2.9.1")
         clickId(landing.get(), R.id.buttonFertig)
         assertTrue(AppStubs.app.whatsNewDisplayed())
         nextStarted("login") { it.action == "de.selveria.bka.login.open" }

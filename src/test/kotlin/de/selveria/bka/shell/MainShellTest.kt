@@ -3,6 +3,7 @@ package de.selveria.bka.shell
 import androidx.appcompat.app.AppCompatDelegate
 import de.selveria.bka.libraries.uicomponents.getDisplayMode
 import androidx.navigation.findNavController
+import com.google.android.gms.oss.licenses.OssLicensesMenuActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import de.selveria.bka.R
 import de.selveria.bka.main.einstellungen.EinstellungenActivity
@@ -95,10 +96,13 @@ class MainShellTest {
     }
 
     @Test
-    fun settingsShowDisplayModeAndImpressum() {
+    fun settingsShowVersionLicencesImpressumAndDisplayMode() {
         startStubs()
         AppStubs.loginForTest()
         val settings = Robolectric.buildActivity(EinstellungenActivity::class.java).setup().get().also { idle() }
+        waitForText(settings, "Version 2.9.1 (20901)")
+        clickText(settings, settings.getString(R.string.einstellungen_lizenzen))
+        waitForText(launch(nextStarted("licences") { it.component?.className == OssLicensesMenuActivity::class.java.name }).get(), "androidx.appcompat:appcompat")
         clickText(settings, settings.getString(R.string.einstellungen_impressum))
         waitForText(settings, "Herausgeber")
         settings.onBackPressedDispatcher.onBackPressed()

@@ -35,6 +35,23 @@ import java.io.File
 import androidx.appcompat.app.AlertDialog as AppCompatAlertDialog
 import android.app.AlertDialog as PlatformAlertDialog
 
+/** The shown labels, headlines and buttons under [v] that have no words (inputs and 0 dp anchors left out). */
+fun blankTexts(v: View): List<String> = when {
+    !v.isShown || v is EditText -> emptyList()
+    v is android.widget.TextView -> if (v.text.isBlank() && v.layoutParams?.height != 0) listOf(if (v.id > 0) v.resources.getResourceEntryName(v.id) else v.javaClass.simpleName) else emptyList()
+    // the pager's current page only; the pages next to it are attached off screen
+    v is ViewPager2 -> (v.getChildAt(0) as androidx.recyclerview.widget.RecyclerView).layoutManager?.findViewByPosition(v.currentItem)?.let { blankTexts(it) }.orEmpty()
+    v is android.view.ViewGroup -> (0 until v.childCount).flatMap { blankTexts(v.getChildAt(it)) }
+    else -> emptyList()
+}
+
+/** Waits until every shown text of the page under this view has its words. */
+fun View.assertWords() = try {
+    AppStubs.waitUntil(timeoutMs = 3_000, what = "words") { blankTexts(this).isEmpty() }
+} catch (e: AssertionError) {
+    throw AssertionError("shown without words: ${blankTexts(this)}")
+}
+
 /** MAG and MAT wizards and their document uploads, run through the activities against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -68,8 +85,10 @@ class MagMatTest {
     private fun View.weiter(page: Int) {
         val weiter = requireViewById<Button>(R.id.weiterButton)
         AppStubs.waitUntil(what = "Weiter enabled before page $page") { weiter.isEnabled }
+        assertWords()
         weiter.performClick()
         AppStubs.waitUntil(what = "page $page") { pager().currentItem == page }
+        assertWords()
     }
 
     private fun View.type(id: Int, text: String) {
@@ -164,13 +183,18 @@ class MagMatTest {
     }
 
     @Test
-    fun mag_accountNotActivated_showsActivationPage_noVorgang() {
+    fun accountNotActivated_showsActivationPage_noVorgang() {
         stub.obj("wizards").put("freigeschaltet", false)
-        val activity = Robolectric.buildActivity(VorgangMagActivity::class.java, Actions.createMagVorgangIntent(AppStubs.app, "Beantragen")).setup().get()
-        val info = information(activity)
-        info.requireView().requireViewById<Button>(R.id.beantragenButton).performClick()
-        AppStubs.waitUntil(what = "activation page") {
-            info.parentFragmentManager.fragments.any { it is de.selveria.bka.antragsstrecke_mag.ErrorDialogMagFragment }
+        for (activity in listOf(
+            Robolectric.buildActivity(VorgangMagActivity::class.java, Actions.createMagVorgangIntent(AppStubs.app, "Beantragen")).setup().get(),
+            Robolectric.buildActivity(VorgangMatActivity::class.java, Actions.createMatVorgangIntent(AppStubs.app, "Beantragen")).setup().get(),
+        )) {
+            val info = information(activity)
+            info.requireView().requireViewById<Button>(R.id.beantragenButton).performClick()
+            AppStubs.waitUntil(what = "activation page") {
+                info.parentFragmentManager.fragments.any { it is de.selveria.bka.antragsstrecke_mag.ErrorDialogMagFragment || it is de.selveria.bka.antragsstrecke_mat.ErrorDialogMatFragment }
+            }
+            info.parentFragmentManager.fragments.filterIsInstance<androidx.fragment.app.DialogFragment>().single().requireView().assertWords()
         }
         assertEquals(0, vorgaenge().length())
     }

@@ -69,6 +69,7 @@ class MpavTest {
         val root = sheet.requireView()
         val weiter = root.requireViewById<Button>(R.id.weiterButton)
         AppStubs.waitUntil(what = "check data page") { root.findViewById<View>(R.id.textAnmerkung) != null }
+        root.assertWords()
         root.requireViewById<TextInputEditText>(R.id.textAnmerkung).setText("Bitte um Rückruf")
         assertFalse("send needs the consent", weiter.isEnabled)
         root.requireViewById<SwitchMaterial>(R.id.switchDatenschutz).isChecked = true
@@ -82,6 +83,7 @@ class MpavTest {
         AppStubs.waitUntil(what = "confirmation") {
             root.findViewById<TextView>(R.id.confirmationTitle)?.text?.contains(sent.getString("verschicktAm")) == true
         }
+        root.assertWords()
     }
 
     @Test

@@ -3,6 +3,12 @@ package de.selveria.bka.wizards
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import de.selveria.bka.main.profil.ProfilOverviewFragment
+import de.selveria.bka.shell.clickText
+import de.selveria.bka.shell.idle
+import de.selveria.bka.shell.launch
+import de.selveria.bka.shell.nextStarted
 import de.selveria.bka.veranderungs.VeranderungsActivity
 import de.selveria.stubs.AppStubs
 import de.selveria.stubs.BackendStub
@@ -18,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** Veränderungen melden: the tiles from meldungsuebersichten/kacheln, a tap opens the page, retry after an error. */
+/** Veränderungen melden: Profil opens the tiles (the web page for SGB II customers); the tiles from meldungsuebersichten/kacheln, a tap opens the page, retry after an error. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -35,6 +41,31 @@ class VeranderungsTest {
         is RecyclerView -> v
         is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { findRecycler(v.getChildAt(it)) }
         else -> null
+    }
+
+    /** Profil -> "Veränderung melden" once the online role is known: the first activity it starts. */
+    private fun veraenderungMelden(): Intent {
+        val main = launch(nextStarted("Main") { it.action == "de.selveria.bka.main.open" }).get()
+        main.requireViewById<BottomNavigationView>(de.selveria.bka.R.id.bottomNavigation).selectedItemId = de.selveria.bka.R.id.profilOverviewFragment
+        AppStubs.waitUntil(what = "online role") {
+            main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<ProfilOverviewFragment>()
+                .any { ProfilOverviewFragment::class.java.getDeclaredField("isVeraenderungMeldenAvailable").apply { isAccessible = true }.get(it) != null }
+        }
+        clickText(main, main.getString(de.selveria.bka.R.string.section_veraenderung_melden_title))
+        return nextStarted("Veränderung melden") { true }
+    }
+
+    @Test
+    fun profil_veraenderungMelden_opensTiles() {
+        assertEquals(VeranderungsActivity::class.java.name, veraenderungMelden().component?.className)
+    }
+
+    @Test
+    fun profil_veraenderungMelden_sgb2_opensWebPage() {
+        stub.obj("customer").getJSONObject("dienststelle").put("orgEinheitTyp", "JOBCENTER")
+        val web = veraenderungMelden()
+        assertEquals(Intent.ACTION_VIEW, web.action)
+        assertEquals("/veraenderungMeldenSGB2/", web.data?.path)
     }
 
     @Test

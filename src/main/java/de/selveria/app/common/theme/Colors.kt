@@ -88,7 +88,7 @@ class ColorPalette(
     val actionDeleteBackground: Color = destructiveButton,
     val actionDelete: Color = onDestructiveButton,
     val actionOpenBackground: Color = primaryButton,
-    val actionOpen: Color = primaryButtonText,
+    val actionOpen: Color = secondaryButtonText,
     val actionRestoreBackground: Color = success,
     val actionRestore: Color = onSecondary,
     val actionShareBackground: Color = link,

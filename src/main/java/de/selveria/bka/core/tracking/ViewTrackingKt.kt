@@ -2,7 +2,6 @@ package de.selveria.bka.core.tracking
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ProvidableCompositionLocal
-import androidx.compose.runtime.compositionLocalOf
 import de.selveria.app.common.tracking.AppTracker
 import de.selveria.app.common.tracking.BaseViewTracker
 import de.selveria.app.common.tracking.ViewTracker
@@ -11,9 +10,7 @@ import de.selveria.app.common.tracking.ViewTracker
  * Reading this without a provider throws, so any composable calling viewTracker needs an
  * AppTracker provided above it.
  */
-val LocalAppTracker: ProvidableCompositionLocal<AppTracker> = compositionLocalOf {
-    error("CompositionLocal AppTracker not present")
-}
+val LocalAppTracker: ProvidableCompositionLocal<AppTracker> = de.selveria.app.common.tracking.LocalAppTracker
 
 @Composable
 fun viewTracker(screenTitle: String): ViewTracker {

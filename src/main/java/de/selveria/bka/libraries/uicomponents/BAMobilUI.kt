@@ -57,7 +57,8 @@ fun BAMobilUI(
             snackbarHost = {},
             floatingActionButton = {},
             floatingActionButtonPosition = FabPosition.End,
-            contentColor = colorPalette.primaryBackground,
+            backgroundColor = colorPalette.primaryBackground,
+            contentColor = colorPalette.primaryText,
             content = {
                 AppTheme {
                     // The Scaffold's inner padding is not passed to content.

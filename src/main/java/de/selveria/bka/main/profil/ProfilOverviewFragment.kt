@@ -31,6 +31,7 @@ import de.selveria.bka.libraries.uicomponents.bind
 import de.selveria.bka.libraries.uicomponents.showDialog
 import de.selveria.bka.services.onlinerole.isSGB2Kunde
 import de.selveria.bka.stammdatenanzeige.view.StammdatenActivity
+import de.selveria.bka.veranderungs.VeranderungsActivity
 import de.selveria.bka.veranderungs.VeranderungsViewModel
 import de.selveria.bka.veranderungs.di.veranderungsComponent
 import de.selveria.bka.verlauf.VerlaufActivity
@@ -209,7 +210,7 @@ class ProfilOverviewFragment : Fragment(), TrackableView {
             ProfilDatenType.Adresse -> navigateToStammdaten(R.id.adresseFragment)
             ProfilDatenType.Personal -> navigateToStammdaten(R.id.personalFragment)
             ProfilDatenType.Zahlung -> navigateToStammdaten(R.id.zahlungFragment)
-            ProfilDatenType.VeraenderungMelden -> openVeraenderungMeldenInWeb()
+            ProfilDatenType.VeraenderungMelden -> if (isVeraenderungMeldenAvailable == true) startActivity(Intent(requireContext(), VeranderungsActivity::class.java)) else openVeraenderungMeldenInWeb()
             ProfilDatenType.Abmeldung -> confirmLogout()
             ProfilDatenType.Bearbeiten -> onEditDetails()
             ProfilDatenType.Verlauf -> openVerlauf()

@@ -1,7 +1,11 @@
 package de.selveria.bka.nativeupload.ui.elements
 
 import android.view.KeyEvent
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -18,9 +22,11 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.constraintlayout.compose.Dimension
 import de.selveria.app.common.preview.PreviewView
 import de.selveria.app.common.theme.AppTheme
 import de.selveria.app.common.theme.colorPalette
+import de.selveria.app.common.theme.typePalette
 import de.selveria.bka.nativeupload.state.Anliegen
 
 @Composable
@@ -61,7 +67,14 @@ fun ItemView(
   ) {
     ConstraintLayout(modifier = Modifier.fillMaxWidth()) {
       val (
-        title) = createRefs()
+        iconRef, title, subline, trailing) = createRefs()
+      iconToDisplay?.let {
+        Box(
+          modifier = Modifier.constrainAs(iconRef) { centerVerticallyTo(parent); start.linkTo(parent.start, margin = 16.dp) }
+            .size(40.dp).background(it.backgroundColor, CircleShape),
+          content = it.icon,
+        )
+      }
       Text(
         modifier =
           Modifier.constrainAs(title) {
@@ -70,9 +83,27 @@ fun ItemView(
             if (sublineText == null) {
               bottom.linkTo(parent.bottom, margin = 16.dp)
             }
-            start.linkTo(parent.start, margin = 16.dp)
+            start.linkTo(if (iconToDisplay != null) iconRef.end else parent.start, margin = 16.dp)
+            end.linkTo(trailing.start, margin = 8.dp)
+            width = Dimension.fillToConstraints
           },
         text = titleText)
+      sublineText?.let {
+        Text(
+          modifier = Modifier.constrainAs(subline) {
+            top.linkTo(title.bottom, margin = 4.dp)
+            bottom.linkTo(parent.bottom, margin = 16.dp)
+            start.linkTo(title.start)
+            end.linkTo(title.end)
+            width = Dimension.fillToConstraints
+          },
+          text = it,
+          style = typePalette.bodySecondary,
+        )
+      }
+      Box(Modifier.constrainAs(trailing) { centerVerticallyTo(parent); end.linkTo(parent.end, margin = 16.dp) }) {
+        trailingIcon?.invoke(Modifier)
+      }
     }
   }
 }

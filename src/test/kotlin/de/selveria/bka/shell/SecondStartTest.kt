@@ -1,0 +1,46 @@
+package de.selveria.bka.shell
+
+import de.selveria.bka.libraries.uicomponents.setOnboardingDisplayed
+import de.selveria.bka.libraries.uicomponents.setWhatsNewDisplayed
+import de.selveria.bka.main.MainActivity
+import de.selveria.bka.mitteilungen.notifications.PushService
+import de.selveria.stubs.AppRun
+import de.selveria.stubs.AppStubs
+import org.junit.FixMethodOrder
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.experimental.LazyApplication
+
+/** Job 1 of the start, a second time: with the offline token stored, Landing leads to Main's Dashboard. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(qualifiers = "w411dp-h1400dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+class SecondStartTest {
+
+    @Test
+    fun a_firstStartLogsInAndStoresTheOfflineToken() {
+        val stub = startStubs()
+        AppStubs.app.setOnboardingDisplayed()
+        AppStubs.app.setWhatsNewDisplayed(true)
+        AppStubs.loginForTest()
+        AppRun.keepStorage(stub)
+    }
+
+    @Test
+    fun b_secondStartFollowsTheAppToMain() {
+        val stub = startStubs()
+        AppRun.restoreStorage(stub)
+        // the process already runs: FCM hands the push service a new token as the app starts
+        Robolectric.buildService(PushService::class.java).create().get().onNewToken("token-2")
+        AppRun.launch()
+        val name = stub.obj("customer").getString("nachname")
+        AppRun.follow("Main's Dashboard with the customer's name") { it is MainActivity && texts(it).any { t -> t.contains(name) } }
+    }
+}
