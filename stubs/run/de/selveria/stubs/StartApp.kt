@@ -85,10 +85,7 @@ class StartApp {
     @Test
     fun b_secondStart() {
         val stub = start()
-        AppRun.restoreStorage(stub)
-        // The process already runs: FCM handed the push service a new token as the app starts.
-        Robolectric.buildService(PushService::class.java).create().get().onNewToken("token-2")
-        AppRun.launch()
+        AppRun.launchAgain(stub)
         Screens.report(dashboard(stub), "11-second-start-dashboard")
     }
 
@@ -216,8 +213,17 @@ object AppRun {
         backEnd = synchronized(stub.store) { JSONObject(stub.store.toString()) }
     }
 
-    /** Puts back what [keepStorage] kept, as a next start of the app finds it (call before [launch]). */
-    fun restoreStorage(stub: BackendStub) {
+    /**
+     * A next start of the app: puts back what [keepStorage] kept; the process already runs (FCM hands
+     * the push service a new token as the app starts); then [launch].
+     */
+    fun launchAgain(stub: BackendStub): Activity {
+        restoreStorage(stub)
+        Robolectric.buildService(PushService::class.java).create().get().onNewToken("token-2")
+        return launch()
+    }
+
+    private fun restoreStorage(stub: BackendStub) {
         check(storage.isNotEmpty()) { "no storage kept: run the first start before" }
         synchronized(stub.store) { backEnd.keys().forEach { stub.store.put(it, backEnd.get(it)) } }
         for ((name, values) in storage) {

@@ -3,14 +3,12 @@ package de.selveria.bka.shell
 import de.selveria.bka.libraries.uicomponents.setOnboardingDisplayed
 import de.selveria.bka.libraries.uicomponents.setWhatsNewDisplayed
 import de.selveria.bka.main.MainActivity
-import de.selveria.bka.mitteilungen.notifications.PushService
 import de.selveria.stubs.AppRun
 import de.selveria.stubs.AppStubs
 import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.junit.runners.MethodSorters
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -36,10 +34,7 @@ class SecondStartTest {
     @Test
     fun b_secondStartFollowsTheAppToMain() {
         val stub = startStubs()
-        AppRun.restoreStorage(stub)
-        // the process already runs: FCM hands the push service a new token as the app starts
-        Robolectric.buildService(PushService::class.java).create().get().onNewToken("token-2")
-        AppRun.launch()
+        AppRun.launchAgain(stub)
         val name = stub.obj("customer").getString("nachname")
         AppRun.follow("Main's Dashboard with the customer's name") { it is MainActivity && texts(it).any { t -> t.contains(name) } }
     }

@@ -45,6 +45,13 @@ fun blankTexts(v: View): List<String> = when {
     else -> emptyList()
 }
 
+/** The wizard's first screen (the information page) in [activity]'s nav host. */
+fun information(activity: Activity): Fragment {
+    val host = (activity as androidx.fragment.app.FragmentActivity).supportFragmentManager
+        .findFragmentById(R.id.vorgangNavHostFragment) as NavHostFragment
+    return host.childFragmentManager.fragments.first()
+}
+
 /** Waits until every shown text of the page under this view has its words. */
 fun View.assertWords() = try {
     AppStubs.waitUntil(timeoutMs = 3_000, what = "words") { blankTexts(this).isEmpty() }
@@ -68,15 +75,16 @@ class MagMatTest {
     private fun vorgaenge(): JSONObject = stub.obj("wizards").getJSONObject("vorgaenge")
     private fun onlyVorgang(): JSONObject = vorgaenge().getJSONObject(vorgaenge().keys().next())
 
-    private fun information(activity: Activity): Fragment {
-        val host = (activity as androidx.fragment.app.FragmentActivity).supportFragmentManager
-            .findFragmentById(R.id.vorgangNavHostFragment) as NavHostFragment
-        return host.childFragmentManager.fragments.first()
-    }
-
     private inline fun <reified T : Fragment> sheet(info: Fragment): View {
         AppStubs.waitUntil(what = "bottom sheet") { info.childFragmentManager.fragments.any { it is T && it.view != null } }
         return info.childFragmentManager.fragments.filterIsInstance<T>().single().requireView()
+    }
+
+    /** Info screen -> "Beantragen": the wizard's sheet [T] once the Vorgang exists. */
+    private inline fun <reified T : Fragment> beantragen(activity: Activity): View {
+        val info = information(activity)
+        info.requireView().requireViewById<Button>(R.id.beantragenButton).performClick()
+        return sheet<T>(info)
     }
 
     private fun View.pager() = requireViewById<ViewPager2>(R.id.viewPager)
@@ -112,9 +120,7 @@ class MagMatTest {
     @Test
     fun mag_employerUnknown_skipsMeasureDetails_send() {
         val activity = Robolectric.buildActivity(VorgangMagActivity::class.java, Actions.createMagVorgangIntent(AppStubs.app, "Beantragen")).setup().get()
-        val info = information(activity)
-        info.requireView().requireViewById<Button>(R.id.beantragenButton).performClick()
-        val root = sheet<BottomSheetMagFragment>(info)
+        val root = beantragen<BottomSheetMagFragment>(activity)
         assertEquals("ARBEITGEBER_MASSNAHMEN_WILLENSBEKUNDUNG", onlyVorgang().getString("vorgangTyp"))
 
         assertFalse("a choice is needed", root.requireViewById<Button>(R.id.weiterButton).isEnabled)
@@ -202,9 +208,7 @@ class MagMatTest {
     @Test
     fun mat_measureUnknown_withDocument_send() {
         val activity = Robolectric.buildActivity(VorgangMatActivity::class.java, Actions.createMatVorgangIntent(AppStubs.app, "Beantragen")).setup().get()
-        val info = information(activity)
-        info.requireView().requireViewById<Button>(R.id.beantragenButton).performClick()
-        val root = sheet<BottomSheetMatFragment>(info)
+        val root = beantragen<BottomSheetMatFragment>(activity)
         assertEquals("TRAEGER_MASSNAHMEN_WILLENSBEKUNDUNG", onlyVorgang().getString("vorgangTyp"))
 
         root.requireViewById<View>(R.id.massnahmeNein).performClick()
@@ -229,9 +233,7 @@ class MagMatTest {
     @Test
     fun mat_invalidComment_blocksSend() {
         val activity = Robolectric.buildActivity(VorgangMatActivity::class.java, Actions.createMatVorgangIntent(AppStubs.app, "Beantragen")).setup().get()
-        val info = information(activity)
-        info.requireView().requireViewById<Button>(R.id.beantragenButton).performClick()
-        val root = sheet<BottomSheetMatFragment>(info)
+        val root = beantragen<BottomSheetMatFragment>(activity)
         root.requireViewById<View>(R.id.massnahmeNein).performClick()
         root.weiter(1)
         root.type(R.id.textBeschreibung, "Weiterbildung")

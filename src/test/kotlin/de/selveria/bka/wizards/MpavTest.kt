@@ -4,8 +4,6 @@ import android.app.AlertDialog
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.switchmaterial.SwitchMaterial
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
@@ -42,11 +40,6 @@ class MpavTest {
     }
 
     private fun vorgaenge(): JSONObject = stub.obj("wizards").getJSONObject("vorgaenge")
-
-    private fun information(activity: VorgangActivity): Fragment {
-        val host = activity.supportFragmentManager.findFragmentById(R.id.vorgangNavHostFragment) as NavHostFragment
-        return host.childFragmentManager.fragments.first()
-    }
 
     /** Info screen -> "Beantragen": returns the sheet once the Vorgang exists. */
     private fun beantragen(activity: VorgangActivity): VermittlungsgutscheinBottomSheetFragment {
