@@ -1,13 +1,17 @@
 package de.selveria.bka.bescheid
 
 import android.content.Intent
+import android.graphics.Rect
+import android.view.View
 import android.widget.TextView
+import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import de.selveria.actions.Actions
 import de.selveria.bka.bescheid.data.BescheidEntity
 import de.selveria.bka.bescheid.di.BescheidComponentProvider
 import de.selveria.stubs.AppStubs
 import de.selveria.stubs.BackendStub
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -40,6 +44,10 @@ class BescheidTest {
         val activity = open()
         AppStubs.waitUntil(what = "Bescheide listed") { activity.findViewById<RecyclerView>(R.id.recyclerView)?.adapter?.itemCount == 2 }
         AppStubs.waitUntil(what = "notice") { notice(activity) == activity.getString(R.string.status_text_active) }
+        // the Nachweis row's info icon sits beside its date, not on it
+        val row = activity.requireViewById<RecyclerView>(R.id.recyclerView).children.single { it.requireViewById<View>(R.id.infoButton).isShown }
+        val (date, info) = listOf(R.id.datetimeTextView, R.id.infoButton).map { Rect().apply { row.requireViewById<View>(it).getGlobalVisibleRect(this) } }
+        assertFalse("info icon $info over the date $date", Rect.intersects(date, info))
     }
 
     @Test

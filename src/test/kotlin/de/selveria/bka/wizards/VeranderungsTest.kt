@@ -12,6 +12,7 @@ import de.selveria.bka.shell.nextStarted
 import de.selveria.bka.veranderungs.VeranderungsActivity
 import de.selveria.stubs.AppStubs
 import de.selveria.stubs.BackendStub
+import de.selveria.stubs.Screens
 import org.json.JSONArray
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -71,13 +72,12 @@ class VeranderungsTest {
     @Test
     fun tiles_shownGrouped_tapOpensLinkedPage() {
         val activity = Robolectric.buildActivity(VeranderungsActivity::class.java).setup().get()
-        AppStubs.waitUntil(what = "tiles") { findRecycler(activity.window.decorView)?.adapter?.itemCount == 5 }
-        val recycler = findRecycler(activity.window.decorView)!!
         // two tiles with entries: header + 2 events, header + 1 event; the empty tile is left out
-        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
-        recycler.layout(0, 0, 1080, 4000)
-        val event = recycler.findViewHolderForAdapterPosition(1)!!.itemView
-        event.performClick()
+        AppStubs.waitUntil(what = "tiles") { findRecycler(activity.window.decorView)?.adapter?.itemCount == 5 }
+        idle()
+        assertEquals(listOf("Persönliches", "Umzug melden", "Namensänderung melden", "Arbeit", "Arbeitsaufnahme melden"),
+            Screens.texts(findRecycler(activity.window.decorView)!!))
+        clickText(activity, "Umzug melden")
         AppStubs.waitUntil(what = "browser") {
             generateSequence { shadowOf(AppStubs.app).nextStartedActivity }
                 .any { it.action == Intent.ACTION_VIEW && it.data?.path == "/veraenderung/umzug" }
