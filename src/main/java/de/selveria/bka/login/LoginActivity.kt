@@ -71,6 +71,9 @@ class LoginActivity : BaseActivity(), NoLoginRequired {
      */
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
+        // A new login start (no callback data) replaces the first intent, so a plain start after a
+        // start for a result opens the main screen after sign-in.
+        if (intent.data == null) setIntent(intent)
         lifecycleScope.launch {
             intent.handleLoginCallback(sharedViewModel::onLoginResponse)
         }

@@ -1,17 +1,29 @@
 package de.selveria.bka.login
 
+import android.app.Activity
+import android.app.AlertDialog
 import android.content.Context
+import android.content.DialogInterface
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import de.selveria.app.login.state.BrowserLogin
 import de.selveria.app.login.state.Initial
 import de.selveria.app.login.state.LoginError
 import de.selveria.bka.browser.di.BrowserComponentProvider
+import de.selveria.bka.libraries.uicomponents.setOnboardingDisplayed
+import de.selveria.bka.libraries.uicomponents.setWhatsNewDisplayed
+import de.selveria.bka.main.MainActivity
+import de.selveria.bka.shell.clickText
+import de.selveria.stubs.AppRun
 import de.selveria.stubs.AppStubs
 import de.selveria.stubs.BackendStub
 import de.selveria.stubs.BiometricStandIn
+import de.selveria.stubs.Screens
 import de.selveria.stubs.StubBrowser
+import de.selveria.stubs.routes.remoteConfigValues
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -133,15 +145,33 @@ class LoginJobsTest {
     }
 
     @Test
-    fun job3_logout_deletesOfflineToken_revokesTokens_backToInitial() {
-        AppStubs.loginForTest()
-        AppStubs.sharedLoginViewModel.logout()
+    fun job3_logoutInProfil_deletesOfflineToken_revokesTokens_thenSignInAgainOpensMain() {
+        FirebaseRemoteConfig.overrides = stub.remoteConfigUrls() + remoteConfigValues(stub)
+        AppStubs.app.setOnboardingDisplayed()
+        AppStubs.app.setWhatsNewDisplayed(true)
+        AppRun.launch()
+        val main = signIn()
+        main.findViewById<View>(de.selveria.bka.R.id.profilOverviewFragment)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        main.findViewById<RecyclerView>(de.selveria.bka.R.id.recyclerViewProfil)!!.run { scrollToPosition(adapter!!.itemCount - 1) }
+        shadowOf(Looper.getMainLooper()).idle()
+        clickText(main, main.getString(de.selveria.bka.R.string.section_logout))
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         AppStubs.waitUntil(what = "initial state") { AppStubs.userState is Initial<*> }
 
         assertFalse(AppStubs.sharedLoginViewModel.isLoggedIn)
         assertNull(loginPrefs().getString("KEY_ENCRYPTED_OFFLINE_TOKEN", null))
         assertTrue(issued("Offline").all { it.optBoolean("revoked") })
         assertTrue(issued("Refresh").any { it.optBoolean("revoked") })
+        // signing in again on the login screen the app shows opens Main
+        signIn()
+    }
+
+    /** Anmelden on the login screen the app shows, through the stand-in browser, to Main's Dashboard with the customer's name. */
+    private fun signIn(): Activity {
+        AppRun.follow("the login screen") { it is LoginActivity }.findViewById<View>(R.id.buttonLogin)!!.performClick()
+        val name = stub.obj("customer").getString("nachname")
+        return AppRun.follow("Main's Dashboard with the customer's name") { it is MainActivity && Screens.texts(it).any { t -> t.contains(name) } }
     }
 
     @Test
