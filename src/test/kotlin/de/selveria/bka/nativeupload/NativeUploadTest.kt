@@ -47,6 +47,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowDialog
+import androidx.appcompat.app.AlertDialog
 
 /** Native upload: Anliegen -> documents -> summary -> send -> feedback, the Anliegen tiles, and the document checks. */
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -122,15 +124,30 @@ class NativeUploadTest {
 
     private fun shows(activity: Activity, text: String) = AppStubs.waitUntil(what = "\"$text\"", advanceMs = 16) { has(activity, text) }
 
+    /** Picks Bewerbungsunterlagen and hands [name] on as the system picker does; its row names the file once uploaded. */
+    private fun uploadShowsRow(upload: NativeUploadActivity, name: String) {
+        tap(upload, upload.getString(R.string.generic_upload_anliegen_2))
+        shows(upload, upload.getString(R.string.generic_upload_doc_upload_text_bewerbung))
+        runBlocking(Dispatchers.IO) { upload.stateMachine.dispatch(UploadAction.UploadDocuments(listOf(file(name, 2048)), noTracking)) }
+        shows(upload, name)
+        shows(upload, "hochgeladen")
+    }
+
     @Test
     fun fromTheDashboard_uploadEndsOnFeedbackAndFertigCloses() {
         val main = loginAndOpenMain().get()
         tap(main, main.getString(de.selveria.bka.R.string.section_start_doc_upload))
         val upload = launch(nextStarted("upload") { it.action == "de.selveria.bka.nativeupload.open" }).get() as NativeUploadActivity
-        tap(upload, upload.getString(R.string.generic_upload_anliegen_2))
-        shows(upload, upload.getString(R.string.generic_upload_doc_upload_text_bewerbung))
-        // the system picker's result, as the document step hands it on
-        runBlocking(Dispatchers.IO) { upload.stateMachine.dispatch(UploadAction.UploadDocuments(listOf(file("Lebenslauf.pdf", 2048)), noTracking)) }
+        uploadShowsRow(upload, "Zeugnis.png")
+        // leaving midway asks; its positive button leaves and deletes the uploaded documents
+        upload.onBackPressedDispatcher.onBackPressed()
+        AppStubs.waitUntil(what = "exit dialog", advanceMs = 16) { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals("Weiter hochladen", dialog.getButton(AlertDialog.BUTTON_NEGATIVE).text)
+        assertEquals("Abbrechen und löschen", dialog.getButton(AlertDialog.BUTTON_POSITIVE).text)
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        AppStubs.waitUntil(what = "deleted", advanceMs = 16) { vorgaenge().length() == 0 }
+        uploadShowsRow(upload, "Lebenslauf.pdf")
         // "Weiter" moves on once the upload has ended (the Vorgang is known then)
         val absenden = upload.getString(R.string.generic_upload_select_anliegen_submit)
         AppStubs.waitUntil(what = "summary") { has(upload, absenden) || run { tap(upload, upload.getString(R.string.generic_upload_doc_upload_continue)); false } }
@@ -201,22 +218,5 @@ class NativeUploadTest {
         // nothing invalid reaches the back end
         val docs = vorgaenge().optJSONObject(0)?.getJSONArray("dokumente")
         assertTrue(docs == null || docs.length() == 0)
-    }
-
-    @Test
-    fun leavingTheDocumentStep_deletesTheVorgang() {
-        val d = Driver()
-        d.until("start") { it != null }
-        d.dispatch(UploadAction.StartNativeUpload(bewerbung))
-        d.until("documents") { it is SelectDocumentsState }
-        d.dispatch(UploadAction.UploadDocuments(listOf(file("Zeugnis.png", 512)), noTracking))
-        d.until("Vorgang") { (it as? SelectDocumentsState)?.vorgang != null }
-        assertEquals(1, vorgaenge().length())
-        // first back press asks, the second (OK in the dialog) leaves and deletes the Vorgang
-        d.dispatch(UploadAction.BackPress)
-        d.until("dialog") { (it as? SelectDocumentsState)?.showBackAcknowledge == true }
-        d.dispatch(UploadAction.BackPress)
-        d.until("left") { it !is SelectDocumentsState }
-        AppStubs.waitUntil(what = "deleted") { vorgaenge().length() == 0 }
     }
 }

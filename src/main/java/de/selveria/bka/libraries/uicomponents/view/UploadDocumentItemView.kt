@@ -2,13 +2,9 @@ package de.selveria.bka.libraries.uicomponents.view
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Card
-import androidx.compose.material.Icon
-import androidx.compose.material.IconButton
-import androidx.compose.material.Text
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Close
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
@@ -46,7 +42,7 @@ fun UploadDocumentItemView(
         }
 
     // Taps only open the file once it is Uploaded. Uploading, Deleting and every error state
-    // ignore taps, while the close button still works.
+    // ignore taps, while the delete button still works.
     Card(
         modifier =
             modifier
@@ -65,34 +61,13 @@ fun UploadDocumentItemView(
         backgroundColor = backgroundColour,
         elevation = 1.dp,
     ) {
-        // The text is pinned top-start and the close button top-end.
-        ConstraintLayout(modifier = Modifier.fillMaxWidth()) {
-            val (subtitleRef, removeRef) = createRefs()
-
-            Text(
-                text = document.stateText,
-                modifier =
-                    Modifier.constrainAs(subtitleRef) {
-                        start.linkTo(parent.start)
-                        top.linkTo(parent.top)
-                    },
-            )
-
-            IconButton(
-                onClick = { removeFile(document) },
-                modifier =
-                    Modifier.constrainAs(removeRef) {
-                        end.linkTo(parent.end)
-                        top.linkTo(parent.top)
-                    },
-            ) {
-                Icon(Icons.Filled.Close, contentDescription = null)
-            }
+        ConstraintLayout(modifier = Modifier.fillMaxWidth().padding(vertical = 16.dp)) {
+            UploadDocumentItemViewConstraintContent(removeFile, document) {}
         }
     }
 }
 
-private val UploadDocItem.stateText: String
+internal val UploadDocItem.stateText: String
     @Composable
     get() {
         // An Uploading, Uploaded or Deleting item with a size shows the localized size and the

@@ -32,9 +32,6 @@ fun ConstraintLayoutScope.UploadDocumentItemViewConstraintContent(
     documentItem: UploadDocItem,
     onHelpersChanged: () -> Unit,
 ) {
-    // Captured before reset so the check at the end can tell whether this pass produced different
-    // constraint helpers than the previous one.
-    val helpersHashCode = this.helpersHashCode
     // Clears the refs and helpers left by the previous composition so that createRefs starts again
     // from a fresh set on every recomposition.
     reset()
@@ -140,13 +137,8 @@ fun ConstraintLayoutScope.UploadDocumentItemViewConstraintContent(
                 top.linkTo(textRef.bottom, 4.dp)
                 width = Dimension.fillToConstraints
             },
-        text = getStateText(documentItem),
+        text = documentItem.stateText,
         color = colorPalette.secondaryText,
         style = typePalette.bodySmallExtra,
     )
-    // The helpers changed in this pass, so the caller is told and can lay the row out again with
-    // the new constraints.
-    if (this.helpersHashCode != helpersHashCode) {
-        onHelpersChanged()
-    }
 }
