@@ -3,6 +3,7 @@ package de.selveria.bka.personal
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Rect
+import android.os.SystemClock
 import android.provider.CalendarContract
 import android.view.View
 import android.view.ViewGroup
@@ -22,6 +23,7 @@ import de.selveria.bka.vermittlungsvorschlaege.SuggestionActivity
 import de.selveria.stubs.AppStubs
 import de.selveria.stubs.BackendStub
 import de.selveria.stubs.Screens
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -33,6 +35,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.LooperMode
+import java.time.Instant
+import java.time.ZoneOffset
+import java.time.ZonedDateTime
+import java.util.TimeZone
 
 /** Part H's jobs, each started as the app starts it, on the back-end stand-in, logged in. */
 @RunWith(RobolectricTestRunner::class)
@@ -158,8 +164,23 @@ class PersonalJobsTest {
         shows(vv, "Maurer (m/w/d)")
         listed(vv, de.selveria.bka.features.vermittlungsvorschleage.R.id.vermittlungsvorschlaegeList, 2)
         assertEquals("Vermittlungsvorschläge", title(vv))
+        // 28 Stellenempfehlungen; the first page is cached from 05:00 on: the clock at local noon
+        val seVvs = stub.obj("se").getJSONArray("seVvs")
+        for (i in 2..28) seVvs.put(JSONObject(seVvs.getJSONObject(0).toString()).put("id", "se-$i").put("stellenangebotsTitel", "Stelle $i"))
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(12 - ZonedDateTime.now(ZoneOffset.UTC).hour)))
+        SystemClock.setCurrentTimeMillis(Instant.now().toEpochMilli())
         val se = open(SuggestionActivity::class.java, Intent().putExtra(SuggestionActivity.EXTRA_ACTIVITY_MODE, "SE"))
-        shows(se, "Elektroniker (m/w/d)")
+        shows(se, "Sie haben 28 Stellenempfehlungen.")
         assertEquals("Stellenempfehlungen", title(se))
+        // the last row reads "Mehr laden"; tapping it fetches and adds page 2
+        val list = se.findViewById<RecyclerView>(de.selveria.bka.features.vermittlungsvorschleage.R.id.vermittlungsvorschlaegeList)!!
+        AppStubs.waitUntil(what = "load more row") { list.childCount == 26 && Screens.texts(list.getChildAt(25)) == listOf("Mehr laden") }
+        list.getChildAt(25).performClick()
+        AppStubs.waitUntil(what = "each of the 28 once") {
+            Screens.texts(list).filter { it.startsWith("Elektroniker (") || it.startsWith("Stelle ") } == listOf("Elektroniker (m/w/d)") + (2..28).map { "Stelle $it" }
+        }
+        assertTrue(stub.requests.any { it.url.encodedPath.endsWith("pd/v1/se") && it.url.queryParameter("page") == "1" })
+        TimeZone.setDefault(zone)
     }
 }

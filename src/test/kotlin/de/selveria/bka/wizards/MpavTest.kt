@@ -1,9 +1,16 @@
 package de.selveria.bka.wizards
 
+import android.app.Activity
 import android.app.AlertDialog
 import android.view.View
+import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.google.android.material.switchmaterial.SwitchMaterial
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
@@ -12,6 +19,7 @@ import de.selveria.bka.antragsstrecke.VorgangActivity
 import de.selveria.bka.features.antragsstrecke.R
 import de.selveria.stubs.AppStubs
 import de.selveria.stubs.BackendStub
+import de.selveria.stubs.Screens
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -51,6 +59,21 @@ class MpavTest {
         return info.childFragmentManager.fragments.filterIsInstance<VermittlungsgutscheinBottomSheetFragment>().single()
     }
 
+    /** The tap actions of the Compose nodes that [match] in [activity]'s windows, the dialogs on top last. */
+    private fun taps(activity: Activity, match: (SemanticsNode) -> Boolean): List<() -> Boolean> {
+        val nodes = mutableListOf<SemanticsNode>()
+        fun walk(n: SemanticsNode) { nodes += n; n.children.forEach(::walk) }
+        fun views(v: View) {
+            if (v is ViewRootForTest) { v.measureAndLayoutForTest(); walk(v.semanticsOwner.rootSemanticsNode) }
+            if (v is ViewGroup) for (i in 0 until v.childCount) views(v.getChildAt(i))
+        }
+        Screens.roots(activity).forEach(::views)
+        return nodes.filter { SemanticsActions.OnClick in it.config && match(it) }.map { it.config[SemanticsActions.OnClick].action!! }
+    }
+
+    /** The stars of the rating bars shown, five a bar. */
+    private fun stars(activity: Activity) = taps(activity) { SemanticsProperties.LiveRegion in it.config }
+
     @Test
     fun beantragen_checkData_send_confirmation() {
         val activity = Robolectric.buildActivity(VorgangActivity::class.java).setup().get()
@@ -77,6 +100,14 @@ class MpavTest {
             root.findViewById<TextView>(R.id.confirmationTitle)?.text?.contains(sent.getString("verschicktAm")) == true
         }
         root.assertWords()
+
+        // 4 stars on the page open the dialog with 4; the 2 chosen in the dialog are the rating sent
+        stars(activity)[3]()
+        AppStubs.waitUntil(what = "rating dialog", advanceMs = 16) { stars(activity).size == 10 }
+        stars(activity)[6]()
+        taps(activity) { n -> (listOf(n) + n.children).any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Senden" } == true } }.single()()
+        AppStubs.waitUntil(what = "rating stored") { stub.array("appFeedback").length() == 1 }
+        assertEquals(2, stub.array("appFeedback").getJSONObject(0).getInt("rating"))
     }
 
     @Test

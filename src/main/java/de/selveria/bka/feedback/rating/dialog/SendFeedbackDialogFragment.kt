@@ -82,7 +82,7 @@ class SendFeedbackDialogFragment : DialogFragment(), TrackableView {
     ) = ComposeView(requireContext()).also { view ->
         dialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog?.setTitle(getString(R.string.title_feedback))
-        val stars = starsArg
+        var stars = starsArg
         val feature = arguments?.getString(ARG_FEATURE) ?: ""
         // A missing tracking name becomes "", so the counter event is then just
         // "FeatureFeedbackSterne" with no suffix.
@@ -115,6 +115,7 @@ class SendFeedbackDialogFragment : DialogFragment(), TrackableView {
                             dismiss()
                         },
                         onStarClick = {
+                            stars = it
                             onStartClickCallback?.invoke(it)
                         },
                         feedbackText = viewModel.feedbackText,

@@ -28,7 +28,7 @@ class StellenempfehlungenDataSource(
     ): GenericResult<SuggestionPageEntity> {
         try {
             // Cached result stays valid until 5 AM of the current day
-            if (stellenempfehlungen != null && !isBeforeFiveAM(lastUpdate)) {
+            if (page == 0 && stellenempfehlungen != null && !isBeforeFiveAM(lastUpdate)) {
                 return stellenempfehlungen!!
             }
             val result =
@@ -44,6 +44,7 @@ class StellenempfehlungenDataSource(
                     checkNotNull(nullableDto) { "Null response from backend" }
                     converter.convert(nullableDto)
                 }
+            if (page != 0) return result
             stellenempfehlungen = result
             // Stamped after the call returns, so freshness is measured from fetch completion.
             lastUpdate = System.currentTimeMillis()
