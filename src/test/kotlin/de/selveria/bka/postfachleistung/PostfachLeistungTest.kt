@@ -176,8 +176,21 @@ class PostfachLeistungTest {
         val activity = open(Actions.createPostfachLeistungAndGoToInboxIntent(AppStubs.app))
         waitForText(activity, "Termin zur Beratung")
         waitForText(activity, "Ihr Antrag auf Arbeitslosengeld")
+        // a finger swipes a row left: its actions come out from under it, each with its word
         val deleteRow = row(activity.window.decorView, "Termin zur Beratung")!!
-        click(deleteRow, R.id.actionDelete)
+        val at = IntArray(2).also { deleteRow.getLocationInWindow(it) }
+        val time = SystemClock.uptimeMillis()
+        for (i in 0..10) {
+            val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; 10 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            deleteRow.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time + i * 16L, action, at[0] + deleteRow.width * (0.9f - 0.08f * i), at[1] + deleteRow.height / 2f, 0))
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        Screens.shot(activity, "test-postfachleistung-swiped") // a drawn frame slides the row
+        val bar = deleteRow.findViewById<View>(R.id.buttonActionBar)!!
+        assertEquals(-bar.width.toFloat(), deleteRow.findViewById<View>(R.id.nachrichtListItem)!!.translationX)
+        assertEquals(listOf("Teilen", "Löschen"), Screens.texts(bar))
+        tap(deleteRow.findViewById<View>(R.id.actionDelete)!!)
         AppStubs.waitUntil(what = "deleted") { message("lp-2")!!.optString("ordner") == "geloescht" }
 
         val overview = open()

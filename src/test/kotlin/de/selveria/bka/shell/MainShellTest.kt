@@ -51,6 +51,7 @@ class MainShellTest {
         waitForText(main, main.getString(R.string.start_header_unread_messages))
         // the latest infos are items further down the lazy list: a drawn frame lays them out
         de.selveria.stubs.Screens.shot(main, "test-dashboard")
+        waitForText(main, "Leistungs-\npostfach") // the mailbox card's label, on two lines
         waitForText(main, stub.obj("remoteConfig").getString("dashboardInfoboxTitle"), 20_000)
     }
 

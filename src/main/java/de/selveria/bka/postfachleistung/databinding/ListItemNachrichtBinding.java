@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -26,22 +25,22 @@ import de.selveria.bka.postfachleistung.nachrichtactions.NachrichtActionListener
  */
 public abstract class ListItemNachrichtBinding extends ViewDataBinding {
   @NonNull
-  public final ImageButton actionDelete;
+  public final TextView actionDelete;
 
   @NonNull
-  public final ImageButton actionEdit;
+  public final TextView actionEdit;
 
   @NonNull
-  public final ImageButton actionOpen;
+  public final TextView actionOpen;
 
   @NonNull
-  public final ImageButton actionReply;
+  public final TextView actionReply;
 
   @NonNull
-  public final ImageButton actionRestore;
+  public final TextView actionRestore;
 
   @NonNull
-  public final ImageButton actionShare;
+  public final TextView actionShare;
 
   @NonNull
   public final ImageView attachmentIcon;
@@ -77,12 +76,12 @@ public abstract class ListItemNachrichtBinding extends ViewDataBinding {
   protected NachrichtActionListener mActionListener;
 
   /**
-   * Views are assigned in parameter order. Several share a type (six ImageButtons, three
-   * TextViews), so swapped arguments still compile but land in the wrong fields.
+   * Views are assigned in parameter order. Several share a type (nine TextViews), so
+   * swapped arguments still compile but land in the wrong fields.
    */
   protected ListItemNachrichtBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageButton actionDelete, ImageButton actionEdit, ImageButton actionOpen,
-      ImageButton actionReply, ImageButton actionRestore, ImageButton actionShare,
+      TextView actionDelete, TextView actionEdit, TextView actionOpen,
+      TextView actionReply, TextView actionRestore, TextView actionShare,
       ImageView attachmentIcon, LinearLayout buttonActionBar, FrameLayout container,
       ImageView nachrichtIconUngelesen, TextView nachrichtLabelBetreff, TextView nachrichtLabelBezug,
       TextView nachrichtLabelDatum, ConstraintLayout nachrichtListItem) {
