@@ -9,7 +9,9 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageButton
 import android.widget.TextView
+import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
@@ -189,7 +191,9 @@ class PostfachLeistungTest {
         Screens.shot(activity, "test-postfachleistung-swiped") // a drawn frame slides the row
         val bar = deleteRow.findViewById<View>(R.id.buttonActionBar)!!
         assertEquals(-bar.width.toFloat(), deleteRow.findViewById<View>(R.id.nachrichtListItem)!!.translationX)
-        assertEquals(listOf("Teilen", "Löschen"), Screens.texts(bar))
+        // the actions on screen show the images that carry their words
+        assertEquals(listOf(R.drawable.pfl_action_teilen, R.drawable.pfl_action_loeschen),
+            (bar as ViewGroup).children.filter { it.isShown }.map { shadowOf((it as ImageButton).drawable).createdFromResId }.toList())
         tap(deleteRow.findViewById<View>(R.id.actionDelete)!!)
         AppStubs.waitUntil(what = "deleted") { message("lp-2")!!.optString("ordner") == "geloescht" }
 

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -25,22 +26,22 @@ import de.selveria.bka.postfachleistung.nachrichtactions.NachrichtActionListener
  */
 public abstract class ListItemNachrichtBinding extends ViewDataBinding {
   @NonNull
-  public final TextView actionDelete;
+  public final ImageButton actionDelete;
 
   @NonNull
-  public final TextView actionEdit;
+  public final ImageButton actionEdit;
 
   @NonNull
-  public final TextView actionOpen;
+  public final ImageButton actionOpen;
 
   @NonNull
-  public final TextView actionReply;
+  public final ImageButton actionReply;
 
   @NonNull
-  public final TextView actionRestore;
+  public final ImageButton actionRestore;
 
   @NonNull
-  public final TextView actionShare;
+  public final ImageButton actionShare;
 
   @NonNull
   public final ImageView attachmentIcon;
@@ -76,12 +77,12 @@ public abstract class ListItemNachrichtBinding extends ViewDataBinding {
   protected NachrichtActionListener mActionListener;
 
   /**
-   * Views are assigned in parameter order. Several share a type (nine TextViews), so
-   * swapped arguments still compile but land in the wrong fields.
+   * Views are assigned in parameter order. Several share a type (six ImageButtons, three
+   * TextViews), so swapped arguments still compile but land in the wrong fields.
    */
   protected ListItemNachrichtBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView actionDelete, TextView actionEdit, TextView actionOpen,
-      TextView actionReply, TextView actionRestore, TextView actionShare,
+      ImageButton actionDelete, ImageButton actionEdit, ImageButton actionOpen,
+      ImageButton actionReply, ImageButton actionRestore, ImageButton actionShare,
       ImageView attachmentIcon, LinearLayout buttonActionBar, FrameLayout container,
       ImageView nachrichtIconUngelesen, TextView nachrichtLabelBetreff, TextView nachrichtLabelBezug,
       TextView nachrichtLabelDatum, ConstraintLayout nachrichtListItem) {

@@ -55,12 +55,12 @@ public class ListItemNachrichtBindingImpl extends ListItemNachrichtBinding imple
         // The casts follow the superclass constructor's parameter order, not slot order, so a swap
         // here binds the wrong view without any error.
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[1]
-            , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[3]
+            , (android.widget.ImageButton) bindings[4]
+            , (android.widget.ImageButton) bindings[2]
+            , (android.widget.ImageButton) bindings[6]
+            , (android.widget.ImageButton) bindings[1]
+            , (android.widget.ImageButton) bindings[5]
+            , (android.widget.ImageButton) bindings[3]
             , (android.widget.ImageView) bindings[11]
             , (android.widget.LinearLayout) bindings[12]
             , (android.widget.FrameLayout) bindings[0]
