@@ -67,7 +67,7 @@ class StartApp {
         val login = AppRun.follow("the login") { it is LoginActivity }
         Screens.report(login, "06-login")
         click(login, de.selveria.bka.login.R.id.buttonLogin)
-        val main = dashboard(stub)
+        val main = AppRun.dashboard(stub)
         Screens.report(main, "07-main-dashboard")
 
         // The settings icon; What's New and the licences from the settings.
@@ -86,18 +86,10 @@ class StartApp {
     fun b_secondStart() {
         val stub = start()
         AppRun.launchAgain(stub)
-        Screens.report(dashboard(stub), "11-second-start-dashboard")
+        Screens.report(AppRun.dashboard(stub), "11-second-start-dashboard")
     }
 
     private fun start(): BackendStub = AppStubs.start().also { FirebaseRemoteConfig.overrides = it.remoteConfigUrls() + remoteConfigValues(it) }
-
-    /** Main's Dashboard once it shows the customer's name; Compose recomposes in frames. */
-    private fun dashboard(stub: BackendStub): Activity {
-        val name = stub.obj("customer").optString("nachname")
-        val main = AppRun.follow("Main's Dashboard with the customer's name") { it is MainActivity && Screens.texts(it).any { t -> t.contains(name) } }
-        repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
-        return main
-    }
 
     /** Clicks the view with the id [id], or the clickable parent of the text with the string id [id]. */
     private fun click(activity: Activity, id: Int) {
@@ -140,6 +132,14 @@ object AppRun {
         task.clear()
         start(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(AppStubs.app, LandingActivity::class.java), -1, null)
         return top!!
+    }
+
+    /** Follows the app to Main's Dashboard once it shows the customer's name; Compose recomposes in frames. */
+    fun dashboard(stub: BackendStub): Activity {
+        val name = stub.obj("customer").optString("nachname")
+        val main = follow("Main's Dashboard with the customer's name") { it is MainActivity && Screens.texts(it).any { t -> t.contains(name) } }
+        repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
+        return main
     }
 
     /** Runs what the app starts and finishes until the top activity is one that [done] accepts. */

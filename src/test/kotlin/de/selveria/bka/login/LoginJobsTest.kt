@@ -15,13 +15,11 @@ import de.selveria.app.login.state.LoginError
 import de.selveria.bka.browser.di.BrowserComponentProvider
 import de.selveria.bka.libraries.uicomponents.setOnboardingDisplayed
 import de.selveria.bka.libraries.uicomponents.setWhatsNewDisplayed
-import de.selveria.bka.main.MainActivity
 import de.selveria.bka.shell.clickText
 import de.selveria.stubs.AppRun
 import de.selveria.stubs.AppStubs
 import de.selveria.stubs.BackendStub
 import de.selveria.stubs.BiometricStandIn
-import de.selveria.stubs.Screens
 import de.selveria.stubs.StubBrowser
 import de.selveria.stubs.routes.remoteConfigValues
 import kotlinx.coroutines.runBlocking
@@ -170,8 +168,7 @@ class LoginJobsTest {
     /** Anmelden on the login screen the app shows, through the stand-in browser, to Main's Dashboard with the customer's name. */
     private fun signIn(): Activity {
         AppRun.follow("the login screen") { it is LoginActivity }.findViewById<View>(R.id.buttonLogin)!!.performClick()
-        val name = stub.obj("customer").getString("nachname")
-        return AppRun.follow("Main's Dashboard with the customer's name") { it is MainActivity && Screens.texts(it).any { t -> t.contains(name) } }
+        return AppRun.dashboard(stub)
     }
 
     @Test

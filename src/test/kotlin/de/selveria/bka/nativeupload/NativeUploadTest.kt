@@ -2,6 +2,7 @@ package de.selveria.bka.nativeupload
 
 import android.app.Activity
 import android.net.Uri
+import androidx.appcompat.app.AlertDialog
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -48,7 +49,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
-import androidx.appcompat.app.AlertDialog
 
 /** Native upload: Anliegen -> documents -> summary -> send -> feedback, the Anliegen tiles, and the document checks. */
 @LazyApplication(LazyApplication.LazyLoad.ON)

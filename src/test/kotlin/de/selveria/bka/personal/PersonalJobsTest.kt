@@ -36,9 +36,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.LooperMode
 import java.time.Instant
-import java.time.ZoneOffset
-import java.time.ZonedDateTime
-import java.util.TimeZone
 
 /** Part H's jobs, each started as the app starts it, on the back-end stand-in, logged in. */
 @RunWith(RobolectricTestRunner::class)
@@ -167,20 +164,19 @@ class PersonalJobsTest {
         // 28 Stellenempfehlungen; the first page is cached from 05:00 on: the clock at local noon
         val seVvs = stub.obj("se").getJSONArray("seVvs")
         for (i in 2..28) seVvs.put(JSONObject(seVvs.getJSONObject(0).toString()).put("id", "se-$i").put("stellenangebotsTitel", "Stelle $i"))
-        val zone = TimeZone.getDefault()
-        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(12 - ZonedDateTime.now(ZoneOffset.UTC).hour)))
         SystemClock.setCurrentTimeMillis(Instant.now().toEpochMilli())
-        val se = open(SuggestionActivity::class.java, Intent().putExtra(SuggestionActivity.EXTRA_ACTIVITY_MODE, "SE"))
-        shows(se, "Sie haben 28 Stellenempfehlungen.")
-        assertEquals("Stellenempfehlungen", title(se))
-        // the last row reads "Mehr laden"; tapping it fetches and adds page 2
-        val list = se.findViewById<RecyclerView>(de.selveria.bka.features.vermittlungsvorschleage.R.id.vermittlungsvorschlaegeList)!!
-        AppStubs.waitUntil(what = "load more row") { list.childCount == 26 && Screens.texts(list.getChildAt(25)) == listOf("Mehr laden") }
-        list.getChildAt(25).performClick()
-        AppStubs.waitUntil(what = "each of the 28 once") {
-            Screens.texts(list).filter { it.startsWith("Elektroniker (") || it.startsWith("Stelle ") } == listOf("Elektroniker (m/w/d)") + (2..28).map { "Stelle $it" }
+        atLocalNoon {
+            val se = open(SuggestionActivity::class.java, Intent().putExtra(SuggestionActivity.EXTRA_ACTIVITY_MODE, "SE"))
+            shows(se, "Sie haben 28 Stellenempfehlungen.")
+            assertEquals("Stellenempfehlungen", title(se))
+            // the last row reads "Mehr laden"; tapping it fetches and adds page 2
+            val list = se.findViewById<RecyclerView>(de.selveria.bka.features.vermittlungsvorschleage.R.id.vermittlungsvorschlaegeList)!!
+            AppStubs.waitUntil(what = "load more row") { list.childCount == 26 && Screens.texts(list.getChildAt(25)) == listOf("Mehr laden") }
+            list.getChildAt(25).performClick()
+            AppStubs.waitUntil(what = "each of the 28 once") {
+                Screens.texts(list).filter { it.startsWith("Elektroniker (") || it.startsWith("Stelle ") } == listOf("Elektroniker (m/w/d)") + (2..28).map { "Stelle $it" }
+            }
+            assertTrue(stub.requests.any { it.url.encodedPath.endsWith("pd/v1/se") && it.url.queryParameter("page") == "1" })
         }
-        assertTrue(stub.requests.any { it.url.encodedPath.endsWith("pd/v1/se") && it.url.queryParameter("page") == "1" })
-        TimeZone.setDefault(zone)
     }
 }

@@ -37,6 +37,13 @@ import org.junit.Test
 import retrofit2.HttpException
 import retrofit2.Response
 
+/** Runs [block] with the default time zone set so that it is local noon now: the SE cache holds from 05:00 on, whatever the machine's clock says. */
+internal fun <T> atLocalNoon(block: () -> T): T {
+    val zone = java.util.TimeZone.getDefault()
+    java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone(java.time.ZoneOffset.ofHours(12 - java.time.ZonedDateTime.now(java.time.ZoneOffset.UTC).hour)))
+    try { return block() } finally { java.util.TimeZone.setDefault(zone) }
+}
+
 /** Rules of Stammdaten and Vermittlungsvorschläge/Stellenempfehlungen that hold without a screen. */
 class PersonalRulesTest {
 
@@ -103,11 +110,7 @@ class PersonalRulesTest {
     }
 
     @Test
-    fun stellenempfehlungen_areCachedUntilReset() = runBlocking {
-        // the cache holds from 05:00 on: run at local noon, whatever the machine's clock says
-        val zone = java.util.TimeZone.getDefault()
-        val utcHour = java.time.ZonedDateTime.now(java.time.ZoneOffset.UTC).hour
-        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone(java.time.ZoneOffset.ofHours(12 - utcHour)))
+    fun stellenempfehlungen_areCachedUntilReset() = atLocalNoon { runBlocking {
         var calls = 0
         val service = object : StellenempfehlungenService {
             override suspend fun getStellenempfehlungen(size: Int, page: Int, updateLastCallDate: Boolean): SuggestionPageDto? {
@@ -122,8 +125,7 @@ class PersonalRulesTest {
         source.reset()
         source.get(0, null, false)
         assertEquals(2, calls)
-        java.util.TimeZone.setDefault(zone)
-    }
+    } }
 
 
     private class Stamm(val zahlungen: List<ZahlungsverbindungDto>?, val anschriftenFound: Boolean = true) : StammdatenanzeigeService {

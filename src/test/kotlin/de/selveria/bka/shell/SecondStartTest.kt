@@ -2,7 +2,6 @@ package de.selveria.bka.shell
 
 import de.selveria.bka.libraries.uicomponents.setOnboardingDisplayed
 import de.selveria.bka.libraries.uicomponents.setWhatsNewDisplayed
-import de.selveria.bka.main.MainActivity
 import de.selveria.stubs.AppRun
 import de.selveria.stubs.AppStubs
 import org.junit.FixMethodOrder
@@ -35,7 +34,6 @@ class SecondStartTest {
     fun b_secondStartFollowsTheAppToMain() {
         val stub = startStubs()
         AppRun.launchAgain(stub)
-        val name = stub.obj("customer").getString("nachname")
-        AppRun.follow("Main's Dashboard with the customer's name") { it is MainActivity && texts(it).any { t -> t.contains(name) } }
+        AppRun.dashboard(stub)
     }
 }
