@@ -1,13 +1,11 @@
 package de.selveria.bka.bildungsgutschein
 
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
+import android.app.Activity
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import de.selveria.bka.bildungsgutschein.data.WebLinks
+import de.selveria.bka.shell.composeNodes
 import de.selveria.stubs.AppStubs
 import de.selveria.stubs.Screens
 import de.selveria.stubs.StubBrowser
@@ -32,18 +30,9 @@ class BildungsgutscheinTest {
         StubBrowser.visited.clear()
     }
 
-    private fun nodes(view: View, out: MutableList<SemanticsNode> = mutableListOf()): List<SemanticsNode> {
-        if (view is ViewRootForTest) {
-            fun walk(n: SemanticsNode) { out += n; n.children.forEach(::walk) }
-            walk(view.semanticsOwner.rootSemanticsNode)
-        }
-        if (view is ViewGroup) for (i in 0 until view.childCount) nodes(view.getChildAt(i), out)
-        return out
-    }
-
     /** Taps the clickable node that shows [text] (or contains a child that does). */
-    private fun tap(root: View, text: String) {
-        val node = nodes(root).first { n ->
+    private fun tap(activity: Activity, text: String) {
+        val node = composeNodes(activity).first { n ->
             n.config.getOrNull(SemanticsActions.OnClick) != null &&
                 (listOf(n) + n.children).any { c -> c.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
         }
@@ -56,7 +45,7 @@ class BildungsgutscheinTest {
         val anfragen = activity.getString(R.string.bildungsgutschein_button_anfragen)
         AppStubs.waitUntil(what = "the start state", advanceMs = 50) { Screens.texts(activity).contains(anfragen) }
 
-        tap(activity.window.decorView, anfragen)
+        tap(activity, anfragen)
         AppStubs.waitUntil(what = "browser", advanceMs = 50) {
             StubBrowser.nextPageIntent()
             StubBrowser.visited.any { it.contains("fbwo-ui/pd/anfrage") || it.contains(WebLinks.ANFRAGEN) }

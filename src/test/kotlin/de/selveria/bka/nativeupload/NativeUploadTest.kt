@@ -3,7 +3,6 @@ package de.selveria.bka.nativeupload
 import android.app.Activity
 import android.net.Uri
 import androidx.appcompat.app.AlertDialog
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -22,9 +21,9 @@ import de.selveria.bka.nativeupload.state.UploadState
 import de.selveria.bka.nativeupload.state.ZusammenfassungState
 import de.selveria.stubs.AppStubs
 import de.selveria.stubs.BackendStub
-import de.selveria.stubs.Screens
 import de.selveria.stubs.StubBrowser
 import de.selveria.bka.postfachleistung.nachrichtwrite.NachrichtWriteDialogFragment
+import de.selveria.bka.shell.composeNodes
 import de.selveria.bka.shell.launch
 import de.selveria.bka.shell.loginAndOpenMain
 import de.selveria.bka.shell.nextStarted
@@ -94,23 +93,11 @@ class NativeUploadTest {
 
     private fun vorgaenge() = stub.array("uploadVorgaenge")
 
-    /** The Compose semantics nodes of [activity]'s windows, laid out first (a lazy list composes its rows in layout). */
-    private fun nodes(activity: Activity): List<SemanticsNode> {
-        val out = mutableListOf<SemanticsNode>()
-        fun walk(n: SemanticsNode) { out += n; n.children.forEach(::walk) }
-        fun views(v: android.view.View) {
-            if (v is ViewRootForTest) { v.measureAndLayoutForTest(); walk(v.semanticsOwner.rootSemanticsNode) }
-            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) views(v.getChildAt(i))
-        }
-        Screens.roots(activity).forEach(::views)
-        return out
-    }
-
     /** Waits for the clickable node showing [text] and taps it. */
     private fun tap(activity: Activity, text: String) {
         var node: SemanticsNode? = null
         AppStubs.waitUntil(what = "\"$text\"", advanceMs = 16) {
-            node = nodes(activity).lastOrNull { n ->
+            node = composeNodes(activity).lastOrNull { n ->
                 n.config.getOrNull(SemanticsActions.OnClick) != null && n.config.getOrNull(SemanticsProperties.Disabled) == null &&
                     (listOf(n) + n.children).any { c -> c.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
             }
@@ -120,7 +107,7 @@ class NativeUploadTest {
     }
 
     private fun has(activity: Activity, text: String) =
-        nodes(activity).any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+        composeNodes(activity).any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
 
     private fun shows(activity: Activity, text: String) = AppStubs.waitUntil(what = "\"$text\"", advanceMs = 16) { has(activity, text) }
 

@@ -6,6 +6,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.fragment.app.FragmentActivity
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import de.selveria.stubs.AppStubs
@@ -67,6 +69,18 @@ fun launch(intent: Intent): ActivityController<FragmentActivity> {
 fun loginAndOpenMain(): ActivityController<FragmentActivity> {
     AppStubs.loginForTest()
     return launch(nextStarted("Main") { it.action == "de.selveria.bka.main.open" })
+}
+
+/** The Compose semantics nodes of [activity]'s windows, laid out first (a lazy list composes its rows in layout). */
+fun composeNodes(activity: Activity): List<SemanticsNode> {
+    val out = mutableListOf<SemanticsNode>()
+    fun walk(n: SemanticsNode) { out += n; n.children.forEach(::walk) }
+    fun views(v: View) {
+        if (v is ViewRootForTest) { v.measureAndLayoutForTest(); walk(v.semanticsOwner.rootSemanticsNode) }
+        if (v is ViewGroup) for (i in 0 until v.childCount) views(v.getChildAt(i))
+    }
+    Screens.roots(activity).forEach(::views)
+    return out
 }
 
 fun texts(activity: Activity): List<String> = Screens.texts(activity)

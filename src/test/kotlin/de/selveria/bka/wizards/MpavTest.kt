@@ -3,10 +3,8 @@ package de.selveria.bka.wizards
 import android.app.Activity
 import android.app.AlertDialog
 import android.view.View
-import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -17,9 +15,9 @@ import com.google.android.material.textfield.TextInputLayout
 import de.selveria.bka.antragsstrecke.VermittlungsgutscheinBottomSheetFragment
 import de.selveria.bka.antragsstrecke.VorgangActivity
 import de.selveria.bka.features.antragsstrecke.R
+import de.selveria.bka.shell.composeNodes
 import de.selveria.stubs.AppStubs
 import de.selveria.stubs.BackendStub
-import de.selveria.stubs.Screens
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -61,14 +59,7 @@ class MpavTest {
 
     /** The tap actions of the Compose nodes that [match] in [activity]'s windows, the dialogs on top last. */
     private fun taps(activity: Activity, match: (SemanticsNode) -> Boolean): List<() -> Boolean> {
-        val nodes = mutableListOf<SemanticsNode>()
-        fun walk(n: SemanticsNode) { nodes += n; n.children.forEach(::walk) }
-        fun views(v: View) {
-            if (v is ViewRootForTest) { v.measureAndLayoutForTest(); walk(v.semanticsOwner.rootSemanticsNode) }
-            if (v is ViewGroup) for (i in 0 until v.childCount) views(v.getChildAt(i))
-        }
-        Screens.roots(activity).forEach(::views)
-        return nodes.filter { SemanticsActions.OnClick in it.config && match(it) }.map { it.config[SemanticsActions.OnClick].action!! }
+        return composeNodes(activity).filter { SemanticsActions.OnClick in it.config && match(it) }.map { it.config[SemanticsActions.OnClick].action!! }
     }
 
     /** The stars of the rating bars shown, five a bar. */
