@@ -11,6 +11,7 @@
 package de.selveria.stubs
 
 import android.app.Activity
+import android.app.Instrumentation
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.net.Uri
@@ -38,6 +39,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowInstrumentation
 import java.io.File
 import java.time.Duration
 
@@ -117,8 +119,8 @@ class StartApp {
  * Runs the app's activities as Android runs them in its task: each activity the app starts
  * (Robolectric's started-activity queue, in order) comes on top of the task, or, where the top
  * activity is of the same class and single-top (manifest launchMode or FLAG_ACTIVITY_SINGLE_TOP),
- * reaches that one as onNewIntent. An address opened in the browser goes to StubBrowser, whose
- * redirect comes back the same way. An activity that finishes leaves the task and hands its
+ * reaches that one as onNewIntent, unless it was already finishing when the start was made. An
+ * address opened in the browser goes to StubBrowser, whose redirect comes back the same way. An activity that finishes leaves the task and hands its
  * result to the activity that started it for one. The user confirms each biometric prompt.
  */
 object AppRun {
@@ -127,9 +129,21 @@ object AppRun {
     private val task = mutableListOf<Entry>()
     private val top: Activity? get() = task.lastOrNull()?.controller?.get()
 
+    /** The starts made while the top activity was finishing (seen as the app makes them). */
+    private val overFinishing = java.util.Collections.newSetFromMap(java.util.IdentityHashMap<Intent, Boolean>())
+    private val monitor = object : Instrumentation.ActivityMonitor() {
+        override fun onStartActivity(intent: Intent): Instrumentation.ActivityResult? {
+            if (top?.isFinishing == true) overFinishing += intent
+            return null
+        }
+    }
+    private var monitored: Instrumentation? = null
+
     /** Starts LandingActivity as the launcher does and returns it. */
     fun launch(): Activity {
         task.clear()
+        overFinishing.clear()
+        ShadowInstrumentation.getInstrumentation().takeIf { it !== monitored }?.let { it.addMonitor(monitor); monitored = it }
         start(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(AppStubs.app, LandingActivity::class.java), -1, null)
         return top!!
     }
@@ -174,7 +188,7 @@ object AppRun {
         val target = Intent(intent).setClassName(info.packageName, info.name)
         val below = task.lastOrNull()
         val singleTop = info.launchMode == ActivityInfo.LAUNCH_SINGLE_TOP || intent.flags and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0
-        if (below != null && singleTop && below.controller.get().javaClass.name == info.name) {
+        if (below != null && singleTop && intent !in overFinishing && below.controller.get().javaClass.name == info.name) {
             below.controller.newIntent(target)
             return
         }

@@ -86,8 +86,10 @@ class LoginActivity : BaseActivity(), NoLoginRequired {
             lifecycleScope.launch {
                 logout()
                 delay(1000)
-                startActivity(Actions.createLoginIntent(this@LoginActivity))
+                // Finished first: the singleTop login start then opens a new login screen instead
+                // of reaching this closing one.
                 finish()
+                startActivity(Actions.createLoginIntent(this@LoginActivity))
             }
             true
         } else navController.navigateUp()

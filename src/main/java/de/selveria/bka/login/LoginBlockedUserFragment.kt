@@ -106,11 +106,12 @@ class LoginBlockedUserFragment : Fragment(), TrackableView {
         // Return to the login screen once the user is logged out
         viewLifecycleOwner.lifecycleScope.launch {
             // Collecting in the view lifecycle scope stops when the view is destroyed. Finishing
-            // the activity after starting login keeps this screen out of the back stack.
+            // the activity before starting login keeps this screen out of the back stack, and the
+            // singleTop login start then opens a new login screen instead of this closing one.
             sharedViewModel.state.collectLatest { state ->
                 if (state is LoggedOut) {
-                    startActivity(Actions.createLoginIntent(requireContext()))
                     requireActivity().finish()
+                    startActivity(Actions.createLoginIntent(requireContext()))
                 } else {
                     if (Logger.isLoggable(Severity.DEBUG)) {
                         Logger.logDebug(this, "Login| login state: $state")

@@ -7,6 +7,10 @@ import android.content.DialogInterface
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageButton
+import android.widget.TextView
+import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import de.selveria.app.login.state.BrowserLogin
@@ -20,6 +24,7 @@ import de.selveria.stubs.AppRun
 import de.selveria.stubs.AppStubs
 import de.selveria.stubs.BackendStub
 import de.selveria.stubs.BiometricStandIn
+import de.selveria.stubs.Screens
 import de.selveria.stubs.StubBrowser
 import de.selveria.stubs.routes.remoteConfigValues
 import kotlinx.coroutines.runBlocking
@@ -90,23 +95,48 @@ class LoginJobsTest {
     }
 
     @Test
-    fun job1_helpScreen_andCustomerWithoutRegistration_staysOnHint() {
+    fun job1_helpScreen_andCustomerWithoutRegistration_staysOnHint_thenBackAndUpShowTheLoginAgain() {
         stub.obj("customer").getJSONObject("vermittlungsmerkmale").put("istAVAngemeldet", false)
-        val controller = Robolectric.buildActivity(LoginActivity::class.java).setup()
-        controller.get().findViewById<View>(R.id.buttonHelp)!!.performClick()
+        startApp()
+        val login = loginScreen()
+        login.findViewById<View>(R.id.buttonHelp)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertNotNull(controller.get().findViewById<View>(R.id.buttonServiceCenter))
-        controller.get().onBackPressedDispatcher.onBackPressed()
+        assertNotNull(login.findViewById<View>(R.id.buttonServiceCenter))
+        login.onBackPressedDispatcher.onBackPressed()
         shadowOf(Looper.getMainLooper()).idle()
 
-        controller.get().findViewById<View>(R.id.buttonLogin)!!.performClick()
-        AppStubs.waitUntil(what = "sign-in page") { StubBrowser.handOver(controller) != null }
-        AppStubs.waitUntil(what = "hint for customers without registration") {
-            BiometricStandIn.confirm()
-            controller.get().findViewById<View>(R.id.containerUserInfo)?.visibility == View.VISIBLE
-        }
-        assertEquals("Nutzung der App nicht möglich", controller.get().findViewById<android.widget.TextView>(R.id.title)!!.text.toString())
-        assertFalse(controller.get().isFinishing)
+        // Back on the hint logs out and shows a new login screen, where Anmelden leads to the hint again
+        hint(login).onBackPressedDispatcher.onBackPressed()
+        val again = hint(loginScreen())
+        // Up in the toolbar does the same
+        val toolbar = again.findViewById<ViewGroup>(de.selveria.bka.libraries.uicomponents.R.id.material_toolbar)!!
+        toolbar.children.first { it is ImageButton }.performClick()
+        hint(loginScreen())
+    }
+
+    private fun startApp() {
+        FirebaseRemoteConfig.overrides = stub.remoteConfigUrls() + remoteConfigValues(stub)
+        AppStubs.app.setOnboardingDisplayed()
+        AppStubs.app.setWhatsNewDisplayed(true)
+        AppRun.launch()
+    }
+
+    /** The login screen the app shows, logged out, with its title and Anmelden. */
+    private fun loginScreen(): LoginActivity {
+        val login = AppRun.follow("the login screen") { it is LoginActivity && it.findViewById<View>(R.id.buttonLogin)?.isShown == true } as LoginActivity
+        assertFalse(AppStubs.sharedLoginViewModel.isLoggedIn)
+        assertTrue(Screens.texts(login).containsAll(listOf("Anmeldung", "Anmelden")))
+        return login
+    }
+
+    /** Anmelden on [login] through the stand-in browser, to the hint for customers without registration. */
+    private fun hint(login: Activity): LoginActivity {
+        login.findViewById<View>(R.id.buttonLogin)!!.performClick()
+        val hint = AppRun.follow("the hint for customers without registration") {
+            it is LoginActivity && it.findViewById<View>(R.id.title)?.isShown == true
+        } as LoginActivity
+        assertEquals("Nutzung der App nicht möglich", hint.findViewById<TextView>(R.id.title)!!.text.toString())
+        return hint
     }
 
     @Test
@@ -144,10 +174,7 @@ class LoginJobsTest {
 
     @Test
     fun job3_logoutInProfil_deletesOfflineToken_revokesTokens_thenSignInAgainOpensMain() {
-        FirebaseRemoteConfig.overrides = stub.remoteConfigUrls() + remoteConfigValues(stub)
-        AppStubs.app.setOnboardingDisplayed()
-        AppStubs.app.setWhatsNewDisplayed(true)
-        AppRun.launch()
+        startApp()
         val main = signIn()
         main.findViewById<View>(de.selveria.bka.R.id.profilOverviewFragment)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
