@@ -194,7 +194,7 @@ class LoginJobsTest {
 
     /** Anmelden on the login screen the app shows, through the stand-in browser, to Main's Dashboard with the customer's name. */
     private fun signIn(): Activity {
-        AppRun.follow("the login screen") { it is LoginActivity }.findViewById<View>(R.id.buttonLogin)!!.performClick()
+        loginScreen().findViewById<View>(R.id.buttonLogin)!!.performClick()
         return AppRun.dashboard(stub)
     }
 
