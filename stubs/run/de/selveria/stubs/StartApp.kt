@@ -120,7 +120,8 @@ class StartApp {
  * (Robolectric's started-activity queue, in order) comes on top of the task, or, where the top
  * activity is of the same class and single-top (manifest launchMode or FLAG_ACTIVITY_SINGLE_TOP),
  * reaches that one as onNewIntent, unless it was already finishing when the start was made. An
- * address opened in the browser goes to StubBrowser, whose redirect comes back the same way. An activity that finishes leaves the task and hands its
+ * address opened in the browser goes to StubBrowser, whose redirect comes back the same way (only
+ * the stand-in's addresses are loaded). An activity that finishes leaves the task and hands its
  * result to the activity that started it for one. The user confirms each biometric prompt.
  */
 object AppRun {
@@ -181,7 +182,8 @@ object AppRun {
         val info = app.packageManager.resolveActivity(intent, 0)?.activityInfo ?: return
         if (info.packageName == StubBrowser.PACKAGE) {
             StubBrowser.visited += intent.dataString!!
-            StubBrowser.follow(intent.dataString!!)?.let { start(Intent(Intent.ACTION_VIEW, Uri.parse(it)).addCategory(Intent.CATEGORY_BROWSABLE), -1, null) }
+            // Only the stand-in's pages (on this machine) are loaded; another address is noted, not fetched.
+            if (intent.data?.host in setOf("localhost", "127.0.0.1")) StubBrowser.follow(intent.dataString!!)?.let { start(Intent(Intent.ACTION_VIEW, Uri.parse(it)).addCategory(Intent.CATEGORY_BROWSABLE), -1, null) }
             return
         }
         if (info.packageName != app.packageName) return // another app (store, phone, mail)

@@ -1,15 +1,25 @@
 package de.selveria.bka.shell
 
+import android.content.DialogInterface
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.appcompat.app.AppCompatDelegate
 import de.selveria.bka.libraries.uicomponents.getDisplayMode
 import androidx.navigation.findNavController
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import de.selveria.bka.R
+import de.selveria.bka.libraries.uicomponents.setOnboardingDisplayed
+import de.selveria.bka.libraries.uicomponents.setWhatsNewDisplayed
+import de.selveria.bka.login.LoginActivity
 import de.selveria.bka.main.einstellungen.EinstellungenActivity
 import de.selveria.bka.stammdatenanzeige.view.StammdatenActivity
+import de.selveria.stubs.AppRun
 import de.selveria.stubs.AppStubs
+import de.selveria.stubs.StubBrowser
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,6 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowDialog
 
 /** Jobs 6-11: Main with its tabs and the settings, after logging in against the stand-ins. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,6 +64,46 @@ class MainShellTest {
         de.selveria.stubs.Screens.shot(main, "test-dashboard")
         waitForText(main, "Leistungs-\npostfach") // the mailbox card's label, on two lines
         waitForText(main, stub.obj("remoteConfig").getString("dashboardInfoboxTitle"), 20_000)
+    }
+
+    @Test
+    fun dashboardExternalMitteilung_opensItsPageOnce_aFailedRedirectShowsTheErrorOnce() {
+        val stub = startStubs()
+        AppStubs.app.setOnboardingDisplayed()
+        AppStubs.app.setWhatsNewDisplayed(true)
+        AppRun.launch()
+        clickId(AppRun.follow("the login") { it is LoginActivity }, de.selveria.bka.login.R.id.buttonLogin)
+        val main = AppRun.dashboard(stub) as androidx.fragment.app.FragmentActivity
+        val mitteilungen = stub.array("mitteilungen")
+        val index = (0 until mitteilungen.length()).first { mitteilungen.getJSONObject(it).optString("art") == "WARTUNG_ANGEKUENDIGT" }
+        val wartung = mitteilungen.getJSONObject(index)
+        val (title, link) = wartung.getString("titel") to wartung.getString("link")
+        fun card() = composeNodes(main).lastOrNull {
+            SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == title }
+        }
+        waitFrames("the Mitteilung's card on the Dashboard") { card() != null }
+        fun tapCard() = card()!!.config[SemanticsActions.OnClick].action!!()
+        fun pages() = StubBrowser.visited.count { it.startsWith(link) }
+
+        // the Mitteilung is gone from the back end meanwhile: its redirect fails (404)
+        mitteilungen.remove(index)
+        val dialogsBefore = ShadowDialog.getShownDialogs().size
+        tapCard()
+        val error = main.getString(R.string.mitteilungen_loaded_error_weiterleitung)
+        AppRun.follow("the error dialog") { texts(it).contains(error) }
+        (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        mitteilungen.put(wartung)
+        tapCard()
+        AppRun.follow("the Mitteilung's page in the browser") { pages() > 0 }
+
+        // back on the Dashboard (another tab and back): neither the page nor the error comes again
+        tab(main, R.id.geldleistungenFragment)
+        tab(main, R.id.dashboardFragment)
+        AppRun.dashboard(stub)
+        assertEquals(1, pages())
+        assertEquals(dialogsBefore + 1, ShadowDialog.getShownDialogs().size)
+        assertFalse(texts(main).contains(error))
     }
 
     @Test

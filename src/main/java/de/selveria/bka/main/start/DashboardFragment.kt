@@ -6,10 +6,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import de.selveria.actions.Actions
 import de.selveria.bka.MaintenanceActivity
@@ -31,6 +33,7 @@ import de.selveria.bka.mitteilungen.LoadDataUiState
 import de.selveria.bka.mitteilungen.MitteilungExecution
 import de.selveria.bka.mitteilungen.MitteilungenViewModel
 import de.selveria.bka.mitteilungen.data.MitteilungEntity
+import de.selveria.bka.mitteilungen.data.MitteilungWeiterleitungEntity
 import de.selveria.bka.mitteilungen.di.MitteilungHandlerModule
 import de.selveria.bka.mitteilungen.di.mitteilungenComponent
 import de.selveria.bka.mitteilungen.notifications.PushViewModel
@@ -265,22 +268,29 @@ class DashboardFragment : Fragment(), TrackableView {
 
     @Composable
     private fun HandleMitteilungWeiterleitung() {
-        val uiWeiterleitungMitteilung = mitteilungenViewModel.loadWeiterleitungLiveDate.observeAsState().value
-        if (uiWeiterleitungMitteilung is LoadDataUiState.Loaded) {
-            val location = uiWeiterleitungMitteilung.data.location
-            // A Loaded result with a null or empty location does nothing.
-            if (!location.isNullOrEmpty()) {
-                lifecycleScope.launch {
-                    trackView("AktuellesMitteilung")
-                    browserHandler.openAndHandleError(requireActivity(), location)
+        // Each redirect result is handled as it is set: the view model resets it to Initial in the
+        // same turn, and Compose state, which keeps only the last value, would never show it.
+        DisposableEffect(viewLifecycleOwner) {
+            val observer = Observer<LoadDataUiState<MitteilungWeiterleitungEntity>> { uiWeiterleitungMitteilung ->
+                if (uiWeiterleitungMitteilung is LoadDataUiState.Loaded) {
+                    val location = uiWeiterleitungMitteilung.data.location
+                    // A Loaded result with a null or empty location does nothing.
+                    if (!location.isNullOrEmpty()) {
+                        lifecycleScope.launch {
+                            trackView("AktuellesMitteilung")
+                            browserHandler.openAndHandleError(requireActivity(), location)
+                        }
+                    }
+                } else if (uiWeiterleitungMitteilung is LoadDataUiState.LoadingError) {
+                    // A failed redirect load shows the error title and message in a dialog.
+                    requireContext().showDialog(
+                        uiWeiterleitungMitteilung.errorInformation.title,
+                        uiWeiterleitungMitteilung.errorInformation.message
+                    )
                 }
             }
-        } else if (uiWeiterleitungMitteilung is LoadDataUiState.LoadingError) {
-            // A failed redirect load shows the error title and message in a dialog.
-            requireContext().showDialog(
-                uiWeiterleitungMitteilung.errorInformation.title,
-                uiWeiterleitungMitteilung.errorInformation.message
-            )
+            mitteilungenViewModel.loadWeiterleitungLiveDate.observe(viewLifecycleOwner, observer)
+            onDispose { mitteilungenViewModel.loadWeiterleitungLiveDate.removeObserver(observer) }
         }
 
         val openOneMitteilungUiState = mitteilungenViewModel.loadOneMitteilungLiveDate.observeAsState().value
