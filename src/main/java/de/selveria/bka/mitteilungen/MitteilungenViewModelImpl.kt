@@ -120,6 +120,8 @@ class MitteilungenViewModelImpl(
                 is GenericResult.Success -> {
                     loadOneMitteilungLiveDate.value =
                         LoadDataUiState.Loaded(result.data)
+                    // One-shot like the redirect below, so a returning observer does not open it again.
+                    loadOneMitteilungLiveDate.value = LoadDataUiState.Initial()
                 }
                 is GenericResult.Error -> {
                     loadOneMitteilungLiveDate.value = LoadDataUiState.LoadingError(

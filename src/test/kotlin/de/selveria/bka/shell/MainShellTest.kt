@@ -1,22 +1,31 @@
 package de.selveria.bka.shell
 
+import android.app.Activity
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.DialogInterface
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.appcompat.app.AppCompatDelegate
 import de.selveria.bka.libraries.uicomponents.getDisplayMode
+import androidx.fragment.app.FragmentActivity
 import androidx.navigation.findNavController
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.firebase.messaging.RemoteMessage
 import de.selveria.bka.R
 import de.selveria.bka.libraries.uicomponents.setOnboardingDisplayed
 import de.selveria.bka.libraries.uicomponents.setWhatsNewDisplayed
 import de.selveria.bka.login.LoginActivity
+import de.selveria.bka.main.MainActivity
 import de.selveria.bka.main.einstellungen.EinstellungenActivity
+import de.selveria.bka.mitteilungen.notifications.PushService
+import de.selveria.bka.postfachvermittlung.PostfachVermittlungActivity
 import de.selveria.bka.stammdatenanzeige.view.StammdatenActivity
 import de.selveria.stubs.AppRun
 import de.selveria.stubs.AppStubs
+import de.selveria.stubs.BackendStub
 import de.selveria.stubs.StubBrowser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,6 +34,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
@@ -66,35 +76,65 @@ class MainShellTest {
         waitForText(main, stub.obj("remoteConfig").getString("dashboardInfoboxTitle"), 20_000)
     }
 
-    @Test
-    fun dashboardExternalMitteilung_opensItsPageOnce_aFailedRedirectShowsTheErrorOnce() {
-        val stub = startStubs()
+    /** From the launcher through the sign-in to Main's Dashboard, as a user starts the app. */
+    private fun launchToDashboard(stub: BackendStub): FragmentActivity {
         AppStubs.app.setOnboardingDisplayed()
         AppStubs.app.setWhatsNewDisplayed(true)
         AppRun.launch()
         clickId(AppRun.follow("the login") { it is LoginActivity }, de.selveria.bka.login.R.id.buttonLogin)
-        val main = AppRun.dashboard(stub) as androidx.fragment.app.FragmentActivity
-        val mitteilungen = stub.array("mitteilungen")
-        val index = (0 until mitteilungen.length()).first { mitteilungen.getJSONObject(it).optString("art") == "WARTUNG_ANGEKUENDIGT" }
-        val wartung = mitteilungen.getJSONObject(index)
-        val (title, link) = wartung.getString("titel") to wartung.getString("link")
+        return AppRun.dashboard(stub) as FragmentActivity
+    }
+
+    private fun mitteilungIndex(stub: BackendStub, art: String): Int =
+        stub.array("mitteilungen").let { all -> (0 until all.length()).first { all.getJSONObject(it).optString("art") == art } }
+
+    /** Taps the Dashboard's card of the Mitteilung titled [title], once it shows. */
+    private fun tapCard(main: FragmentActivity, title: String) {
         fun card() = composeNodes(main).lastOrNull {
             SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == title }
         }
         waitFrames("the Mitteilung's card on the Dashboard") { card() != null }
-        fun tapCard() = card()!!.config[SemanticsActions.OnClick].action!!()
+        card()!!.config[SemanticsActions.OnClick].action!!()
+    }
+
+    /** The push for the Mitteilung [id] comes in; its notification, once shown. */
+    private fun push(id: String): Notification {
+        Robolectric.buildService(PushService::class.java).create().get()
+            .onMessageReceived(RemoteMessage.Builder("sender@fcm").addData("ereigniskennung", id).build())
+        val manager = shadowOf(AppStubs.app.getSystemService(NotificationManager::class.java))
+        AppStubs.waitUntil(what = "the notification") { manager.allNotifications.isNotEmpty() }
+        return manager.allNotifications.single()
+    }
+
+    private fun postfachDestination(activity: Activity) = (activity as? PostfachVermittlungActivity)
+        ?.findNavController(R.id.postfachvermittlungNavHostFragment)?.currentDestination?.id
+
+    /** Back, as the user presses it, followed by the app to the screen that [done] accepts. */
+    private fun back(activity: FragmentActivity, what: String, done: (Activity) -> Boolean): Activity {
+        activity.onBackPressedDispatcher.onBackPressed()
+        return AppRun.follow(what, done = done)
+    }
+
+    @Test
+    fun dashboardExternalMitteilung_opensItsPageOnce_aFailedRedirectShowsTheErrorOnce() {
+        val stub = startStubs()
+        val main = launchToDashboard(stub)
+        val mitteilungen = stub.array("mitteilungen")
+        val index = mitteilungIndex(stub, "WARTUNG_ANGEKUENDIGT")
+        val wartung = mitteilungen.getJSONObject(index)
+        val (title, link) = wartung.getString("titel") to wartung.getString("link")
         fun pages() = StubBrowser.visited.count { it.startsWith(link) }
 
         // the Mitteilung is gone from the back end meanwhile: its redirect fails (404)
         mitteilungen.remove(index)
         val dialogsBefore = ShadowDialog.getShownDialogs().size
-        tapCard()
+        tapCard(main, title)
         val error = main.getString(R.string.mitteilungen_loaded_error_weiterleitung)
         AppRun.follow("the error dialog") { texts(it).contains(error) }
         (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
         mitteilungen.put(wartung)
-        tapCard()
+        tapCard(main, title)
         AppRun.follow("the Mitteilung's page in the browser") { pages() > 0 }
 
         // back on the Dashboard (another tab and back): neither the page nor the error comes again
@@ -104,6 +144,63 @@ class MainShellTest {
         assertEquals(1, pages())
         assertEquals(dialogsBefore + 1, ShadowDialog.getShownDialogs().size)
         assertFalse(texts(main).contains(error))
+    }
+
+    @Test
+    fun pushOfAnExternalMitteilung_opensItsPageOnce() {
+        val stub = startStubs()
+        launchToDashboard(stub)
+        val wartung = stub.array("mitteilungen").getJSONObject(mitteilungIndex(stub, "WARTUNG_ANGEKUENDIGT"))
+        fun pages() = StubBrowser.visited.count { it.startsWith(wartung.getString("link")) }
+
+        push(wartung.getString("id")).contentIntent.send()
+        val main = AppRun.follow("the Mitteilung's page in the browser") { it is MainActivity && pages() > 0 } as FragmentActivity
+        // another tab and back to the Dashboard, twice: the page does not open again
+        repeat(2) {
+            tab(main, R.id.stellenVermittlungFragment)
+            tab(main, R.id.dashboardFragment)
+            AppRun.dashboard(stub)
+        }
+        assertEquals(1, pages())
+    }
+
+    @Test
+    fun vermittlungMessageFromItsDashboardCard_backShowsThePostfachListThenMain() {
+        val stub = startStubs()
+        val main = launchToDashboard(stub)
+        tapCard(main, stub.array("mitteilungen").getJSONObject(mitteilungIndex(stub, "NEUE_POSTFACHNACHRICHT_VERMITTLUNG")).getString("titel"))
+        val postfach = AppRun.follow("the message") { postfachDestination(it) == R.id.nachrichtDetailsFragment } as FragmentActivity
+        waitForText(postfach, "anbei ein Stellenangebot")
+
+        back(postfach, "the Postfach list") { postfachDestination(it) == R.id.nachrichtenPagerFragment }
+        waitForText(postfach, "Termin zur Beratung") // the received messages
+        assertEquals(R.id.nachrichtenPagerFragment, postfachDestination(postfach))
+        back(postfach, "Main") { it === main }
+        assertTrue(AppRun.dashboard(stub) === main)
+    }
+
+    @Test
+    fun generalPushOfAMitteilung_opensItsScreenOnce() {
+        val stub = startStubs()
+        launchToDashboard(stub)
+        val mitteilungen = stub.array("mitteilungen")
+        val index = mitteilungIndex(stub, "NEUE_POSTFACHNACHRICHT_VERMITTLUNG")
+        val mitteilung = mitteilungen.getJSONObject(index)
+        // the app cannot look the Mitteilung up as its push comes in: the general notification
+        mitteilungen.remove(index)
+        val notification = push(mitteilung.getString("id"))
+        assertEquals(AppStubs.app.getString(R.string.notification_account_changes_title), shadowOf(notification).contentTitle.toString())
+        mitteilungen.put(mitteilung)
+
+        notification.contentIntent.send()
+        val postfach = AppRun.follow("the message") { postfachDestination(it) == R.id.nachrichtDetailsFragment } as FragmentActivity
+        back(postfach, "the Postfach list") { postfachDestination(it) == R.id.nachrichtenPagerFragment }
+        val main = back(postfach, "Main") { it is MainActivity } as FragmentActivity
+        // another tab and back to the Dashboard: the message does not open again
+        tab(main, R.id.stellenVermittlungFragment)
+        tab(main, R.id.dashboardFragment)
+        AppRun.dashboard(stub)
+        assertTrue(AppRun.follow("the app") { true } === main)
     }
 
     @Test

@@ -206,7 +206,7 @@ class DashboardFragment : Fragment(), TrackableView {
             viewModel.resetStellenempfehlungen()
             val mitteilungId = requireActivity().intent.getStringExtra("extra_extra_push_execution_url")
             if (!mitteilungId.isNullOrBlank()) {
-                requireActivity().intent.extras?.remove("extra_extra_push_execution_url")
+                requireActivity().intent.removeExtra("extra_extra_push_execution_url")
                 // This marker value opens the fixed Stellen link in the browser instead of loading
                 // a redirect for a Mitteilung id.
                 if (mitteilungId == "MORE_STELLEN_EMPFEHLUNGEN") {
@@ -229,7 +229,7 @@ class DashboardFragment : Fragment(), TrackableView {
             val mitteilungId = requireActivity().intent.getStringExtra("extra_general_push_execution_url")
             // Null, blank and the MORE_MITTEILUNGEN marker are not loaded as a single Mitteilung.
             if (!mitteilungId.isNullOrBlank() && mitteilungId != "MORE_MITTEILUNGEN") {
-                requireActivity().intent.extras?.remove("extra_general_push_execution_url")
+                requireActivity().intent.removeExtra("extra_general_push_execution_url")
                 lifecycleScope.launch {
                     mitteilungenViewModel.loadOneMitteilung(mitteilungId)
                 }
@@ -293,23 +293,29 @@ class DashboardFragment : Fragment(), TrackableView {
             onDispose { mitteilungenViewModel.loadWeiterleitungLiveDate.removeObserver(observer) }
         }
 
-        val openOneMitteilungUiState = mitteilungenViewModel.loadOneMitteilungLiveDate.observeAsState().value
-        if (openOneMitteilungUiState is LoadDataUiState.Loaded) {
-            lifecycleScope.launch {
-                val mitteilungEntity = openOneMitteilungUiState.data
-                // This dispatch matches onMitteilungClicked. Internal executions start their
-                // intent, and external ones load a redirect that HandleMitteilungWeiterleitung
-                // then opens.
-                when (val execution = mitteilungHandler.determineExecution(mitteilungEntity)) {
-                    is MitteilungExecution.InternalMitteilungExecution ->
-                        requireContext().startActivity(execution.intent)
+        // The single Mitteilung from a general push is one-shot as well, and handled the same way.
+        DisposableEffect(viewLifecycleOwner) {
+            val observer = Observer<LoadDataUiState<MitteilungEntity>> { openOneMitteilungUiState ->
+                if (openOneMitteilungUiState is LoadDataUiState.Loaded) {
+                    lifecycleScope.launch {
+                        val mitteilungEntity = openOneMitteilungUiState.data
+                        // This dispatch matches onMitteilungClicked. Internal executions start their
+                        // intent, and external ones load a redirect that HandleMitteilungWeiterleitung
+                        // then opens.
+                        when (val execution = mitteilungHandler.determineExecution(mitteilungEntity)) {
+                            is MitteilungExecution.InternalMitteilungExecution ->
+                                requireContext().startActivity(execution.intent)
 
-                    is MitteilungExecution.ExternalMitteilungExecution ->
-                        mitteilungenViewModel.loadWeiterleitung(mitteilungEntity.meta.id)
+                            is MitteilungExecution.ExternalMitteilungExecution ->
+                                mitteilungenViewModel.loadWeiterleitung(mitteilungEntity.meta.id)
+                        }
+                    }
+                } else if (openOneMitteilungUiState is LoadDataUiState.LoadingError) {
+                    // errors while loading a single Mitteilung are not shown
                 }
             }
-        } else if (openOneMitteilungUiState is LoadDataUiState.LoadingError) {
-            // errors while loading a single Mitteilung are not shown
+            mitteilungenViewModel.loadOneMitteilungLiveDate.observe(viewLifecycleOwner, observer)
+            onDispose { mitteilungenViewModel.loadOneMitteilungLiveDate.removeObserver(observer) }
         }
 
     }

@@ -158,7 +158,11 @@ class NachrichtenOverviewViewModelImpl(
                     )
                 }
                 .onStart { emit(UiState.Loading()) }
-                .collect { uiStateNachrichtDetails.value = it }
+                .collect {
+                    uiStateNachrichtDetails.value = it
+                    // A result is delivered once: a view made again (Back from the details) gets Initial.
+                    if (it !is UiState.Loading) uiStateNachrichtDetails.value = UiState.Initial()
+                }
         }
     }
 }
