@@ -6,12 +6,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import de.selveria.actions.Actions
 import de.selveria.bka.MaintenanceActivity
@@ -27,13 +25,13 @@ import de.selveria.bka.core.tracking.trackEventDimension
 import de.selveria.bka.core.tracking.trackView
 import de.selveria.bka.di.getAppComponent
 import de.selveria.bka.libraries.uicomponents.UiState
+import de.selveria.bka.libraries.uicomponents.bind
 import de.selveria.bka.libraries.uicomponents.review.InAppReviewUtil
 import de.selveria.bka.libraries.uicomponents.showDialog
 import de.selveria.bka.mitteilungen.LoadDataUiState
 import de.selveria.bka.mitteilungen.MitteilungExecution
 import de.selveria.bka.mitteilungen.MitteilungenViewModel
 import de.selveria.bka.mitteilungen.data.MitteilungEntity
-import de.selveria.bka.mitteilungen.data.MitteilungWeiterleitungEntity
 import de.selveria.bka.mitteilungen.di.MitteilungHandlerModule
 import de.selveria.bka.mitteilungen.di.mitteilungenComponent
 import de.selveria.bka.mitteilungen.notifications.PushViewModel
@@ -86,6 +84,7 @@ class DashboardFragment : Fragment(), TrackableView {
         // UninitializedPropertyAccessException.
         getAppComponent().inject(this)
         pushViewModel.setupPush()
+        handleMitteilungWeiterleitung()
         openExtraPushMitteilung()
         openGeneralPushMitteilung()
 
@@ -129,8 +128,6 @@ class DashboardFragment : Fragment(), TrackableView {
             DashboardView(viewModel, this@DashboardFragment, navigateTo = navigateTo)
 
             TrackEventDimension()
-
-            HandleMitteilungWeiterleitung()
 
             TrackVerlaufCount()
         }
@@ -266,56 +263,48 @@ class DashboardFragment : Fragment(), TrackableView {
         }
     }
 
-    @Composable
-    private fun HandleMitteilungWeiterleitung() {
-        // Each redirect result is handled as it is set: the view model resets it to Initial in the
-        // same turn, and Compose state, which keeps only the last value, would never show it.
-        DisposableEffect(viewLifecycleOwner) {
-            val observer = Observer<LoadDataUiState<MitteilungWeiterleitungEntity>> { uiWeiterleitungMitteilung ->
-                if (uiWeiterleitungMitteilung is LoadDataUiState.Loaded) {
-                    val location = uiWeiterleitungMitteilung.data.location
-                    // A Loaded result with a null or empty location does nothing.
-                    if (!location.isNullOrEmpty()) {
-                        lifecycleScope.launch {
-                            trackView("AktuellesMitteilung")
-                            browserHandler.openAndHandleError(requireActivity(), location)
-                        }
+    private fun handleMitteilungWeiterleitung() {
+        // Each redirect result is handled as it is set, through the view's lifecycle: the view
+        // model resets it to Initial in the same turn, and Compose state, which keeps only the last
+        // value, would never show it.
+        bind(mitteilungenViewModel.loadWeiterleitungLiveDate) { uiWeiterleitungMitteilung ->
+            if (uiWeiterleitungMitteilung is LoadDataUiState.Loaded) {
+                val location = uiWeiterleitungMitteilung.data.location
+                // A Loaded result with a null or empty location does nothing.
+                if (!location.isNullOrEmpty()) {
+                    lifecycleScope.launch {
+                        trackView("AktuellesMitteilung")
+                        browserHandler.openAndHandleError(requireActivity(), location)
                     }
-                } else if (uiWeiterleitungMitteilung is LoadDataUiState.LoadingError) {
-                    // A failed redirect load shows the error title and message in a dialog.
-                    requireContext().showDialog(
-                        uiWeiterleitungMitteilung.errorInformation.title,
-                        uiWeiterleitungMitteilung.errorInformation.message
-                    )
                 }
+            } else if (uiWeiterleitungMitteilung is LoadDataUiState.LoadingError) {
+                // A failed redirect load shows the error title and message in a dialog.
+                requireContext().showDialog(
+                    uiWeiterleitungMitteilung.errorInformation.title,
+                    uiWeiterleitungMitteilung.errorInformation.message
+                )
             }
-            mitteilungenViewModel.loadWeiterleitungLiveDate.observe(viewLifecycleOwner, observer)
-            onDispose { mitteilungenViewModel.loadWeiterleitungLiveDate.removeObserver(observer) }
         }
 
         // The single Mitteilung from a general push is one-shot as well, and handled the same way.
-        DisposableEffect(viewLifecycleOwner) {
-            val observer = Observer<LoadDataUiState<MitteilungEntity>> { openOneMitteilungUiState ->
-                if (openOneMitteilungUiState is LoadDataUiState.Loaded) {
-                    lifecycleScope.launch {
-                        val mitteilungEntity = openOneMitteilungUiState.data
-                        // This dispatch matches onMitteilungClicked. Internal executions start their
-                        // intent, and external ones load a redirect that HandleMitteilungWeiterleitung
-                        // then opens.
-                        when (val execution = mitteilungHandler.determineExecution(mitteilungEntity)) {
-                            is MitteilungExecution.InternalMitteilungExecution ->
-                                requireContext().startActivity(execution.intent)
+        bind(mitteilungenViewModel.loadOneMitteilungLiveDate) { openOneMitteilungUiState ->
+            if (openOneMitteilungUiState is LoadDataUiState.Loaded) {
+                lifecycleScope.launch {
+                    val mitteilungEntity = openOneMitteilungUiState.data
+                    // This dispatch matches onMitteilungClicked. Internal executions start their
+                    // intent, and external ones load a redirect that the observer above then
+                    // opens.
+                    when (val execution = mitteilungHandler.determineExecution(mitteilungEntity)) {
+                        is MitteilungExecution.InternalMitteilungExecution ->
+                            requireContext().startActivity(execution.intent)
 
-                            is MitteilungExecution.ExternalMitteilungExecution ->
-                                mitteilungenViewModel.loadWeiterleitung(mitteilungEntity.meta.id)
-                        }
+                        is MitteilungExecution.ExternalMitteilungExecution ->
+                            mitteilungenViewModel.loadWeiterleitung(mitteilungEntity.meta.id)
                     }
-                } else if (openOneMitteilungUiState is LoadDataUiState.LoadingError) {
-                    // errors while loading a single Mitteilung are not shown
                 }
+            } else if (openOneMitteilungUiState is LoadDataUiState.LoadingError) {
+                // errors while loading a single Mitteilung are not shown
             }
-            mitteilungenViewModel.loadOneMitteilungLiveDate.observe(viewLifecycleOwner, observer)
-            onDispose { mitteilungenViewModel.loadOneMitteilungLiveDate.removeObserver(observer) }
         }
 
     }
