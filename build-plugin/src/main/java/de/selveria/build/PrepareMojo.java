@@ -17,6 +17,7 @@ import org.eclipse.aether.resolution.ArtifactDescriptorRequest;
 import org.eclipse.aether.resolution.ArtifactDescriptorResult;
 import org.apache.maven.artifact.versioning.ComparableVersion;
 import org.eclipse.aether.artifact.Artifact;
+import org.eclipse.aether.artifact.ArtifactProperties;
 import org.eclipse.aether.artifact.ArtifactTypeRegistry;
 import org.eclipse.aether.artifact.DefaultArtifact;
 import org.eclipse.aether.collection.CollectRequest;
@@ -164,7 +165,11 @@ public class PrepareMojo extends AbstractMojo {
                 Artifact a = n.getArtifact();
                 String scope = n.getDependency().getScope();
                 if (scope == null || scope.isEmpty()) scope = "compile";
-                if ("system".equals(scope)) { flat.add(toModel(a, scope, a.getFile())); continue; }
+                if ("system".equals(scope)) {
+                    String sp = a.getFile() != null ? a.getFile().getPath() : a.getProperty(ArtifactProperties.LOCAL_PATH, null);
+                    flat.add(toModel(a, scope, sp == null ? null : new File(sp)));
+                    continue;
+                }
                 boolean wantAar = "aar".equals(a.getExtension());
                 if (!wantAar && "jar".equals(a.getExtension()) && a.getClassifier().isEmpty()) {
                     String packaging = packagingOf(a);
