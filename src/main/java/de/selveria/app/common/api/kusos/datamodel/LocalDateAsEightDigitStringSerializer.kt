@@ -79,12 +79,16 @@ class LocalDateAsEightDigitStringSerializer : KSerializer<LocalDate?> {
                 val month = match.groupValues[2]
                 val year = match.groupValues[3]
                 // Values such as day 32 or month 13 pass the regex, but the constructor then
-                // throws instead of returning null.
-                return LocalDate(
-                    dayOfMonth = day.toInt(),
-                    monthNumber = month.toInt(),
-                    year = year.toInt()
-                )
+                // throws, so null is returned.
+                return try {
+                    LocalDate(
+                        dayOfMonth = day.toInt(),
+                        monthNumber = month.toInt(),
+                        year = year.toInt()
+                    )
+                } catch (e: IllegalArgumentException) {
+                    null
+                }
             }
             return null
         }
