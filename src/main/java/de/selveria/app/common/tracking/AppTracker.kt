@@ -132,7 +132,7 @@ class AppTracker(
         TrackHelper.track()
             .dimension(1, value1)
             .dimension(2, value2)
-            .event(category, action).with(tracker)
+            .event(category, action).name(name).with(tracker)
 
         Timber.d("trackEventDimension: category $category, action $action, event $name, dimension1 $value1, dimension2 $value2.")
     }
