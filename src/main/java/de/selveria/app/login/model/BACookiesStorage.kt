@@ -25,7 +25,9 @@ internal class BACookiesStorage(
         }
 
         // trust only cookies for domains from which are these cookies received
-        if (!requestUrl.host.contains(cookie.domain ?: "", ignoreCase = true)) {
+        val domain = cookie.domain?.trimStart('.') ?: ""
+        val host = requestUrl.host
+        if (domain.isNotEmpty() && !host.equals(domain, ignoreCase = true) && !host.endsWith(".$domain", ignoreCase = true)) {
             Log.w("COOKIES", "ignoring cookie for domain ${cookie.domain} at host ${requestUrl.host}")
             // A rejected cookie never reaches the wrapped storage.
             return
