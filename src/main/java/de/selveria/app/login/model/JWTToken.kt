@@ -24,7 +24,7 @@ value class JWTToken(val token: String) {
                 // Parts that fail to decode or aren't JSON objects are dropped, so later parts
                 // shift to lower indices.
                 try {
-                    Json.decodeFromString<JsonObject>(String(Base64.decode(it), Charset.defaultCharset()))
+                    Json.decodeFromString<JsonObject>(String(java.util.Base64.getUrlDecoder().decode(it.replace('+', '-').replace('/', '_')), Charset.defaultCharset()))
                 } catch (e: Exception) {
                     null
                 }
