@@ -46,7 +46,7 @@ data class RefreshAccessToken<PersonEntity>(
             // A failed user data reload is not fatal: the previously fetched userData is kept and
             // the new tokens still apply.
             try {
-                userRepo.getUserName(tokens.accessTokenWithType)
+                userRepo.getUserName(newTokens.accessTokenWithType)
             } catch (e: Exception) {
                 Log.d("LOGIN", "Kusos reload failed, re-using previously fetched data")
                 userData
