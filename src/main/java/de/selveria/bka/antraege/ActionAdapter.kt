@@ -93,8 +93,9 @@ class ActionAdapter(
                         } else {
                             "${item.buttonText} (${item.badgeCount})"
                         }
-                        // The description is only set when a count exists; otherwise it is not
-                        // changed here.
+                        // The description is only set when a count exists; otherwise it is
+                        // cleared.
+                        binding.actionButtonPrimary.contentDescription = null
                         item.badgeCount?.let {
                             binding.actionButtonPrimary.contentDescription =
                                 getActionContentDesc(
@@ -118,6 +119,7 @@ class ActionAdapter(
                         } else {
                             "${item.buttonText} (${item.badgeCount})"
                         }
+                        binding.actionButtonSecondary.contentDescription = null
                         item.badgeCount?.let {
                             binding.actionButtonSecondary.contentDescription =
                                 getActionContentDesc(
@@ -141,6 +143,7 @@ class ActionAdapter(
                         } else {
                             "${item.buttonText} (${item.badgeCount})"
                         }
+                        binding.actionButtonQuarternary.contentDescription = null
                         item.badgeCount?.let {
                             binding.actionButtonQuarternary.contentDescription =
                                 getActionContentDesc(
