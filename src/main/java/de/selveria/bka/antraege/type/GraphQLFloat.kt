@@ -5,11 +5,11 @@ import com.apollographql.apollo3.api.CustomScalarType
 class GraphQLFloat {
   companion object {
     /**
-     * Bound to kotlin.Float, a 32-bit type, for schema Float values.
+     * Bound to kotlin.Double, a 64-bit type, for schema Float values.
      */
     val type = CustomScalarType(
       name = "Float",
-      className = "kotlin.Float",
+      className = "kotlin.Double",
     )
   }
 }
