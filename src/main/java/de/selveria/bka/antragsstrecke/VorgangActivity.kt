@@ -58,7 +58,11 @@ class VorgangActivity : BaseActivity() {
         // returning from the login flow
         if (requestCode == 987) {
             // recreate reruns onCreate, which checks the login state again.
-            recreate()
+            if (sharedViewModel.isLoggedIn) {
+                recreate()
+            } else {
+                finish()
+            }
         } else {
             super.onActivityResult(requestCode, resultCode, data)
         }
@@ -66,7 +70,6 @@ class VorgangActivity : BaseActivity() {
 
     override fun onSupportNavigateUp(): Boolean {
         val up: Boolean = navController.navigateUp()
-        onBackPressed()
         // When there is no destination to go up to, the activity is closed; the result is always
         // true.
         if (!up) {
