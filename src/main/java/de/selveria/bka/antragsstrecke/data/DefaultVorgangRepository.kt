@@ -42,7 +42,12 @@ class DefaultVorgangRepository(
     }
 
     override suspend fun refresh() {
-        item.value?.let { dataSource.get(it.uuid) }
+        item.value?.let {
+            when (val response = dataSource.get(it.uuid)) {
+                is GenericResult.Success -> item.value = response.data
+                is GenericResult.Error -> Unit
+            }
+        }
     }
 
     /**
