@@ -222,7 +222,7 @@ class InformationFragment : Fragment(), TrackableView {
         timer2 = Timer()
         task = object : TimerTask() {
             override fun run() {
-                requireActivity().runOnUiThread {
+                activity?.runOnUiThread {
                     it.isEnabled = true
                 }
             }
