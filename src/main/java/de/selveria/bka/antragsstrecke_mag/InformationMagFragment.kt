@@ -180,7 +180,7 @@ class InformationMagFragment : Fragment(), TrackableView {
                 override fun run() {
                     // TimerTask.run executes on the Timer's own background thread, so the view may
                     // only be touched via the UI thread.
-                    requireActivity().runOnUiThread {
+                    activity?.runOnUiThread {
                         view.isEnabled = true
                     }
                 }
