@@ -22,6 +22,7 @@ import de.selveria.bka.libraries.uicomponents.bind
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import java.util.TimeZone
 import java.util.regex.Pattern
 
 class MassnahmenDetailsFragment : Fragment(), TrackableView {
@@ -82,14 +83,15 @@ class MassnahmenDetailsFragment : Fragment(), TrackableView {
 
     private fun showDateRangePicker() {
         val datePattern = SimpleDateFormat("dd.MM.yyyy", Locale.GERMAN)
+        datePattern.timeZone = TimeZone.getTimeZone("UTC")
         var selection: Pair<Long, Long>? = null
         // Only the begin value is checked. The end is parsed unguarded on the assumption that both
         // are set together in the positive-button listener below.
         if (viewModel.beginn.value != "") {
-            // Preselect the stored range, shifted by one day
+            // Preselect the stored range as UTC-midnight day values
             selection = Pair(
-                datePattern.parse(viewModel.beginn.value.toString())!!.time + 24 * 60 * 60 * 1000,
-                datePattern.parse(viewModel.ende.value.toString())!!.time + 24 * 60 * 60 * 1000
+                datePattern.parse(viewModel.beginn.value.toString())!!.time,
+                datePattern.parse(viewModel.ende.value.toString())!!.time
             )
         }
         val builder = MaterialDatePicker.Builder.dateRangePicker()
@@ -104,9 +106,10 @@ class MassnahmenDetailsFragment : Fragment(), TrackableView {
 
         picker.addOnPositiveButtonClickListener {
             // This pattern must stay identical to the one in showDateRangePicker, or parsing the
-            // stored values for preselection fails. It has only digits and dots, so the default
-            // locale does not change the output.
-            val formatter = SimpleDateFormat("dd.MM.yyyy")
+            // stored values for preselection fails. It uses the same locale and UTC time zone, so
+            // the digits and the day match the parsing side.
+            val formatter = SimpleDateFormat("dd.MM.yyyy", Locale.GERMAN)
+            formatter.timeZone = TimeZone.getTimeZone("UTC")
             val beginnDate = formatter.format(it.first)
             fragmentBinding.massnahmeBeginnEditText.setText(beginnDate)
             viewModel.beginn.value = beginnDate
