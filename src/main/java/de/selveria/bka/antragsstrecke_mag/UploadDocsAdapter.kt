@@ -13,7 +13,6 @@ import de.selveria.bka.features.antragsstrecke_mag.databinding.ListItemUploadedD
 import de.selveria.bka.features.antragsstrecke_mag.databinding.ListItemUploadedDocBinding
 import de.selveria.bka.libraries.uicomponents.inflate
 import de.selveria.bka.libraries.uicomponents.setText
-import java.util.Date
 
 /**
  * The MAG copy of the MAT adapter. Shows upload documents in one of two layouts. When datenPruefen is true, each row shows only the
@@ -57,7 +56,7 @@ class UploadDocsAdapter(
   override fun onBindViewHolder(holder: UploadDocsViewHolder, position: Int) =
     holder.bind(items[position])
 
-  override fun getItemId(position: Int): Long = Date().time
+  override fun getItemId(position: Int): Long = items[position].id.hashCode().toLong()
   override fun getItemCount(): Int = items.size
 
   sealed class UploadDocsViewHolder constructor(view: View) : RecyclerView.ViewHolder(view) {

@@ -13,7 +13,6 @@ import de.selveria.bka.features.antragsstrecke_mat.databinding.ListItemUploadedD
 import de.selveria.bka.features.antragsstrecke_mat.databinding.ListItemUploadedDocMatBinding
 import de.selveria.bka.libraries.uicomponents.inflate
 import de.selveria.bka.libraries.uicomponents.setText
-import java.util.Date
 
 /**
  * Shows upload documents in one of two layouts. When datenPruefen is true, each row shows only the
