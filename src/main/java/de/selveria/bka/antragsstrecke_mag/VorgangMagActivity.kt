@@ -57,7 +57,6 @@ class VorgangMagActivity : BaseActivity() {
 
     override fun onSupportNavigateUp(): Boolean {
         val gotoPreviousScreen = navController.navigateUp()
-        onBackPressed()
         if (!gotoPreviousScreen) {
             finish()
         }
