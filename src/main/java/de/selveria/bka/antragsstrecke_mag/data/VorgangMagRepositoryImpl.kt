@@ -61,6 +61,7 @@ class VorgangMagRepositoryImpl(
     ): VorgangServiceError? {
         // Refreshing first sends the server's latest version and document list rather than stale
         // local copies.
+        if (this.item.value == null) return VorgangServiceError.Unknown
         refresh()
         val item: VorgangEntity = this.item.value ?: return VorgangServiceError.Unknown
         val documentIds = documents.value.map { it.uuid }
