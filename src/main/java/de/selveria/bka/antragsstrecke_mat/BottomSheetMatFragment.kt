@@ -61,7 +61,9 @@ class BottomSheetMatFragment : BottomSheetDialogFragment(), TrackableView {
      * The order of this list fixes the page indices used in back handling, showAbbrechenDialog and
      * connect(). If anliegen is null, "Beantragen" is passed.
      */
-    private var fragmentList: ArrayList<Fragment> =
+    private var fragmentList: ArrayList<Fragment> = ArrayList()
+
+    private fun createFragmentList(): ArrayList<Fragment> =
         arrayListOf(
             MassnahmeFragment(),
             MassnahmenDetailsFragment(),
@@ -348,6 +350,7 @@ class BottomSheetMatFragment : BottomSheetDialogFragment(), TrackableView {
                 ),
             )
         }
+        if (fragmentList.isEmpty()) fragmentList = createFragmentList()
         viewPager.adapter =
             ViewPagerAdapter(
                 childFragmentManager,
