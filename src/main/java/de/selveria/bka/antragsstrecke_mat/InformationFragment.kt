@@ -132,7 +132,7 @@ class InformationFragment : Fragment(), TrackableView {
         // UI thread.
         Timer().schedule(object : TimerTask() {
             override fun run() {
-                requireActivity().runOnUiThread {
+                activity?.runOnUiThread {
                     view.isEnabled = true
                 }
             }
