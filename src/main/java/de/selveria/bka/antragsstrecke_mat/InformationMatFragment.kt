@@ -136,7 +136,7 @@ class InformationMatFragment : Fragment(), TrackableView {
         Timer().schedule(
             object : TimerTask() {
                 override fun run() {
-                    requireActivity().runOnUiThread {
+                    activity?.runOnUiThread {
                         view.isEnabled = true
                     }
                 }
