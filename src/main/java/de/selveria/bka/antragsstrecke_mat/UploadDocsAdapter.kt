@@ -57,7 +57,7 @@ class UploadDocsAdapter(
   override fun onBindViewHolder(holder: UploadDocsViewHolder, position: Int) =
     holder.bind(items[position])
 
-  override fun getItemId(position: Int): Long = Date().time
+  override fun getItemId(position: Int): Long = items[position].id.hashCode().toLong()
   override fun getItemCount(): Int = items.size
 
   sealed class UploadDocsViewHolder constructor(view: View) : RecyclerView.ViewHolder(view) {
