@@ -250,7 +250,8 @@ class UploadDocsFragment : Fragment(), TrackableView {
         if (requestCode == 842 && data != null) {
             val uri = data.data
             uri?.let {
-                processImageFromGallery(it)
+                // A picked content uri is copied to a local file, whose size can be read
+                processImageFromGallery(if (it.scheme == "file") it else Uri.fromFile(requireContext().createFileFrom(it)))
             }
         }
     }
