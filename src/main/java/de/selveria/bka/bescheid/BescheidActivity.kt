@@ -38,7 +38,6 @@ class BescheidActivity : BaseActivity() {
 
     override fun onSupportNavigateUp(): Boolean {
         val navigatedUp = navController.navigateUp()
-        onBackPressed()
         // navigate back to previous activity if in start of navigation
         if (!navigatedUp) {
             finish()
