@@ -2,7 +2,6 @@ package de.selveria.bka.bescheid.network
 
 import android.app.Application
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.Types
 import de.selveria.bka.bescheid.data.Einstelloptionen
 import de.selveria.bka.common.DefaultDispatcherProvider
 import de.selveria.bka.common.DispatcherProvider
@@ -21,7 +20,7 @@ class KundenEinstellungServiceMock(
     override suspend fun getPersonEinstelloptionen(): Einstelloptionen = withContext(dispatcherProvider.io()) {
         val rawJson = app.assets.readAssetsFile("einstelloptionen.json")
         val personAdapter =
-            moshi.adapter<Einstelloptionen>(Types.newParameterizedType(Einstelloptionen::class.java))
+            moshi.adapter<Einstelloptionen>(Einstelloptionen::class.java)
         // A null parse result, such as a literal JSON null, falls back to Einstelloptionen(true,
         // false, false) instead of throwing.
         personAdapter.fromJson(rawJson) ?: Einstelloptionen(true, false, false)
