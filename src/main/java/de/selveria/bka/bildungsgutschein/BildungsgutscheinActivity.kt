@@ -39,9 +39,9 @@ class BildungsgutscheinActivity : AppCompatActivity() {
             CompositionLocalProvider(
                 LocalAppTracker provides appTracker,
             ) {
-                // System back always finishes the activity, then still dispatches BackPress; the
-                // toolbar icon below only dispatches and leaves closing to the state machine.
-                BackHandler { finish(); actionDispatcher(BildungsgutscheinAction.BackPress) }
+                // System back, like the toolbar icon below, only dispatches BackPress and leaves
+                // closing to the state machine.
+                BackHandler { actionDispatcher(BildungsgutscheinAction.BackPress) }
                 AppTheme {
                     BAMobilUI(
                         navigationIcon = {
