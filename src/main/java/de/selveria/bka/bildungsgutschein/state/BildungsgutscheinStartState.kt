@@ -78,7 +78,7 @@ data class BildungsgutscheinStartState(
                     }
                     // Clears the flag whether the browser opened or not, so a failed open still
                     // ends the spinner.
-                    state.override {
+                    state.mutate {
                         copy(
                             isLoadingHochLaden = false
                         )
@@ -97,7 +97,7 @@ data class BildungsgutscheinStartState(
                             message = R.string.error_message_open_site,
                         )
                     }
-                    state.override {
+                    state.mutate {
                         copy(
                             isLoadingAnfragen = false
                         )
