@@ -1,4 +1,4 @@
-@file:JvmName("HttpClientProviderKt")
+@file:JvmName("HttpClientBuilderKt")
 
 package de.selveria.bka.core.di
 
