@@ -32,8 +32,8 @@ class AccessTokenAuthenticator(
         } else {
             // If the handler already reports a login, its current tokens are attached without a
             // refresh.
-            if (loginHandler.isLoggedIn()) {
-                response.request.addHeaderOrFallback(loginHandler.getOamToken(), loginHandler.getOagXApiKey())
+            if (loginHandler.isLoggedIn) {
+                response.request.addHeaderOrFallback(loginHandler.oamToken, loginHandler.oagXApiKey)
             } else {
                 appTracker.trackLoginEvent("RefreshOamOagTokens")
                 // Synchronous call, because authenticate must return the retry request directly.
@@ -43,7 +43,7 @@ class AccessTokenAuthenticator(
                         appTracker.trackLoginEvent("RefreshOamOagTokens-Success")
                         // Tokens are read from the handler, not from the result. A null from
                         // addHeaderOrFallback abandons the retry.
-                        response.request.addHeaderOrFallback(loginHandler.getOamToken(), loginHandler.getOagXApiKey())
+                        response.request.addHeaderOrFallback(loginHandler.oamToken, loginHandler.oagXApiKey)
                     }
                     is TokenResult.OamError -> {
                         appTracker.trackLoginEvent("RefreshOamOagTokens-OamError")
