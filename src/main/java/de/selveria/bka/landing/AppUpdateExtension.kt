@@ -48,7 +48,7 @@ suspend fun checkForcedUpdate(): AppUpdate {
     // The patch part decides only when major and minor are equal.
     return if (comparison < 0) AppUpdate.Available.Forced
     else if (comparison == 0) {
-        if (APP_VERSION_STRING[2].toInt() < firebaseString[2].toInt()) AppUpdate.Available.Forced else AppUpdate.None
+        if ((APP_VERSION_STRING[2].toIntOrNull() ?: 0) < (firebaseString[2].toIntOrNull() ?: 0)) AppUpdate.Available.Forced else AppUpdate.None
     } else AppUpdate.None
 }
 suspend fun checkForcedUpdateFromPlayStore(activity: AppCompatActivity): AppUpdate {
