@@ -105,9 +105,10 @@ class UploadDocsMagFragment : Fragment(), TrackableView {
                     "MEDIA_FILES",
                     MediaFile::class.java
                 ) else intent?.getParcelableArrayListExtra<MediaFile>("MEDIA_FILES")
-                // Copy each picked file to a local file and hand out its file uri
-                return list?.map {
-                    Uri.fromFile(requireContext().createFileFrom(it.uri))
+                // Copy each picked file to a local file and hand out its file uri; a failed copy is
+                // left out
+                return list?.mapNotNull {
+                    requireContext().createFileFrom(it.uri)?.let { file -> Uri.fromFile(file) }
                 } ?: emptyList()
             }
             // Cancelled or failed picks yield an empty list, so the result callback uploads
@@ -276,7 +277,8 @@ class UploadDocsMagFragment : Fragment(), TrackableView {
             val uri = data.data
             uri?.let {
                 // A picked content uri is copied to a local file, whose size can be read
-                processImageFromGallery(if (it.scheme == "file") it else Uri.fromFile(requireContext().createFileFrom(it)))
+                val fileUri = if (it.scheme == "file") it else requireContext().createFileFrom(it)?.let { file -> Uri.fromFile(file) }
+                fileUri?.let { processImageFromGallery(it) }
             }
         }
     }

@@ -10,7 +10,7 @@ import de.selveria.bka.common.logging.Severity
 import java.io.File
 import java.io.InputStream
 
-fun Context.createFileFrom(uri: Uri): File {
+fun Context.createFileFrom(uri: Uri): File? {
     val fileName = queryName(uri)
     // File(fileName).name keeps only the last path segment, so the copy is named directly inside
     // cacheDir.
@@ -26,6 +26,7 @@ fun Context.createFileFrom(uri: Uri): File {
         if (Logger.isLoggable(Severity.INFO)) {
             Logger.logInfo("COPY FILE", "Copying File: " + e.message)
         }
+        return null
     }
     return targetFile
 }

@@ -449,10 +449,10 @@ class NachrichtWriteAnhaengeUploadDialogFragment : DialogFragment(), TrackableVi
                             }
 
                         // Each picked file is copied through createFileFrom and handed on as a
-                        // file Uri. A missing list or a cancelled picker yields an empty list, so
-                        // uploadFiles is then called with no Uris.
-                        mediaFiles?.map {
-                            Uri.fromFile(requireContext().createFileFrom(it.uri))
+                        // file Uri; a failed copy is left out. A missing list or a cancelled picker
+                        // yields an empty list, so uploadFiles is then called with no Uris.
+                        mediaFiles?.mapNotNull {
+                            requireContext().createFileFrom(it.uri)?.let { file -> Uri.fromFile(file) }
                         }
                             ?: emptyList()
                     } else {

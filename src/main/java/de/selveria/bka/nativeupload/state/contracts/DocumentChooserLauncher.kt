@@ -70,9 +70,9 @@ fun rememberDocumentChooserLauncher(onResult: (List<Uri>) -> Unit): ManagedActiv
                             MediaFile::class.java,
                         )
                 if (files != null) {
-                    // Copy each picked file and hand out a file URI to the copy
-                    files.map { file ->
-                        Uri.fromFile(context.createFileFrom(uri = file.uri))
+                    // Copy each picked file and hand out a file URI to the copy; a failed copy is left out
+                    files.mapNotNull { file ->
+                        context.createFileFrom(uri = file.uri)?.let { Uri.fromFile(it) }
                     }
                 } else {
                     // A missing MEDIA_FILES extra is treated like a cancel.
