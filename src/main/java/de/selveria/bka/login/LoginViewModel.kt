@@ -121,10 +121,16 @@ class LoginViewModel(
                 )
         } else {
             trackLoginEvent(appTracker, "GotAuthorizationCode")
-            // A query lacking "state" or "code" returns without changing the UI state, so the
-            // previous state (usually ShowProgress) stays.
-            val stateParameter = uri.getQueryParameter("state") ?: return
-            val codeParameter = uri.getQueryParameter("code") ?: return
+            // A query lacking "state" or "code" is reported with the access-token error message.
+            val stateParameter = uri.getQueryParameter("state")
+            val codeParameter = uri.getQueryParameter("code")
+            if (stateParameter == null || codeParameter == null) {
+                _loginUiStateLiveData.value =
+                    LoginUiState.ShowError(
+                        errorInformation = ErrorInformation(message = R.string.error_login_failed_access_token)
+                    )
+                return
+            }
 
             getAccessTokensAndDetermineUserAuthorized(stateParameter, codeParameter)
         }
