@@ -40,7 +40,7 @@ class MainActivity : BaseActivity(), TrackableView {
 
     override fun setTitle(title: CharSequence?) {
         super.setTitle(title)
-        toolbarHandler.setTitle(title.toString())
+        toolbarHandler.setTitle(title?.toString() ?: "")
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
