@@ -207,9 +207,9 @@ class DefaultCurrentInfoDelgate(
                     .map { mitteilungItem ->
                         val timestamp = mitteilungItem.meta.erzeugtAm
 
-                        // only make Mitteilung a priority if it is older than today
+                        // only make Mitteilung a priority if it is from today or yesterday
                         val isPriorityMitteilung =
-                            timestamp?.isToday() == false || timestamp?.isYesterday() == true
+                            timestamp?.isToday() == true || timestamp?.isYesterday() == true
 
                         LatestInfoDatenItem.Content(
                             type = if (isPriorityMitteilung)
