@@ -14,8 +14,11 @@ internal class PushManagerImpl(
     private val tokenProvider: FcmTokenProvider,
 ) : PushManager {
     override suspend fun onTokenChanged(newToken: String) {
-        // Stored before the notifications-enabled check, so a token skipped there is still treated
-        // as unchanged later.
+        // Stored before the notifications-enabled check; the activation flag is cleared for a new
+        // token, so a token skipped there is registered by a later checkTokenActivation.
+        if (newToken != prefs.currentFcmToken) {
+            prefs.hasActivatedPushNotifications = false
+        }
         prefs.currentFcmToken = newToken
         registerFcmTokenWithBackend(newToken)
     }
