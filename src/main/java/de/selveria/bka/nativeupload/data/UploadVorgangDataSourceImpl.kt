@@ -181,10 +181,8 @@ class UploadVorgangDataSourceImpl(
                     null,
                     null,
                 )
-                // With an empty cursor this returns false and the getString/getLong calls below
-                // fail. A null cursor skips the URI via mapNotNull.
-                cursor?.moveToFirst()
-                cursor?.let { cursor ->
+                // A null cursor or one without a first row skips the URI via mapNotNull.
+                cursor?.takeIf { c -> c.moveToFirst() }?.let { cursor ->
                     UploadDocItem(
                         id = "id_${cursor.getString(0) ?: it.toString()}",
                         filename = cursor.getString(0) ?: it.toString(),
