@@ -64,7 +64,7 @@ internal data class SubAnliegenSelectState(val anliegen: Anliegen, override val 
                     },
                     sublineText = subAnliegen.subTitle?.let { stringResource(it) },
                     onSelect = trackableTap("UploadAnliegen${subAnliegen.trackingSuffix}") + {
-                        actionDispatcher(UploadAction.SelectAnliegen(subAnliegen, subAnliegen))
+                        actionDispatcher(UploadAction.SelectAnliegen(subAnliegen, anliegen))
                     })
 
                 // This 1dp separator follows every row, including the last.
