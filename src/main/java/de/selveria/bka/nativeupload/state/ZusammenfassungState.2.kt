@@ -62,7 +62,7 @@ private fun Preview(@PreviewParameter(AnnehmenProvider::class) parameter: String
             ZusammenfassungState(
                 anliegen = anliegen,
                 documents = documents,
-                selectDocumentsState =
+                previousState =
                     SelectDocumentsState(
                         anliegen = anliegen,
                         documents = documents,
