@@ -55,7 +55,7 @@ fun ItemView(
                // leaves every other key to other handlers.
                when (it.nativeKeyEvent.keyCode) {
                  KeyEvent.KEYCODE_SPACE -> {
-                   onSelect()
+                   if (it.nativeKeyEvent.action == KeyEvent.ACTION_UP) onSelect()
                    true
                  }
                  else -> false
