@@ -55,9 +55,9 @@ internal class OAuth2OamTokenProviderImpl(
     }
 
     override suspend fun getAccessTokenAsync(
-        state: String?,
-        authorizationCode: String?,
-        additionalHeaders: Map<String, String>?
+        state: String,
+        authorizationCode: String,
+        additionalHeaders: Map<String, String>
     ): OAuth2ServiceResult {
         return try {
             withContext(dispatcher.io()) {
