@@ -7,6 +7,7 @@ import android.graphics.Point
 import android.graphics.Rect
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.children
@@ -34,6 +35,9 @@ internal class NachrichtItemSwipeCallback(
      */
     private var lastSwipedPosition: Int = -1
     private var binding: ListItemNachrichtBinding? = null
+    private var downX = 0F
+    private var downY = 0F
+    private val touchSlop = ViewConfiguration.get(recyclerView.context).scaledTouchSlop
     private val itemTouchHelper = ItemTouchHelper(this)
 
     init {
@@ -46,11 +50,18 @@ internal class NachrichtItemSwipeCallback(
         // Always returns false, so RecyclerView and ItemTouchHelper still get every event. Buttons
         // under an open row are clicked by hand.
         recyclerView.setOnTouchListener { _, motionEvent ->
+            if (motionEvent.action == MotionEvent.ACTION_DOWN) {
+                downX = motionEvent.rawX
+                downY = motionEvent.rawY
+            }
             if (lastSwipedPosition < 0) return@setOnTouchListener false
 
-            if (motionEvent.action == MotionEvent.ACTION_DOWN) {
-                val itemView = recyclerView.findViewHolderForAdapterPosition(lastSwipedPosition)?.itemView
+            if (motionEvent.action == MotionEvent.ACTION_UP
+                    && abs(motionEvent.rawX - downX) < touchSlop && abs(motionEvent.rawY - downY) < touchSlop) {
+                val viewHolder = recyclerView.findViewHolderForAdapterPosition(lastSwipedPosition)
+                val itemView = viewHolder?.itemView
                         ?: return@setOnTouchListener false
+                val openBinding = (viewHolder as? NachrichtViewHolder)?.binding
 
                 val itemRect = Rect()
                 itemView.getGlobalVisibleRect(itemRect)
@@ -60,7 +71,7 @@ internal class NachrichtItemSwipeCallback(
                 // Only the vertical band is checked here. The horizontal hit test happens per
                 // button.
                 if (itemRect.top < touchPoint.y && itemRect.bottom > touchPoint.y) {
-                    val positionView = binding?.buttonActionBar?.children?.filter { it.isClickable }?.toList()
+                    val positionView = openBinding?.buttonActionBar?.children?.filter { it.isClickable }?.toList()
                             ?: emptyList()
                     val consumed = consumeTouchEvents(
                             views = positionView,
@@ -68,7 +79,7 @@ internal class NachrichtItemSwipeCallback(
                             y = touchPoint.y
                     )
                     if (consumed) {
-                        animateClosing(binding?.nachrichtListItem)
+                        animateClosing(openBinding?.nachrichtListItem)
                     }
                 }
             }
@@ -107,8 +118,8 @@ internal class NachrichtItemSwipeCallback(
 
     private fun resetOtherSwipedStates() {
         (0 until recyclerView.childCount)
-                .filter { it != lastSwipedPosition }
                 .mapNotNull { getViewHolderAtPosition(it) }
+                .filter { it.second?.adapterPosition != lastSwipedPosition }
                 .firstOrNull { pair ->
                     pair.second?.binding?.nachrichtListItem
                             ?.translationX != 0F
