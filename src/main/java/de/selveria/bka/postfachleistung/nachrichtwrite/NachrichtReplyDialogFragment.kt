@@ -145,6 +145,7 @@ class NachrichtReplyDialogFragment : DialogFragment(), TrackableView, AnhangCall
         // The view model is scoped to this fragment, so the typed text and draft survive
         // configuration changes.
         viewModel = ViewModelProvider(this, viewModelFactory)[NachrichtWriteViewModel::class.java]
+        nachrichtToReply = arguments?.getParcelable<NachrichtDetailsEntity>(ARG_NACHRICHT_TO_REPLY)
     }
 
     override fun onCreateView(
@@ -548,7 +549,7 @@ class NachrichtReplyDialogFragment : DialogFragment(), TrackableView, AnhangCall
         // Runs on the main thread because it touches views and shows dialogs after the suspending
         // save.
         CoroutineScope(Dispatchers.Main).launch {
-            if (!canReplyOrSave(ignoreAnhang = true)) return@launch
+            if (!isAdded || !canReplyOrSave(ignoreAnhang = true)) return@launch
 
             // The reference id is set before saving, so a draft created here points at the message
             // being replied to.
@@ -557,6 +558,7 @@ class NachrichtReplyDialogFragment : DialogFragment(), TrackableView, AnhangCall
             // and close checks reuse it instead of creating another.
             val nachricht = viewModel.savedDraft ?: viewModel.saveNewNachricht()
             viewModel.savedDraft = nachricht
+            if (!isAdded) return@launch
 
             nachricht?.let { currentNachricht ->
                 NachrichtWriteAnhaengeUploadDialogFragment.show(
