@@ -620,6 +620,7 @@ class NachrichtWriteDialogFragment :
     override fun onAnhangClick() {
         // Runs on the main thread because it reads and updates views.
         CoroutineScope(Dispatchers.Main).launch {
+            if (!isAdded) return@launch
             shouldCheckError = true
             if (!canSendOrSave(true)) {
                 return@launch
@@ -631,6 +632,7 @@ class NachrichtWriteDialogFragment :
             // to. If creation yields null, the UI state is reset and a generic error dialog is
             // shown instead.
             viewModel.savedDraft = viewModel.savedDraft ?: viewModel.saveNewNachricht()
+            if (!isAdded) return@launch
             val uploadDraft = viewModel.savedDraft
             if (uploadDraft != null) {
                 val anliegen = Anliegen.values().firstOrNull { it.trackingString == viewModel.anliegenTrackingId }
