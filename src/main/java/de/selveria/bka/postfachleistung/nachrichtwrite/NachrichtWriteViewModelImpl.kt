@@ -210,25 +210,34 @@ class NachrichtWriteViewModelImpl(
         val result = repository.saveEntwurf(
             nachrichtErstellenEntity = getNewNachricht()
         )
-        uiStateSaveNachrichtLiveData.value = UiState.Loading()
-        result.toLeistungspostfachUiState(
-            errorMessage = R.string.error_save_as_draft_nachricht_message,
-            reloadAction = { saveNewDraft() }
-        )
-
-        // A successful save carries the new draft id. Any other result ends here with null.
-        val savedNachrichtId = (result as? GenericResult.Success<String>)?.data ?: return null
+        // A successful save carries the new draft id. Any other result shows the save error and
+        // ends here with null.
+        val savedNachrichtId = (result as? GenericResult.Success<String>)?.data ?: run {
+            showSaveNewNachrichtError()
+            return null
+        }
         // Reloads the stored draft from the ENTWURF folder, so savedDraft holds the id and fields
         // as the repository returns them.
         val details = (repository.nachrichtenDetails2(
             ordnerName = Ordner.ENTWURF.ordnerName,
             id = savedNachrichtId
-        ) as? GenericResult.Success<NachrichtDetailsEntity>)?.data ?: return null
+        ) as? GenericResult.Success<NachrichtDetailsEntity>)?.data ?: run {
+            showSaveNewNachrichtError()
+            return null
+        }
 
         savedDraft = details
         // Resets the save state so this internal save does not show up as a dismissable result.
         uiStateSaveNachrichtLiveData.value = UiState.Initial()
         return details
+    }
+
+    private fun showSaveNewNachrichtError() {
+        uiStateSaveNachrichtLiveData.value = UiState.LoadingError(
+            ErrorInformation(message = R.string.error_save_as_draft_nachricht_message, action = {
+                saveNewDraft()
+            })
+        )
     }
 
     override fun sendSavedNachricht(savedNachricht: NachrichtDetailsEntity) {
