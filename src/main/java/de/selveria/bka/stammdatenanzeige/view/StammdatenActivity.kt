@@ -56,7 +56,6 @@ class StammdatenActivity : BaseActivity() {
 
     override fun onSupportNavigateUp(): Boolean {
         val result = navController.navigateUp()
-        onBackPressed()
         // Finishes when navigateUp had nothing to pop. The method reports the event as handled in
         // every case.
         if (!result) {
