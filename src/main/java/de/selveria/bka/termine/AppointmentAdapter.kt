@@ -70,6 +70,9 @@ class AppointmentAdapter(
             } else {
                 buttonRouting.visibility = View.GONE
                 buttonCalendar.visibility = View.GONE
+                buttonVideoTermin.setOnClickListener {
+                    termin.videoUrl?.let { url -> appointmentClickListener.onAppointmentVideoClicked(url) }
+                }
             }
             // The legal-statement click is only wired when the appointment has one.
             if (termin.hasLegalStatement) {
