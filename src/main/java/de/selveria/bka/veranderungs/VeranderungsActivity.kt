@@ -31,9 +31,9 @@ class VeranderungsActivity : BaseActivity() {
     }
 
     override fun onSupportNavigateUp(): Boolean {
-        // Both navigateUp and onBackPressed run here, in this order.
+        // navigateUp runs first; onBackPressed runs only when it had nothing to go up to.
         val handled = navController.navigateUp()
-        onBackPressed()
+        if (!handled) onBackPressed()
 
         // Finishes the activity when the nav graph had nothing to go up to.
         if (!handled) finish()
