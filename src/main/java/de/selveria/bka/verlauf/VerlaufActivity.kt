@@ -31,10 +31,10 @@ class VerlaufActivity : BaseActivity() {
 
     override fun onSupportNavigateUp(): Boolean {
         val navigateUp = navController.navigateUp()
-        onBackPressed()
-        // When the nav graph has nothing left to pop, the activity is closed.
+        // When the nav graph has nothing left to pop, back handling (VerlaufFragment's callback
+        // resets filter and search, then finishes) closes the activity.
         if (!navigateUp) {
-            finish()
+            onBackPressed()
         }
         // Always reports the up event as handled.
         return true
