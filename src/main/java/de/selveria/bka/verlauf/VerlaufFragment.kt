@@ -71,7 +71,7 @@ class VerlaufFragment : Fragment(), TrackableView {
         // Tapping anywhere on the rendered HTML closes the dialog, in addition to back or outside
         // taps.
         dialogHtmlWebView.setOnClickListener { dialog.dismiss() }
-        dialogHtmlWebView.loadData(htmlString, "text/html; charset=utf-8", "utf-8")
+        dialogHtmlWebView.loadDataWithBaseURL(null, htmlString, "text/html", "utf-8", null)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
