@@ -4,6 +4,7 @@ import de.selveria.bka.common.logging.Logger
 import de.selveria.bka.common.logging.Severity
 import de.selveria.bka.core.GenericResult
 import java.util.concurrent.CancellationException
+import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
@@ -12,6 +13,8 @@ class VerlaufRepositoryImpl(private val verlaufDataSource: VerlaufDataSource) :
     VerlaufRepository {
 
     private val state = MutableStateFlow(State())
+
+    private val requestGeneration = AtomicInteger(0)
 
     override val items: Flow<List<VerlaufEntity>> =
         state
@@ -36,6 +39,7 @@ class VerlaufRepositoryImpl(private val verlaufDataSource: VerlaufDataSource) :
     override val eventsCountLiveData: MutableStateFlow<Int> = MutableStateFlow(-1)
 
     override suspend fun loadMore() {
+        if (state.value.isLoading) return
         request(state.value)
     }
 
@@ -115,12 +119,16 @@ class VerlaufRepositoryImpl(private val verlaufDataSource: VerlaufDataSource) :
         // The pending state is published before the call because the query reads its filter,
         // search text and cursor from state.value, so callers steer the request only through
         // pendingState.
+        val generation = requestGeneration.incrementAndGet()
         state.value = pendingState.copy(isLoading = true, error = null)
-        when (val result = verlaufDataSource.getVerlaufEvents(
+        val result = verlaufDataSource.getVerlaufEvents(
             filter = state.value.filterState.currentlySelected,
             searchText = state.value.searchText,
             before = state.value.lastItemIdLoaded
-        )) {
+        )
+        // A response to a request that a newer one has replaced is dropped.
+        if (generation != requestGeneration.get()) return
+        when (result) {
             is GenericResult.Success -> {
                 val page = result.data
                 // On reset the page replaces the held events; otherwise it is added to them.
@@ -160,6 +168,8 @@ class VerlaufRepositoryImpl(private val verlaufDataSource: VerlaufDataSource) :
                             totalResults = 0,
                             error = result.exception,
                         )
+                } else {
+                    state.value = state.value.copy(isLoading = false)
                 }
                 if (Logger.isLoggable(Severity.ERROR)) Logger.logError(this, "", result.exception)
             }
