@@ -81,16 +81,18 @@ class DefaultSuggestionRepository(
     }
 
     override suspend fun forceRefresh(updateLastCall: Boolean) {
-        state.update {
-            it.copy(
-                items = emptyList(),
-                hasMore = false,
-                totalResults = 0,
-                totalUnread = 0,
-                error = null,
-                currentPage = 0,
-                availableFilter = emptyMap()
-            )
+        mutex.withLock {
+            state.update {
+                it.copy(
+                    items = emptyList(),
+                    hasMore = false,
+                    totalResults = 0,
+                    totalUnread = 0,
+                    error = null,
+                    currentPage = 0,
+                    availableFilter = emptyMap()
+                )
+            }
         }
         return loadMore(updateLastCall)
     }
