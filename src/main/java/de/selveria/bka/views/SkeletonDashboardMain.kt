@@ -66,6 +66,7 @@ fun SkeletonDashboardMain(modifier: Modifier = Modifier) {
         Card(
             modifier = Modifier
                 .fillMaxWidth()
+                .height(80.dp)
                 .shimmer(rememberBAShimmer())
                 .padding(start = 16.dp, end = 16.dp, bottom = 4.dp),
             shape = RoundedCornerShape(4.dp),
