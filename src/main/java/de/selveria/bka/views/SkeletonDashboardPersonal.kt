@@ -73,6 +73,7 @@ fun SkeletonDashboardPersonal(modifier: Modifier = Modifier) {
             Box(
                 modifier = Modifier
                     .weight(1f)
+                    .height(50.dp)
                     .padding(end = 8.dp)
                     .clip(MaterialTheme.shapes.small)
                     .background(colorPalette.skeletonPrimary),
@@ -81,6 +82,7 @@ fun SkeletonDashboardPersonal(modifier: Modifier = Modifier) {
             Box(
                 modifier = Modifier
                     .weight(1f)
+                    .height(50.dp)
                     .padding(start = 8.dp)
                     .clip(MaterialTheme.shapes.small)
                     .background(colorPalette.skeletonPrimary),
