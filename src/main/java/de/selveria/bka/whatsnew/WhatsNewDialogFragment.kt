@@ -1,5 +1,6 @@
 package de.selveria.bka.whatsnew
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -51,6 +52,15 @@ class WhatsNewDialogFragment : DialogFragment(), TrackableView {
                             it.show(this, DIALOG_TAG_WHATS_NEW)
                         }
                 }
+        }
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // A recreated fragment has no listener set, so the host is used when it implements one.
+        if (dismissListener == null) {
+            dismissListener = parentFragment as? WhatsNewDialogDismissListener
+                ?: context as? WhatsNewDialogDismissListener
         }
     }
 
