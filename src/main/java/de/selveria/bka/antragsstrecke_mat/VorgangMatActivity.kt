@@ -58,7 +58,6 @@ class VorgangMatActivity : BaseActivity() {
 
   override fun onSupportNavigateUp(): Boolean {
     val gotoPreviousScreen = navController.navigateUp()
-    onBackPressed()
     if (!gotoPreviousScreen) {
       finish()
     }

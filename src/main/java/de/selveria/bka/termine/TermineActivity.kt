@@ -57,7 +57,6 @@ class TermineActivity : BaseActivity() {
 
     override fun onSupportNavigateUp(): Boolean {
         val isNavigationSuccessful = navController.navigateUp()
-        onBackPressed()
         // The activity is finished only when the nav controller had no destination to go up to.
         if (!isNavigationSuccessful) {
             finish()

@@ -56,14 +56,13 @@ class SuggestionActivity : BaseActivity() {
     }
 
     /**
-     * Always reports the up event as handled. When the NavController has nothing to pop, the
-     * activity finishes.
+     * Always reports the up event as handled. When the NavController has nothing to pop, back
+     * handling (SuggestionFragment's callback clears the filter, then finishes) closes the activity.
      */
     override fun onSupportNavigateUp(): Boolean {
         val navigateUpResult = navController.navigateUp()
-        onBackPressed()
         if (!navigateUpResult) {
-            finish()
+            onBackPressed()
         }
         return true
     }
