@@ -49,8 +49,8 @@ class VorgangMagActivity : BaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         when (requestCode) {
-            // Rebuild the screen when this request returns
-            987 -> recreate()
+            // Rebuild the screen when this request returns logged in; a cancelled login closes it
+            987 -> if (sharedViewModel.isLoggedIn) recreate() else finish()
             else -> super.onActivityResult(requestCode, resultCode, data)
         }
     }

@@ -47,11 +47,11 @@ class VorgangMatActivity : BaseActivity() {
   }
 
   override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-    // Request 987 recreates the activity whatever resultCode is. Other codes get the default
-    // handling.
+    // Request 987 recreates the activity when the login succeeded and closes it otherwise. Other
+    // codes get the default handling.
     when (requestCode) {
       // Rebuild the screen when this request returns
-      987 -> recreate()
+      987 -> if (sharedViewModel.isLoggedIn) recreate() else finish()
       else -> super.onActivityResult(requestCode, resultCode, data)
     }
   }

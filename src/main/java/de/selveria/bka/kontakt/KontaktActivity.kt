@@ -48,9 +48,9 @@ class KontaktActivity : BaseActivity() {
         when (requestCode) {
             // returning from the re-login flow
             987 -> {
-                // recreate() reruns onCreate, repeating the login check and building the layout
-                // that was skipped, whatever the resultCode.
-                recreate()
+                // recreate() reruns onCreate, building the layout that was skipped; a cancelled
+                // login closes the screen.
+                if (sharedViewModel.isLoggedIn) recreate() else finish()
             }
             else -> {
                 super.onActivityResult(requestCode, resultCode, data)

@@ -57,10 +57,10 @@ class PostfachVermittlungActivity : BaseActivity(), DialogInterface.OnDismissLis
 
     @Deprecated("Deprecated in Java", ReplaceWith("super.onActivityResult(requestCode, resultCode, data)"))
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // Results for request code 987 recreate the activity, which reruns onCreate and its login
-        // check.
+        // Results for request code 987 recreate the activity once logged in, which reruns onCreate;
+        // a cancelled login closes it.
         if (requestCode == 987) {
-            recreate()
+            if (loginHandler.isLoggedIn) recreate() else finish()
         } else {
             super.onActivityResult(requestCode, resultCode, data)
         }

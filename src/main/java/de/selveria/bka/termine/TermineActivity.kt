@@ -47,9 +47,9 @@ class TermineActivity : BaseActivity() {
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // Any result for request code 987 rebuilds the activity, whatever the resultCode.
+        // A result for request code 987 rebuilds the activity once logged in, else closes it.
         if (requestCode == 987){
-            recreate()
+            if (loginHandler.isLoggedIn) recreate() else finish()
         } else {
             super.onActivityResult(requestCode, resultCode, data)
         }

@@ -47,9 +47,9 @@ class EinstellungenActivity : BaseActivity() {
 
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // Request code used when the display mode was changed
+        // Request code of the login flow: rebuilt once logged in, closed after a cancelled login
         if (requestCode == 987) {
-            recreate()
+            if (sharedViewModel.isLoggedIn) recreate() else finish()
         } else {
             super.onActivityResult(requestCode, resultCode, data)
         }
