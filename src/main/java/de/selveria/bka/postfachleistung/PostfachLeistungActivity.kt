@@ -56,8 +56,7 @@ class PostfachLeistungActivity : BaseActivity() {
 
     override fun setTitle(title: CharSequence?) {
         super.setTitle(title)
-        // title is nullable, and toString on null gives the text "null".
-        toolbarHandler.setTitle(title.toString())
+        toolbarHandler.setTitle(title?.toString() ?: "")
     }
 
     override fun onSupportNavigateUp(): Boolean = if (!navController.navigateUp()) {

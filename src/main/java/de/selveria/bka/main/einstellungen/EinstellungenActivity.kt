@@ -87,7 +87,7 @@ class EinstellungenActivity : BaseActivity() {
 
     override fun setTitle(title: CharSequence?) {
         super.setTitle(title)
-        toolbarHandler.setTitle(title.toString())
+        toolbarHandler.setTitle(title?.toString() ?: "")
     }
 
     private fun isBackHandled(): Boolean {
