@@ -181,7 +181,7 @@ class DatenPruefenFragment : Fragment(), TrackableView {
                     override fun run() {
                         // TimerTask.run executes on the Timer's own background thread, so the
                         // view-model update is posted to the main thread.
-                        requireActivity().runOnUiThread {
+                        activity?.runOnUiThread {
                             viewModel.setShowInfoPersoenlicheDaten(true)
                         }
                     }
