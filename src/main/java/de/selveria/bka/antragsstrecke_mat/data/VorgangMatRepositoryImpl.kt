@@ -47,6 +47,7 @@ class VorgangMatRepositoryImpl(
         matDaten: MatDaten?,
     ): VorgangServiceError? {
         // Reloads first so the send uses the current stammdatenVersion and document list.
+        if (this.item.value == null) return VorgangServiceError.Unknown
         refresh()
 
         // This local shadows the property, so the flows are written through this.
