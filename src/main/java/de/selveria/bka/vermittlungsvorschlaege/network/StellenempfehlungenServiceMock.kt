@@ -2,7 +2,6 @@ package de.selveria.bka.vermittlungsvorschlaege.network
 
 import android.app.Application
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.Types
 import de.selveria.bka.common.DefaultDispatcherProvider
 import de.selveria.bka.common.DispatcherProvider
 import de.selveria.bka.core.extensions.readAssetsFile
@@ -27,7 +26,7 @@ internal class StellenempfehlungenServiceMock(
         simulateDelay()
         // The asset is read on the IO dispatcher because the read blocks.
         val json = app.assets.readAssetsFile("stellenempfehlungen.json")
-        val type = Types.newParameterizedType(SuggestionPageDto::class.java)
+        val type = SuggestionPageDto::class.java
         // A JSON null literal parses to null and is passed through, as the interface allows.
         moshi.adapter<SuggestionPageDto>(type).fromJson(json)
     }

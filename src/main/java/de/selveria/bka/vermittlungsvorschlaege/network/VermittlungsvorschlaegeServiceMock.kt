@@ -2,7 +2,6 @@ package de.selveria.bka.vermittlungsvorschlaege.network
 
 import android.app.Application
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.Types
 import de.selveria.bka.common.DefaultDispatcherProvider
 import de.selveria.bka.common.DispatcherProvider
 import de.selveria.bka.core.extensions.readAssetsFile
@@ -28,7 +27,7 @@ internal class VermittlungsvorschlaegeServiceMock(
     ): SuggestionPageDto = withContext(dispatcherProvider.io()) {
         simulateDelay()
         val json = app.assets.readAssetsFile("vermittlungsvorschlaege.json")
-        val type = Types.newParameterizedType(SuggestionPageDto::class.java)
+        val type = SuggestionPageDto::class.java
         // The assertion throws if the asset parses to JSON null, since this interface promises a
         // non-null page.
         moshi.adapter<SuggestionPageDto>(type).fromJson(json)!!
