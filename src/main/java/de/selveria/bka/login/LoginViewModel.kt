@@ -75,7 +75,7 @@ class LoginViewModel(
         onlineRoleDataSource.resetRole()
         viewModelScope.launch(dispatcherProvider.main()) {
             _loginUiStateLiveData.value =
-                if (loginHandler.isLoggedIn()) {
+                if (loginHandler.isLoggedIn) {
                     trackLoginEvent(appTracker, "CheckLoginState-isLoggedIn")
                     LoginUiState.EnterApp
                 } else if (loginHandler.hasRefreshToken) {

@@ -91,8 +91,8 @@ class OAuth2OamTokenProviderMockImpl(
     }
 
     override suspend fun getAccessTokenAsync(
-        state: String?,
-        authorizationCode: String?,
+        state: String,
+        authorizationCode: String,
         additionalHeaders: Map<String, String>
     ): OAuth2ServiceResult {
         // The state argument and additionalHeaders are not read here.
