@@ -13,6 +13,9 @@ import android.widget.TextView
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import de.selveria.app.login.model.JWTToken
+import de.selveria.app.login.model.kundennummer
+import de.selveria.app.login.model.profileName
 import de.selveria.app.login.state.BrowserLogin
 import de.selveria.app.login.state.Initial
 import de.selveria.app.login.state.LoginError
@@ -28,8 +31,10 @@ import de.selveria.stubs.Screens
 import de.selveria.stubs.StubBrowser
 import de.selveria.stubs.routes.remoteConfigValues
 import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -158,9 +163,14 @@ class LoginJobsTest {
         // access tokens expire 16 s after issue: refresh starts 1 s after login
         stub.obj("login").put("accessTokenSeconds", 16)
         AppStubs.loginForTest()
+        fun personData() = stub.requests.filter { it.url.encodedPath.endsWith("v5/person/personendaten") }
+        val atLogin = personData().size
         AppStubs.foreground()
         AppStubs.waitUntil(timeoutMs = 15_000, advanceMs = 500, what = "access token refresh") { "refresh_token" in grants() }
         AppStubs.waitUntil(what = "new session") { AppStubs.sharedLoginViewModel.isLoggedIn }
+        // the person data is loaded again, with the new access token
+        AppStubs.waitUntil(what = "person data again") { personData().size > atLogin }
+        assertNotEquals(personData()[atLogin - 1].headers["Authorization"], personData()[atLogin].headers["Authorization"])
 
         // the server ends the online session: the next refresh fails, the offline token is read
         // back (biometric prompt) and exchanged for a new session
@@ -170,6 +180,27 @@ class LoginJobsTest {
             BiometricStandIn.confirm()
             grants().count { it.contains("offline-token") } > offlineGrantsBefore && AppStubs.sharedLoginViewModel.isLoggedIn
         }
+    }
+
+    @Test
+    fun job1_birthDateThatIsNoDate_keepsTheRestOfThePersonData() {
+        // an unknown birth date comes as eight zeros
+        stub.obj("customer").put("geburtsdatum", "00000000")
+        AppStubs.loginForTest()
+        val person = AppStubs.sharedLoginViewModel.userData!!
+        assertNull(person.geburtsdatum)
+        assertEquals(stub.obj("customer").getString("geburtsname"), person.geburtsname)
+    }
+
+    @Test
+    fun job1_tokenInBase64UrlWithoutPadding_givesItsClaims() {
+        val claims = JSONObject().put("acting-profile-name", "Jörg Ölmüller")
+            .put("acting-on-behalf-of", org.json.JSONArray().put("urn:kunde:kundennummer:123D456789"))
+        val encoder = java.util.Base64.getUrlEncoder().withoutPadding()
+        val token = JWTToken(encoder.encodeToString("""{"alg":"none","typ":"JWT"}""".toByteArray()) + "." +
+            encoder.encodeToString(claims.toString().toByteArray()) + ".")
+        assertEquals("Jörg Ölmüller", token.profileName)
+        assertEquals("123D456789", token.kundennummer)
     }
 
     @Test

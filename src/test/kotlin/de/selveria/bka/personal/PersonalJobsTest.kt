@@ -23,6 +23,7 @@ import de.selveria.bka.vermittlungsvorschlaege.SuggestionActivity
 import de.selveria.stubs.AppStubs
 import de.selveria.stubs.BackendStub
 import de.selveria.stubs.Screens
+import de.selveria.stubs.StubBrowser
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -100,6 +101,20 @@ class PersonalJobsTest {
         AppStubs.waitUntil(what = "marked read") { stub.obj("termine").optInt("markedRead") == 1 }
         val request = stub.requests.first { it.url.encodedPath.endsWith("bk-app/appointments") }
         assertEquals("Android", request.headers["os_name"])
+    }
+
+    @Test
+    fun termine_videoAppointmentWithoutAgency_opensItsRoom() {
+        val video = stub.obj("termine").getJSONArray("upcomingAppointments").getJSONObject(1).put("agentur", JSONObject.NULL)
+        val activity = open(TermineActivity::class.java, Actions.createTermineIntent(AppStubs.app))
+        val upcoming = listed(activity, de.selveria.bka.termine.R.id.termineListAktuelleTermine, 2)
+        val button = (0 until 2).map { upcoming.getChildAt(it).findViewById<Button>(de.selveria.bka.termine.R.id.buttonVideoTermin)!! }.single { it.isShown }
+        StubBrowser.visited.clear()
+        button.performClick()
+        AppStubs.waitUntil(what = "the video room opened") {
+            StubBrowser.nextPageIntent()
+            StubBrowser.visited.any { android.net.Uri.decode(it).contains(video.getString("videoUrl")) }
+        }
     }
 
     @Test

@@ -95,4 +95,16 @@ class EntryFlowTest {
         assertTrue(AppStubs.app.whatsNewDisplayed())
         nextStarted("login") { it.action == "de.selveria.bka.login.open" }
     }
+
+    @Test
+    fun whatsNewRebuiltWithItsScreen_fertigStillLeadsToLogin() {
+        startStubs()
+        AppStubs.app.setOnboardingDisplayed()
+        val landing = landing()
+        waitForText(landing.get(), landing.get().getString(R.string.whatsnew_title))
+        landing.recreate()
+        waitForText(landing.get(), landing.get().getString(R.string.whatsnew_title))
+        clickId(landing.get(), R.id.buttonFertig)
+        nextStarted("login") { it.action == "de.selveria.bka.login.open" }
+    }
 }

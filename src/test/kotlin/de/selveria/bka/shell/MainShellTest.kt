@@ -76,6 +76,19 @@ class MainShellTest {
         waitForText(main, stub.obj("remoteConfig").getString("dashboardInfoboxTitle"), 20_000)
     }
 
+    @Test
+    fun dashboardShowsAMitteilungOfTodayAboveAnOlderOne() {
+        val stub = startStubs()
+        stub.array("mitteilungen").getJSONObject(mitteilungIndex(stub, "WARTUNG_ANGEKUENDIGT"))
+            .put("erzeugtAm", java.time.OffsetDateTime.now().withNano(0).toString())
+        val main = launchToDashboard(stub)
+        val today = "Wartungsarbeiten"
+        val older = "Neue Nachricht im Vermittlungspostfach"
+        fun shown() = composeNodes(main).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        waitFrames("both Mitteilungen on the Dashboard") { shown().containsAll(listOf(today, older)) }
+        assertTrue(shown().toString(), shown().indexOf(today) < shown().indexOf(older))
+    }
+
     /** From the launcher through the sign-in to Main's Dashboard, as a user starts the app. */
     private fun launchToDashboard(stub: BackendStub): FragmentActivity {
         AppStubs.app.setOnboardingDisplayed()

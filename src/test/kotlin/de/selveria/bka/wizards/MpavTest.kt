@@ -14,6 +14,7 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import de.selveria.bka.antragsstrecke.VermittlungsgutscheinBottomSheetFragment
 import de.selveria.bka.antragsstrecke.VorgangActivity
+import de.selveria.bka.core.login.REQUEST_CODE_LOGIN
 import de.selveria.bka.features.antragsstrecke.R
 import de.selveria.bka.shell.composeNodes
 import de.selveria.stubs.AppStubs
@@ -21,6 +22,7 @@ import de.selveria.stubs.BackendStub
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -28,6 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowAlertDialog
@@ -99,6 +102,22 @@ class MpavTest {
         taps(activity) { n -> (listOf(n) + n.children).any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Senden" } == true } }.single()()
         AppStubs.waitUntil(what = "rating stored") { stub.array("appFeedback").length() == 1 }
         assertEquals(2, stub.array("appFeedback").getJSONObject(0).getInt("rating"))
+    }
+
+    @Test
+    fun loggedOut_cancelledLogin_closesTheWizard() {
+        AppStubs.sharedLoginViewModel.logout()
+        AppStubs.waitUntil(what = "logged out") { !AppStubs.sharedLoginViewModel.isLoggedIn }
+        val starts = shadowOf(AppStubs.app)
+        while (starts.nextStartedActivityForResult != null) { } // the sign-in's own starts
+        val wizard = Robolectric.buildActivity(VorgangActivity::class.java).setup()
+        val login = starts.nextStartedActivityForResult
+        assertEquals(REQUEST_CODE_LOGIN, login.requestCode)
+        // Back on the login screen ends it cancelled
+        shadowOf(wizard.get()).receiveResult(login.intent, Activity.RESULT_CANCELED, null)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertTrue("the wizard closes", wizard.get().isFinishing)
+        assertNull("no second login", starts.nextStartedActivityForResult)
     }
 
     @Test
