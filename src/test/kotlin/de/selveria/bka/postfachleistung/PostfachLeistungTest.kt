@@ -49,6 +49,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowToast
+import mockwebserver3.Dispatcher
+import mockwebserver3.MockResponse
+import mockwebserver3.RecordedRequest
 import java.io.File
 
 /** Leistungspostfach (part D), driven from PostfachLeistungActivity of the logged-in app against the stand-in. */
@@ -238,6 +242,29 @@ class PostfachLeistungTest {
         val overview = open()
         openFolder(overview, R.string.postfachleistung_ordner_gesendet)
         waitForText(overview, "Frage zur Auszahlung")
+    }
+
+    @Test
+    fun write_sendWhenTheServerFailsTheSave_showsTheSaveErrorAndSendStaysUsable() {
+        val activity = open()
+        val write = writeDialog(activity, "Frage zur Auszahlung", "Wann wird das Arbeitslosengeld gezahlt?")
+        val backend = stub.server.dispatcher
+        stub.server.dispatcher = object : Dispatcher() { // the server fails to save the draft
+            override fun dispatch(request: RecordedRequest) =
+                if (request.method == "POST" && request.url.encodedPath.endsWith("ordner/entwurf/nachrichten")) MockResponse.Builder().code(503).build()
+                else backend.dispatch(request)
+        }
+        try {
+            click(write.requireView(), R.id.pflNachrichtWriteButtonSend)
+            val send = write.requireView().findViewById<View>(R.id.pflNachrichtWriteButtonSend)!!
+            val error = activity.getString(R.string.error_save_as_draft_nachricht_message)
+            AppStubs.waitUntil(what = "the save error", advanceMs = 100) {
+                ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.toast_text)?.text == error
+            }
+            assertTrue("send usable again", send.isEnabled)
+        } finally {
+            stub.server.dispatcher = backend
+        }
     }
 
     @Test
