@@ -198,7 +198,18 @@ class PostfachLeistungTest {
         // the actions on screen show the images that carry their words
         assertEquals(listOf(R.drawable.pfl_action_teilen, R.drawable.pfl_action_loeschen),
             (bar as ViewGroup).children.filter { it.isShown }.map { shadowOf((it as ImageButton).drawable).createdFromResId }.toList())
-        tap(deleteRow.findViewById<View>(R.id.actionDelete)!!)
+        // a finger that lands on an action and moves on (a scroll) does not act
+        val delete = deleteRow.findViewById<View>(R.id.actionDelete)!!
+        val on = IntArray(2).also { delete.getLocationInWindow(it) }
+        for (i in 0..5) {
+            val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; 5 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            delete.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time + i * 16L, action, on[0] + delete.width / 2f, on[1] + delete.height / 2f + 20f * i, 0))
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        Thread.sleep(500)
+        assertEquals("erhalten", message("lp-2")!!.optString("ordner"))
+        tap(delete)
         AppStubs.waitUntil(what = "deleted") { message("lp-2")!!.optString("ordner") == "geloescht" }
 
         val overview = open()
