@@ -13,6 +13,7 @@ import de.selveria.stubs.AppStubs
 import de.selveria.stubs.BackendStub
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,6 +34,10 @@ class BescheidTest {
     fun setUp() {
         stub = AppStubs.start()
     }
+
+    /** Runs the frames still pending (the list laid out again after the download), not the next test's set-up. */
+    @After
+    fun runPendingFrames() = repeat(30) { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16)) }
 
     private fun open(): BescheidActivity =
         Robolectric.buildActivity(BescheidActivity::class.java, Actions.createBescheidUndNachweiseIntent(AppStubs.app)).setup().get()
