@@ -6,8 +6,7 @@ import android.widget.EditText
 
 /**
  * Gives an input field a spoken description that screen readers announce in addition to the
- * entered text (the hint disappears once the user types). Added for the Verlauf search field
- * (part H).
+ * entered text (the hint disappears once the user types). Added for the Verlauf search field.
  */
 fun EditText.setDescription(description: String) {
     accessibilityDelegate = object : View.AccessibilityDelegate() {
