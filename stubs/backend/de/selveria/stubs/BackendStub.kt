@@ -2,9 +2,9 @@
  * Stand-in for the agency's back ends (REST, GraphQL) and its sign-in service: an HTTP server on
  * 127.0.0.1 (okhttp's MockWebServer with a Dispatcher) that the tests and the start command point the
  * app at through the Remote Config `url*` settings (see [remoteConfigUrls]). Its answers are computed
- * from an in-memory store seeded from the JSON files in stubs/data (one test customer; one file a part,
+ * from an in-memory store seeded from the JSON files in stubs/data (one test customer; one file per area,
  * merged by top-level name) and from each request; what a call
- * writes changes the store. The routes of each part are in routes/ beside this file.
+ * writes changes the store. The routes of each area are in routes/ beside this file.
  */
 package de.selveria.stubs
 

@@ -7,7 +7,7 @@
  *       lateinit var stub: BackendStub
  *       @Before fun setUp() { stub = AppStubs.start() }   // back end, Remote Config urls, device parts
  *       @Test fun foo() {
- *           val login = AppStubs.loginForTest()          // the real login job, ends logged in
+ *           val login = AppStubs.loginForTest()          // the real login flow, ends logged in
  *           ... stub.store ...                           // what the back end holds
  *       }
  *   }
@@ -93,7 +93,7 @@ object AppStubs {
     }
 
     /**
-     * Runs the login job as a user would: opens LoginActivity, taps "Anmelden", lets the stand-in
+     * Runs the login as a user would: opens LoginActivity, taps "Anmelden", lets the stand-in
      * browser sign in and hand the redirect back, confirms the biometric prompt that stores the
      * offline token, and waits until the user is logged in. Returns the LoginActivity.
      */

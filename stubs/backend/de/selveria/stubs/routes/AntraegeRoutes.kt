@@ -1,5 +1,5 @@
-/* Stand-in back end: the routes of one part of the app (see BackendStub).
- * Part F: Anträge (GraphQL `pd/graphql` on `antragsuebersicht`: Vorgangsliste, DetailPage; document
+/* Stand-in back end: the routes of one area of the app (see BackendStub).
+ * Anträge (GraphQL `pd/graphql` on `antragsuebersicht`: Vorgangsliste, DetailPage; document
  * download), Bescheide (`bescheide`: pd/v1/schriftstueckmetadaten, document download; the delivery
  * setting person/einstelloptionen on `kusosStammdaten`) and the native upload Vorgang service (`upload`). */
 package de.selveria.stubs.routes

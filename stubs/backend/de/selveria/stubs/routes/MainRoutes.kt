@@ -1,10 +1,10 @@
-/* Stand-in back end: the routes of one part of the app (see BackendStub). */
+/* Stand-in back end: the routes of one area of the app (see BackendStub). */
 package de.selveria.stubs.routes
 
 import de.selveria.stubs.BackendStub
 
 /**
- * Part C (start and main shell) calls no REST route of its own: the dashboard reads the other parts'
+ * The start and main shell call no REST route of their own: the dashboard reads the other areas'
  * routes, and the maintenance flag, the minimum app version and the dashboard infobox are Remote
  * Config values. Those are the store's "remoteConfig" object (seeded from stubs/data/main.json); a
  * run hands them to the Remote Config stand-in with [remoteConfigValues].

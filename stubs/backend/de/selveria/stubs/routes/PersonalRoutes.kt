@@ -1,4 +1,4 @@
-/* Stand-in back end: the routes of one part of the app (see BackendStub). Part H: Termine, Verlauf,
+/* Stand-in back end: the routes of one area of the app (see BackendStub): Termine, Verlauf,
  * Feedback, Vermittlungsvorschläge/Stellenempfehlungen and the Stammdaten person data. */
 package de.selveria.stubs.routes
 
@@ -112,7 +112,7 @@ fun registerPersonalRoutes(stub: BackendStub) {
         }
     }
 
-    // --- Stammdaten (url setting urlKusosStammdaten, base pd/v4/; part B serves pd/v5/person/personendaten) ---
+    // --- Stammdaten (url setting urlKusosStammdaten, base pd/v4/; CoreRoutes serves pd/v5/person/personendaten) ---
     // The person data come from the signed-in customer plus the Stammdaten-only fields.
     stub.route("GET", "kusosStammdaten", "pd/v4/person/personendaten") { _ ->
         val c = stub.obj("customer")

@@ -1,4 +1,4 @@
-/* Stand-in back end: the routes of one part of the app (see BackendStub). */
+/* Stand-in back end: the routes of one area of the app (see BackendStub). */
 package de.selveria.stubs.routes
 
 import de.selveria.stubs.BackendStub

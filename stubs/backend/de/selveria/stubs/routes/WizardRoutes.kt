@@ -1,4 +1,4 @@
-/* Stand-in back end: the routes of one part of the app (see BackendStub). */
+/* Stand-in back end: the routes of one area of the app (see BackendStub). */
 package de.selveria.stubs.routes
 
 import de.selveria.stubs.BackendStub
@@ -12,7 +12,7 @@ import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
 /*
- * Part G: the Vorgang services of the application wizards (MPAV, MAG, MAT) under url key "mabeo"
+ * The Vorgang services of the application wizards (MPAV, MAG, MAT) under url key "mabeo"
  * (pd/v1/vorgang..., documents under ud/v1/vorgang/{id}/dokumente) and the Veränderungen tiles
  * under "veraenderungMelden". Store: "wizards" (seed stubs/data/wizards.json) holds the customer's
  * activation, the open-Vorgang limit, the applicant address, the tiles, and "vorgaenge" (id -> Vorgang

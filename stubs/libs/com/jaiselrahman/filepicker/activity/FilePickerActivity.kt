@@ -2,7 +2,7 @@
 // the picker screen. It opens the system document picker for the configured kinds of file and
 // returns the chosen ones as MediaFile list under MEDIA_FILES, filtered by suffix, zero size and
 // the selection limit. Own code, only the members the app calls. Declared in the app manifest
-// (part F block) since the stand-in has no manifest of its own.
+// (upload and applications overview block) since the stand-in has no manifest of its own.
 package com.jaiselrahman.filepicker.activity
 
 import android.app.Activity
