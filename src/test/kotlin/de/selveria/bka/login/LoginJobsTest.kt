@@ -63,7 +63,7 @@ class LoginJobsTest {
     private fun loginPrefs() = AppStubs.app.getSharedPreferences("de.selveria.bka.login", Context.MODE_PRIVATE)
 
     @Test
-    fun job1_login_throughBrowserAndRedirect_endsLoggedInOnMain() {
+    fun login_throughBrowserAndRedirect_endsLoggedInOnMain() {
         val login = AppStubs.loginForTest()
 
         val vm = AppStubs.sharedLoginViewModel
@@ -88,7 +88,7 @@ class LoginJobsTest {
     }
 
     @Test
-    fun job1_wrongStateInRedirect_isRejected() {
+    fun wrongStateInRedirect_isRejected() {
         val controller = Robolectric.buildActivity(LoginActivity::class.java).setup()
         controller.get().findViewById<View>(R.id.buttonLogin)!!.performClick()
         AppStubs.waitUntil(what = "sign-in page") { StubBrowser.nextPageIntent() != null }
@@ -100,7 +100,7 @@ class LoginJobsTest {
     }
 
     @Test
-    fun job1_helpScreen_andCustomerWithoutRegistration_staysOnHint_thenBackAndUpShowTheLoginAgain() {
+    fun helpScreen_andCustomerWithoutRegistration_staysOnHint_thenBackAndUpShowTheLoginAgain() {
         stub.obj("customer").getJSONObject("vermittlungsmerkmale").put("istAVAngemeldet", false)
         startApp()
         val login = loginScreen()
@@ -145,7 +145,7 @@ class LoginJobsTest {
     }
 
     @Test
-    fun job1_withoutChrome_dialogStillLetsTheUserSignIn() {
+    fun withoutChrome_dialogStillLetsTheUserSignIn() {
         StubBrowser.uninstall()
         val controller = Robolectric.buildActivity(LoginActivity::class.java).setup()
         controller.get().findViewById<View>(R.id.buttonLogin)!!.performClick()
@@ -159,7 +159,7 @@ class LoginJobsTest {
     }
 
     @Test
-    fun job2_refresh_thenOfflineTokenFromEncryptedStorage_keepsUserLoggedIn() {
+    fun refresh_thenOfflineTokenFromEncryptedStorage_keepsUserLoggedIn() {
         // access tokens expire 16 s after issue: refresh starts 1 s after login
         stub.obj("login").put("accessTokenSeconds", 16)
         AppStubs.loginForTest()
@@ -183,7 +183,7 @@ class LoginJobsTest {
     }
 
     @Test
-    fun job1_birthDateThatIsNoDate_keepsTheRestOfThePersonData() {
+    fun birthDateThatIsNoDate_keepsTheRestOfThePersonData() {
         // an unknown birth date comes as eight zeros
         stub.obj("customer").put("geburtsdatum", "00000000")
         AppStubs.loginForTest()
@@ -193,7 +193,7 @@ class LoginJobsTest {
     }
 
     @Test
-    fun job1_tokenInBase64UrlWithoutPadding_givesItsClaims() {
+    fun tokenInBase64UrlWithoutPadding_givesItsClaims() {
         val claims = JSONObject().put("acting-profile-name", "Jörg Ölmüller")
             .put("acting-on-behalf-of", org.json.JSONArray().put("urn:kunde:kundennummer:123D456789"))
         val encoder = java.util.Base64.getUrlEncoder().withoutPadding()
@@ -204,7 +204,7 @@ class LoginJobsTest {
     }
 
     @Test
-    fun job3_logoutInProfil_deletesOfflineToken_revokesTokens_thenSignInAgainOpensMain() {
+    fun logoutInProfil_deletesOfflineToken_revokesTokens_thenSignInAgainOpensMain() {
         startApp()
         val main = signIn()
         main.findViewById<View>(de.selveria.bka.R.id.profilOverviewFragment)!!.performClick()
@@ -230,7 +230,7 @@ class LoginJobsTest {
     }
 
     @Test
-    fun job4_agencyPage_opensWithActionToken_andSsoRedirect() = runBlocking {
+    fun agencyPage_opensWithActionToken_andSsoRedirect() = runBlocking {
         AppStubs.loginForTest()
         val main = AppStubs.foreground().get()
         shadowOf(AppStubs.app).clearNextStartedActivities()

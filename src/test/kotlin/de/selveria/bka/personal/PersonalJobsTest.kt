@@ -38,7 +38,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.LooperMode
 import java.time.Instant
 
-/** Part H's jobs, each started as the app starts it, on the back-end stand-in, logged in. */
+/** The personal screens, each started as the app starts it, on the back-end stand-in, logged in. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @LooperMode(LooperMode.Mode.PAUSED)

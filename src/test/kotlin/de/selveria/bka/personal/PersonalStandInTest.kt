@@ -38,8 +38,9 @@ import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 
 /**
- * Part H's data layer against the back-end stand-in: the app's services (Retrofit and Moshi as the
- * Dagger modules build them), data sources and repositories; the screens are in PersonalJobsTest.
+ * The data layer of the personal screens against the back-end stand-in: the app's services
+ * (Retrofit and Moshi as the Dagger modules build them), data sources and repositories; the
+ * screens are in PersonalJobsTest.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

@@ -55,7 +55,7 @@ import mockwebserver3.MockResponse
 import mockwebserver3.RecordedRequest
 import java.io.File
 
-/** Leistungspostfach (part D), driven from PostfachLeistungActivity of the logged-in app against the stand-in. */
+/** Leistungspostfach, driven from PostfachLeistungActivity of the logged-in app against the stand-in. */
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @RunWith(RobolectricTestRunner::class)
 class PostfachLeistungTest {

@@ -36,7 +36,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 
-/** Vermittlungspostfach and Mitteilungen (part E), driven from the logged-in app against the stand-in. */
+/** Vermittlungspostfach and Mitteilungen, driven from the logged-in app against the stand-in. */
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @RunWith(RobolectricTestRunner::class)
 class PostfachVermittlungTest {

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** Jobs 1-5 of the start: entry flow, onboarding, What's New, maintenance, forced update. */
+/** The start: entry flow, onboarding, What's New, maintenance, forced update. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class EntryFlowTest {

@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** Job 1 of the start, a second time: with the offline token stored, Landing leads to Main's Dashboard. */
+/** The start, a second time: with the offline token stored, Landing leads to Main's Dashboard. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "w411dp-h1400dp")

@@ -65,7 +65,7 @@ fun launch(intent: Intent): ActivityController<FragmentActivity> {
         .also { idle() }
 }
 
-/** Logs in through the login job and opens Main as the login does. */
+/** Logs in through the login flow and opens Main as the login does. */
 fun loginAndOpenMain(): ActivityController<FragmentActivity> {
     AppStubs.loginForTest()
     return launch(nextStarted("Main") { it.action == "de.selveria.bka.main.open" })
