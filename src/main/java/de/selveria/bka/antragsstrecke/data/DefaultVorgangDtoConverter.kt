@@ -4,12 +4,12 @@ class DefaultVorgangDtoConverter : VorgangDtoConverter {
     /**
      * The second entity value is always 0 here rather than read from the DTO.
      */
-    override fun convert(suggestionBodyDto: VorgangDto): VorgangEntity =
+    override fun convert(vorgangDto: VorgangDto): VorgangEntity =
         VorgangEntity(
-            suggestionBodyDto.uuid,
+            vorgangDto.uuid,
             0,
-            suggestionBodyDto.vorgangTyp,
-            suggestionBodyDto.antragsteller?.let {
+            vorgangDto.vorgangTyp,
+            vorgangDto.antragsteller?.let {
                 // Each null address field becomes an empty string; a missing applicant stays null.
                 it.copy(
                     adresse =
@@ -22,7 +22,7 @@ class DefaultVorgangDtoConverter : VorgangDtoConverter {
                     ),
                 )
             },
-            suggestionBodyDto.kommentar,
-            suggestionBodyDto.verschicktAm
+            vorgangDto.kommentar,
+            vorgangDto.verschicktAm
         )
 }

@@ -4,5 +4,5 @@ interface VorgangDtoConverter {
     /**
      * The resulting entity has no status, magDaten or matDaten fields.
      */
-    fun convert(suggestionBodyDto: VorgangDto): VorgangEntity
+    fun convert(vorgangDto: VorgangDto): VorgangEntity
 }

@@ -1,14 +1,14 @@
 package de.selveria.bka.antragsstrecke_mag.data
 
 class DefaultVorgangDtoConverter : VorgangDtoConverter {
-    override fun convert(suggestionBodyDto: VorgangDto): VorgangEntity {
+    override fun convert(vorgangDto: VorgangDto): VorgangEntity {
         // The second argument is fixed at 0 for every converted DTO, whatever the DTO holds.
         return VorgangEntity(
-            suggestionBodyDto.uuid,
+            vorgangDto.uuid,
             0,
-            vorgangTyp = suggestionBodyDto.vorgangTyp,
+            vorgangTyp = vorgangDto.vorgangTyp,
             // Missing address parts are replaced by empty strings
-            antragsteller = suggestionBodyDto.antragsteller?.let {
+            antragsteller = vorgangDto.antragsteller?.let {
                 // A null antragsteller is passed through as null, so no empty address is invented.
                 val adresse = it.adresse
                 it.copy(
@@ -21,8 +21,8 @@ class DefaultVorgangDtoConverter : VorgangDtoConverter {
                     )
                 )
             },
-            kommentar = suggestionBodyDto.kommentar,
-            sentDate = suggestionBodyDto.verschicktAm,
+            kommentar = vorgangDto.kommentar,
+            sentDate = vorgangDto.verschicktAm,
         )
     }
 }

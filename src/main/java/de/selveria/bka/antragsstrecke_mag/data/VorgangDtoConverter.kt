@@ -4,5 +4,5 @@ package de.selveria.bka.antragsstrecke_mag.data
  * Maps a VorgangDto to the VorgangEntity that VorgangDataSource returns.
  */
 interface VorgangDtoConverter {
-    fun convert(suggestionBodyDto: VorgangDto): VorgangEntity
+    fun convert(vorgangDto: VorgangDto): VorgangEntity
 }

@@ -10,24 +10,24 @@ class DefaultVorgangDtoConverter : VorgangDtoConverter {
      * each null part becomes an empty string. So an existing applicant never carries null address
      * fields, though an empty string cannot be told from a missing value.
      */
-    override fun convert(suggestionBodyDto: VorgangDto): VorgangEntity {
+    override fun convert(vorgangDto: VorgangDto): VorgangEntity {
         return VorgangEntity(
-            uuid = suggestionBodyDto.uuid,
+            uuid = vorgangDto.uuid,
             0,
-            vorgangTyp = suggestionBodyDto.vorgangTyp,
-            antragsteller = suggestionBodyDto.antragsteller?.let { antrag ->
+            vorgangTyp = vorgangDto.vorgangTyp,
+            antragsteller = vorgangDto.antragsteller?.let { antrag ->
                 antrag.copy(
                     adresse = antrag.adresse.copy(
-                        strasse = suggestionBodyDto.antragsteller.adresse.strasse ?: "",
-                        hausnummer = suggestionBodyDto.antragsteller.adresse.hausnummer ?: "",
-                        ort = suggestionBodyDto.antragsteller.adresse.ort ?: "",
-                        plz = suggestionBodyDto.antragsteller.adresse.plz ?: "",
-                        land = suggestionBodyDto.antragsteller.adresse.land ?: ""
+                        strasse = vorgangDto.antragsteller.adresse.strasse ?: "",
+                        hausnummer = vorgangDto.antragsteller.adresse.hausnummer ?: "",
+                        ort = vorgangDto.antragsteller.adresse.ort ?: "",
+                        plz = vorgangDto.antragsteller.adresse.plz ?: "",
+                        land = vorgangDto.antragsteller.adresse.land ?: ""
                     )
                 )
             },
-            kommentar = suggestionBodyDto.kommentar,
-            sentDate = suggestionBodyDto.verschicktAm,
+            kommentar = vorgangDto.kommentar,
+            sentDate = vorgangDto.verschicktAm,
         )
     }
 }

@@ -4,5 +4,5 @@ package de.selveria.bka.antragsstrecke_mat.data
  * VorgangEntity has no status or matDaten fields, so those are dropped here.
  */
 interface VorgangDtoConverter {
-    fun convert(suggestionBodyDto: VorgangDto): VorgangEntity
+    fun convert(vorgangDto: VorgangDto): VorgangEntity
 }
