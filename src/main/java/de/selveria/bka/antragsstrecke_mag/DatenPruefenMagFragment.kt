@@ -42,8 +42,8 @@ class DatenPruefenMagFragment : Fragment(), TrackableView {
          * Text containing any character from this bracket, anywhere, fails the match. An empty
          * string matches because the class is repeated with `*`.
          */
-        private const val ALLOWED_CHARS_INLINE = "^[^\${}^\u00b0<>|'\u00b4`]*$"
-        private const val ALLOWED_CHARS_HTML =
+        private const val SPECIAL_CHARACTER_REGEX = "^[^\${}^\u00b0<>|'\u00b4`]*$"
+        private const val LATIN_CHARACTER_REGEX =
             "^(([\\u0009\\u000A\\u000D\\u0020-\\u007E\\u00A1-\\u00AC\\u00AE-\\u0107\\u010A-\\u011B\\u011E-\\u0123\\u0126-\\u0131\\u0134-\\u015B\\u015E-\\u016B\\u016E-\\u017E\\u018F\\u01A0\\u01A1\\u01AF\\u01B0\\u01B7\\u01CD-\\u01D4\\u01DE\\u01DF\\u01E4-\\u01F0\\u01F4\\u01F5\\u01FA-\\u01FF\\u0218-\\u021B\\u021E\\u021F\\u022A\\u022B\\u022E-\\u0233\\u0259\\u0292\\u1E02\\u1E03\\u1E0A\\u1E0B\\u1E10\\u1E11\\u1E1E-\\u1E21\\u1E24-\\u1E27\\u1E30\\u1E31\\u1E40\\u1E41\\u1E44\\u1E45\\u1E56\\u1E57\\u1E60-\\u1E63\\u1E6A\\u1E6B\\u1E80-\\u1E85\\u1E8C-\\u1E93\\u1E9E\\u1EA0-\\u1EA7\\u1EAA-\\u1EAC\\u1EAE-\\u1EC1\\u1EC4-\\u1ED3\\u1ED6-\\u1EDD\\u1EE4-\\u1EF9\\u20AC])|([\\u0044\\u004c-\\u004e\\u0064\\u006c-\\u006e]\\u0302)|([\\u004a]\\u030c))*$"
     }
 
@@ -133,7 +133,7 @@ class DatenPruefenMagFragment : Fragment(), TrackableView {
                     val valid = anmerkung?.toString()?.let {
                         // Both patterns must match. A null Editable counts as valid, and so does
                         // empty text, because both patterns accept the empty string.
-                        Pattern.matches(ALLOWED_CHARS_INLINE, it) && Pattern.matches(ALLOWED_CHARS_HTML, it)
+                        Pattern.matches(SPECIAL_CHARACTER_REGEX, it) && Pattern.matches(LATIN_CHARACTER_REGEX, it)
                     } ?: true
                     fragmentBinding.textAnmerkung.background = resources.getDrawable(
                         if (valid) R.drawable.bg_white else R.drawable.bg_white_error, requireContext().theme
@@ -171,8 +171,8 @@ class DatenPruefenMagFragment : Fragment(), TrackableView {
      * only when optional is true.
      */
     fun validate(editText: EditText, textInputLayout: TextInputLayout, optional: Boolean): Boolean {
-        val valid = Pattern.matches(ALLOWED_CHARS_INLINE, editText.text.toString()) &&
-                Pattern.matches(ALLOWED_CHARS_HTML, editText.text.toString())
+        val valid = Pattern.matches(SPECIAL_CHARACTER_REGEX, editText.text.toString()) &&
+                Pattern.matches(LATIN_CHARACTER_REGEX, editText.text.toString())
         editText.background = editText.resources.getDrawable(
             if (valid && (editText.text.toString().isNotBlank() || optional))
                 R.drawable.bg_white else R.drawable.bg_white_error, requireContext().theme
