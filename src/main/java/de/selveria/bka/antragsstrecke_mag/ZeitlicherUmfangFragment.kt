@@ -103,21 +103,19 @@ class ZeitlicherUmfangFragment : Fragment(), TrackableView {
         bind(model.zeitlicherUmfangContinueTapped) { result ->
             if (result == TapEvent.Validate) {
                 model.zeitlicherUmfangContinueTapped.value = TapEvent.None
-                val isErlaeuterungTextIsValid =
+                val isErlaeuterungValid =
                     validateErlaeuterungText(fragmentBinding.erlaeuterungEditText, fragmentBinding.erlaeuterung)
-                if (isErlaeuterungTextIsValid) model.zeitlicherUmfangContinueTapped.value = TapEvent.OpenNext
+                if (isErlaeuterungValid) model.zeitlicherUmfangContinueTapped.value = TapEvent.OpenNext
             }
         }
     }
 
-    private fun validateErlaeuterungText(editText: EditText, textInputEditText: TextInputLayout): Boolean {
+    private fun validateErlaeuterungText(editText: EditText, textInputLayout: TextInputLayout): Boolean {
         val input: CharSequence = editText.text.toString()
-        val containsSpecialCharacters: Boolean = Pattern.matches(SPECIAL_CHARACTER_REGEX, input)
-        val containsUnallowedCharacters: Boolean = Pattern.matches(LATIN_CHARACTER_REGEX, input)
-        // The two names read inverted: each flag is true when its whole-input match succeeds. One
-        // means no listed forbidden character occurs, the other means every character is on the
-        // whitelist. Empty input passes both.
-        val isValid: Boolean = containsSpecialCharacters && containsUnallowedCharacters
+        val hasNoSpecialCharacters: Boolean = Pattern.matches(SPECIAL_CHARACTER_REGEX, input)
+        val hasOnlyAllowedCharacters: Boolean = Pattern.matches(LATIN_CHARACTER_REGEX, input)
+        // Empty input passes both.
+        val isValid: Boolean = hasNoSpecialCharacters && hasOnlyAllowedCharacters
 
         val backgroundDrawableId = if (isValid) {
             R.drawable.bg_white
@@ -135,7 +133,7 @@ class ZeitlicherUmfangFragment : Fragment(), TrackableView {
             getString(R.string.validation_ungueltige_zeichen)
         }
 
-        textInputEditText.error = error
+        textInputLayout.error = error
         return error == null
     }
 
