@@ -133,7 +133,7 @@ class MassnahmenDetailsFragment : Fragment(), TrackableView {
         return constraintsBuilderRange
     }
 
-    private fun addValidator(editText: EditText, textInputEditText: TextInputLayout) {
+    private fun addValidator(editText: EditText, textInputLayout: TextInputLayout) {
         editText.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 // Text counts as valid only if it matches both patterns. The allowed set includes
@@ -247,7 +247,7 @@ class MassnahmenDetailsFragment : Fragment(), TrackableView {
                     s.toString().isEmpty() -> getString(R.string.validation_leer)
                     else -> getString(R.string.validation_ungueltige_zeichen)
                 }
-                textInputEditText.error = errorMessage
+                textInputLayout.error = errorMessage
 
                 // Runs on every change in any of the three fields. It copies only the description;
                 // the dates reach the ViewModel through the picker listener.
@@ -268,7 +268,7 @@ class MassnahmenDetailsFragment : Fragment(), TrackableView {
      * Same checks as the live watcher, except that empty date fields get validation_leer_date. The
      * patterns must match those in addValidator, or typing and submitting judge text differently.
      */
-    private fun validate(editText: EditText, textInputEditText: TextInputLayout, isDate: Boolean) {
+    private fun validate(editText: EditText, textInputLayout: TextInputLayout, isDate: Boolean) {
         val forbiddenCharacters =
             "^[^" +
                     "\\$" + // Dollarzeichen $
@@ -366,7 +366,7 @@ class MassnahmenDetailsFragment : Fragment(), TrackableView {
 
         editText.background = editText.resources.getDrawable(drawable, requireContext().theme)
 
-        textInputEditText.error = when {
+        textInputLayout.error = when {
             !invalid && !editText.text.toString().isBlank() -> null
             editText.text.toString().isEmpty() -> if (isDate) getString(R.string.validation_leer_date) else getString(
                 R.string.validation_leer

@@ -103,18 +103,18 @@ class MassnahmenDetailsFragment() : Fragment(),
         }
     }
 
-    private fun addValidator(editText: EditText, textInputEditText: TextInputLayout, optional: Boolean, plz: Boolean) {
+    private fun addValidator(editText: EditText, textInputLayout: TextInputLayout, optional: Boolean, plz: Boolean) {
         editText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
-                val matchegal = s == null || (s.toString().matches(Regex("^[^\${}^°<>|'´`]*$"))
+                val charactersValid = s == null || (s.toString().matches(Regex("^[^\${}^°<>|'´`]*$"))
                         && s.toString().matches(Regex("^(([\\u0009\\u000A\\u000D\\u0020-\\u007E\\u00A1-\\u00AC\\u00AE-\\u0107\\u010A-\\u011B\\u011E-\\u0123\\u0126-\\u0131\\u0134-\\u015B\\u015E-\\u016B\\u016E-\\u017E\\u018F\\u01A0\\u01A1\\u01AF\\u01B0\\u01B7\\u01CD-\\u01D4\\u01DE\\u01DF\\u01E4-\\u01F0\\u01F4\\u01F5\\u01FA-\\u01FF\\u0218-\\u021B\\u021E\\u021F\\u022A\\u022B\\u022E-\\u0233\\u0259\\u0292\\u1E02\\u1E03\\u1E0A\\u1E0B\\u1E10\\u1E11\\u1E1E-\\u1E21\\u1E24-\\u1E27\\u1E30\\u1E31\\u1E40\\u1E41\\u1E44\\u1E45\\u1E56\\u1E57\\u1E60-\\u1E63\\u1E6A\\u1E6B\\u1E80-\\u1E85\\u1E8C-\\u1E93\\u1E9E\\u1EA0-\\u1EA7\\u1EAA-\\u1EAC\\u1EAE-\\u1EC1\\u1EC4-\\u1ED3\\u1ED6-\\u1EDD\\u1EE4-\\u1EF9\\u20AC])|([\\u0044\\u004c-\\u004e\\u0064\\u006c-\\u006e]\\u0302)|([\\u004a]\\u030c))*$")))
                 // A field passes only if both patterns match, it is non-blank or optional, and,
                 // for the postcode, it is exactly 5 characters long. For example, "1234" in the
                 // postcode field shows the postcode message, while an empty required field shows
                 // the empty-field message.
-                val background = if (matchegal && (s.toString().isNotBlank() || optional)
+                val background = if (charactersValid && (s.toString().isNotBlank() || optional)
                                 && (s.toString().length == 5 || !plz))
                     R.drawable.bg_white
                 else
@@ -122,8 +122,8 @@ class MassnahmenDetailsFragment() : Fragment(),
                 // The background and the error text are set from the same condition, so the
                 // field's frame and its message always agree.
                 editText.background = editText.resources.getDrawable(background, requireContext().theme)
-                textInputEditText.error =
-                        if (matchegal && (s.toString().isNotBlank() || optional) && (s.toString().length == 5 || !plz)) null
+                textInputLayout.error =
+                        if (charactersValid && (s.toString().isNotBlank() || optional) && (s.toString().length == 5 || !plz)) null
                         else if (s.toString().isEmpty()) getString(R.string.validation_leer)
                         else if (s.toString().length < 5 && plz) getString(R.string.validation_postleitzahl)
                         else getString(R.string.validation_ungueltige_zeichen)
@@ -138,17 +138,17 @@ class MassnahmenDetailsFragment() : Fragment(),
      * This applies the same rules as the watcher in addValidator, on demand, but it does not copy
      * values into the view model.
      */
-    private fun validate(editText: EditText, textInputEditText: TextInputLayout, optional: Boolean, plz: Boolean) {
-        val matchegal = editText.text.toString().matches(Regex("^[^\${}^°<>|'´`]*$"))
+    private fun validate(editText: EditText, textInputLayout: TextInputLayout, optional: Boolean, plz: Boolean) {
+        val charactersValid = editText.text.toString().matches(Regex("^[^\${}^°<>|'´`]*$"))
                 && editText.text.toString().matches(Regex("^(([\\u0009\\u000A\\u000D\\u0020-\\u007E\\u00A1-\\u00AC\\u00AE-\\u0107\\u010A-\\u011B\\u011E-\\u0123\\u0126-\\u0131\\u0134-\\u015B\\u015E-\\u016B\\u016E-\\u017E\\u018F\\u01A0\\u01A1\\u01AF\\u01B0\\u01B7\\u01CD-\\u01D4\\u01DE\\u01DF\\u01E4-\\u01F0\\u01F4\\u01F5\\u01FA-\\u01FF\\u0218-\\u021B\\u021E\\u021F\\u022A\\u022B\\u022E-\\u0233\\u0259\\u0292\\u1E02\\u1E03\\u1E0A\\u1E0B\\u1E10\\u1E11\\u1E1E-\\u1E21\\u1E24-\\u1E27\\u1E30\\u1E31\\u1E40\\u1E41\\u1E44\\u1E45\\u1E56\\u1E57\\u1E60-\\u1E63\\u1E6A\\u1E6B\\u1E80-\\u1E85\\u1E8C-\\u1E93\\u1E9E\\u1EA0-\\u1EA7\\u1EAA-\\u1EAC\\u1EAE-\\u1EC1\\u1EC4-\\u1ED3\\u1ED6-\\u1EDD\\u1EE4-\\u1EF9\\u20AC])|([\\u0044\\u004c-\\u004e\\u0064\\u006c-\\u006e]\\u0302)|([\\u004a]\\u030c))*$"))
-        val background = if (matchegal && (editText.text.toString().isNotBlank() || optional)
+        val background = if (charactersValid && (editText.text.toString().isNotBlank() || optional)
                         && (editText.text.toString().length == 5 || !plz))
                     R.drawable.bg_white
                 else
                     R.drawable.bg_white_error
         editText.background = editText.resources.getDrawable(background, requireContext().theme)
-        textInputEditText.error =
-                if (matchegal && (editText.text.toString().isNotBlank() || optional) && (editText.text.toString().length == 5 || !plz)) null
+        textInputLayout.error =
+                if (charactersValid && (editText.text.toString().isNotBlank() || optional) && (editText.text.toString().length == 5 || !plz)) null
                 else if (editText.text.toString().isEmpty()) getString(R.string.validation_leer)
                 else if (editText.text.toString().length < 5 && plz) getString(R.string.validation_postleitzahl)
                 else getString(R.string.validation_ungueltige_zeichen)
