@@ -6,16 +6,16 @@ import kotlinx.coroutines.flow.FlowCollector
 class MapNotNullFlow3Collector(private val collector: FlowCollector<String>) : FlowCollector<VorgangEntity?> {
     override suspend fun emit(value: VorgangEntity?) {
         // A null at any step of the chain gives null, so that entity emits nothing.
-        val value = value?.antragsteller?.adresse?.land
+        val land = value?.antragsteller?.adresse?.land
         // A blank country is shown as "-", a missing one is skipped
-        val nuValue = when {
-            value == null -> null
+        val shownLand = when {
+            land == null -> null
             // Whitespace-only values such as "  " also count as blank.
-            value.isBlank() -> "-"
-            else -> value
+            land.isBlank() -> "-"
+            else -> land
         }
-        if (nuValue != null) {
-            collector.emit(nuValue)
+        if (shownLand != null) {
+            collector.emit(shownLand)
         }
     }
 }

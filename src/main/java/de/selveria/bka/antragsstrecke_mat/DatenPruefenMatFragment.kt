@@ -344,11 +344,11 @@ class DatenPruefenMatFragment : Fragment(), TrackableView {
      * The placeholder "-" is read out as the "no details" phrase instead of a dash. Any other
      * value, including an empty string, goes into the label unchanged.
      */
-    private fun getContentDesc(label: Int, news: String): String {
-        return if (news == "-") {
+    private fun getContentDesc(label: Int, value: String): String {
+        return if (value == "-") {
             getString(label, getString(R.string.mat_keine_angaben_cd))
         } else {
-            getString(label, news)
+            getString(label, value)
         }
     }
 }

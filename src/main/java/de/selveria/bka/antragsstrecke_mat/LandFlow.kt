@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.FlowCollector
 private class LandFlow(private val flow: Flow<VorgangEntity?>) : Flow<String> {
     override suspend fun collect(collector: FlowCollector<String>) {
         // Emits nothing when the entity or any address step is null; a blank land becomes "-".
-        flow.collect { polResponse ->
-            polResponse?.antragsteller?.adresse?.land?.let { land ->
+        flow.collect { vorgang ->
+            vorgang?.antragsteller?.adresse?.land?.let { land ->
                 collector.emit(land.ifBlank { "-" })
             }
         }

@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.FlowCollector
 private class SentDateFlow(private val flow: Flow<VorgangEntity?>) : Flow<String> {
     override suspend fun collect(collector: FlowCollector<String>) {
         // Emits exactly once per upstream value; a null entity or sentDate becomes "-".
-        flow.collect { polResponse ->
+        flow.collect { vorgang ->
             collector.emit(
-                polResponse?.sentDate ?: "-"
+                vorgang?.sentDate ?: "-"
             )
         }
     }
