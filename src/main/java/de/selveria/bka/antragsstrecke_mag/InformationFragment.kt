@@ -215,19 +215,19 @@ class InformationFragment : Fragment(), TrackableView {
      * TimerTask runs on the Timer's background thread, so the view is re-enabled through
      * runOnUiThread. For example, a delay of 500L gives the view back 500 ms after scheduling.
      */
-    private fun enableViewAfter(delay: Long, it: View) {
+    private fun enableViewAfter(delay: Long, view: View) {
         val task: TimerTask
-        val timer2: Timer
+        val timer: Timer
 
-        timer2 = Timer()
+        timer = Timer()
         task = object : TimerTask() {
             override fun run() {
                 activity?.runOnUiThread {
-                    it.isEnabled = true
+                    view.isEnabled = true
                 }
             }
         }
-        timer2.schedule(
+        timer.schedule(
             task,
             delay
         )

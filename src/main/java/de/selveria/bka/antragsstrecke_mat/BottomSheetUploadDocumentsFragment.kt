@@ -248,7 +248,7 @@ class BottomSheetUploadDocumentsFragment : BottomSheetDialogFragment(), Trackabl
             // only page 1 calls the service.
             lifecycleScope.launch {
                 // Call the suspend function on the ViewModel
-                val validationLoadingResult =
+                val error =
                     when (viewPager.currentItem) {
                         0 -> {
                             null
@@ -269,7 +269,7 @@ class BottomSheetUploadDocumentsFragment : BottomSheetDialogFragment(), Trackabl
 
                 // On success page 0 advances directly, page 1 only signals the view model, and
                 // page 2 finishes with success.
-                if (validationLoadingResult == null) {
+                if (error == null) {
                     when (viewPager.currentItem) {
                         0 -> viewPager.currentItem++
                         1 -> viewModel.datenPruefenContinueTapped.value = true
@@ -279,7 +279,7 @@ class BottomSheetUploadDocumentsFragment : BottomSheetDialogFragment(), Trackabl
                         }
                     }
                 } else {
-                    when (validationLoadingResult) {
+                    when (error) {
                         VorgangServiceError.DataValidationError -> {
                             AlertDialog.Builder(this@BottomSheetUploadDocumentsFragment.context)
                                 .setTitle(getString(R.string.mat_error_popup_title))

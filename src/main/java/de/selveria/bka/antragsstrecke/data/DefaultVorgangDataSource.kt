@@ -93,10 +93,10 @@ class DefaultVorgangDataSource(
 
     private fun parseError(response: Response<*>): VorgangServiceError {
         // A response without an error body maps straight to Unknown.
-        val code = response.errorBody()?.string()
+        val errorBody = response.errorBody()?.string()
             ?: return VorgangServiceError.Unknown
         // An unrecognised error code, or a null error field, also falls back to Unknown.
-        return when(moshiErrorAdapter.fromJson(code)?.error) {
+        return when(moshiErrorAdapter.fromJson(errorBody)?.error) {
             "FREISCHALTUNG_REQUIRED" -> VorgangServiceError.AccessDenied
             "VORGANG_LIMIT" -> VorgangServiceError.LimitReached
             "EINGABE_UNGUELTIG" -> VorgangServiceError.DataValidationError

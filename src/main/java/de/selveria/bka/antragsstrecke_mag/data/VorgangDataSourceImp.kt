@@ -146,8 +146,8 @@ internal class VorgangDataSourceImp(
             val errorType = parseError(response)
             throw VorgangException(errorType)
         }
-        val dto2 = response.decode()
-        dto2?.run { converter.convert(dto2) }
+        val responseDto = response.decode()
+        responseDto?.run { converter.convert(responseDto) }
             ?: throw IllegalStateException("Nothing found")
     }
 
