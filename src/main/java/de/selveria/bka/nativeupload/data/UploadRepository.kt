@@ -48,7 +48,7 @@ class UploadRepository(
             // create interim docs
             emit(Pair(vorgang, documents.map { it.first }))
 
-            val vorgangNN: UploadVorgang =
+            val currentVorgang: UploadVorgang =
                 vorgang
                     ?: run {
                         // A Vorgang is loaded only when none was passed in. On success, the items
@@ -56,10 +56,10 @@ class UploadRepository(
                         when (
                             val loadVorgangResult = uploadVorgangDataSource.loadVorgang(anliegen = anliegen)
                         ) {
-                            is GenericResult.Success -> loadVorgangResult.data.also { vorgang1 ->
+                            is GenericResult.Success -> loadVorgangResult.data.also { loadedVorgang ->
                                 emit(
                                     Pair(
-                                        vorgang1,
+                                        loadedVorgang,
                                         documents.map { it.first },
                                     ),
                                 )
@@ -111,7 +111,7 @@ class UploadRepository(
                                 uploadDocItem.copy(state = UploadDocItemStatus.Error.GesamtmengeZuGross)
                             } else {
                                 uploadVorgangDataSource.uploadDocument(
-                                    vorgangId = vorgangNN.uuid,
+                                    vorgangId = currentVorgang.uuid,
                                     filename = uploadDocItem.filename,
                                     requestBody = body,
                                     dokumentType = docType,
@@ -136,20 +136,20 @@ class UploadRepository(
 
             val uploaded =
                 uploadDeferred.map {
-                    it.await().also { item1 ->
+                    it.await().also { uploadedItem ->
                         emit(
                             Pair(
-                                vorgangNN,
-                                listOf(item1),
+                                currentVorgang,
+                                listOf(uploadedItem),
                             ),
                         )
                     }
                 }
             // If no uploaded item is in the Uploading state, no polling happens.
-            var docUuids: List<UploadDocItem> = uploaded
+            var currentItems: List<UploadDocItem> = uploaded
             var failedAttempts = 0
             val waitingForServer = {
-                docUuids
+                currentItems
                     .none {
                         it.state == UploadDocItemStatus.Uploading
                     }.not()
@@ -159,17 +159,17 @@ class UploadRepository(
             // which ends the loop.
             while (waitingForServer()) {
                 delay(500)
-                uploadVorgangDataSource.loadDocuments(vorgangNN.uuid).also { result ->
+                uploadVorgangDataSource.loadDocuments(currentVorgang.uuid).also { result ->
                     when (result) {
                         is GenericResult.Success -> {
                             failedAttempts = 0
-                            docUuids = result.data
+                            currentItems = result.data
                         }
                         is GenericResult.Error -> {
                             if (failedAttempts < 20) {
                                 failedAttempts += 1
                             } else {
-                                docUuids =
+                                currentItems =
                                     documents.map { document ->
                                         document.first.copy(state = UploadDocItemStatus.Error.ServerError)
                                     }
@@ -178,7 +178,7 @@ class UploadRepository(
                     }
                 }
                 // This also emits after a failed poll, repeating the last known list.
-                emit(Pair(vorgangNN, docUuids))
+                emit(Pair(currentVorgang, currentItems))
             }
         }
     }

@@ -251,14 +251,14 @@ class UploadVorgangDataSourceImpl(
         // An error body can be read only once, so it is consumed exactly once here.
         val errorBody = errorBody()
         return errorBody?.string()?.let { string ->
-            val dto = try {
+            val errorCode = try {
                 // The general error format is tried first. A body that lacks its fields is decoded
                 // as the forbidden format instead.
                 json.decodeFromString<ErrorBodyDto>(string).nachricht
             } catch (e: MissingFieldException) {
                 json.decodeFromString<ErrorBodyForbiddenDto>(string).forbiddenEnum
             }
-            dto.toUploadDocItemStatusError()
+            errorCode.toUploadDocItemStatusError()
         } ?: if (code() == 403) {
             UploadDocItemStatus.Error.VirenScanner
         } else {
