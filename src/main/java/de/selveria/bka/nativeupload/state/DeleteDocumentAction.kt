@@ -11,24 +11,24 @@ import kotlinx.coroutines.delay
  * Marks the document as deleting and deletes it. On errors the previous status of the document is handed to the error mutation.
  */
 suspend fun deleteDocumentAction(
-    document: UploadAction.DeleteDocument,
+    action: UploadAction.DeleteDocument,
     state: State<SelectDocumentsState>,
     actionDispatcher: suspend (UploadAction) -> Unit,
     uploadRepository: UploadRepository
 ): ChangedState<UploadState> {
     // Kept before the Deleting update below so the error mutation can put the document back to its
     // previous status.
-    val documentStatus = document.document.state
+    val documentStatus = action.document.state
     // Dispatched as its own action so the item shows as deleting while the repository call runs.
-    actionDispatcher(UploadAction.DocumentsStatusUpdate(listOf(document.document.copy(state = UploadDocItemStatus.Deleting))))
+    actionDispatcher(UploadAction.DocumentsStatusUpdate(listOf(action.document.copy(state = UploadDocItemStatus.Deleting))))
     delay(20)
-    val deleteResult = uploadRepository.deleteDocument(state.snapshot.vorgang, document.document)
+    val deleteResult = uploadRepository.deleteDocument(state.snapshot.vorgang, action.document)
     return when (deleteResult) {
         is GenericResult.Success -> {
-            state.mutate(deleteSuccessMutation(document))
+            state.mutate(deleteSuccessMutation(action))
         }
         is GenericResult.Error -> {
-            state.mutate(deleteErrorMutation(deleteResult, document, documentStatus))
+            state.mutate(deleteErrorMutation(deleteResult, action, documentStatus))
         }
     }
 }

@@ -6,6 +6,6 @@ import com.freeletics.flowredux.dsl.State
  * Uses mutate, so the state stays a ZusammenfassungState and only its fields change.
  */
 internal suspend fun startLoadingStateHandler(
-    sendVorgangAction: UploadAction.StartLoading,
+    startLoadingAction: UploadAction.StartLoading,
     state: State<ZusammenfassungState>
 ) = state.mutate(StartLoadingMutation)
