@@ -24,10 +24,10 @@ import de.selveria.bka.nativeupload.data.UploadRepository
  */
 
 @Composable
-internal fun LazyItemScope.zusammenfassungItem1() = `ComposableSingletons$ZusammenfassungState`.lambda_1(this)
+internal fun LazyItemScope.zusammenfassungItemTitle() = `ComposableSingletons$ZusammenfassungState`.lambda_1(this)
 
 @Composable
-internal fun LazyItemScope.zusammenfassungItem1a() = `ComposableSingletons$ZusammenfassungState`.lambda_2(this)
+internal fun LazyItemScope.zusammenfassungItemUploadedDocumentsTitle() = `ComposableSingletons$ZusammenfassungState`.lambda_2(this)
 
 /** One uploaded document by name. */
 @Composable
@@ -47,29 +47,29 @@ internal fun LazyItemScope.zusammenfassungItemAdditionalInformationDescription()
 
 /** The remarks field (at most 1000 characters, allowed characters only). */
 @Composable
-internal fun LazyItemScope.zusammenfassungItem2(
+internal fun LazyItemScope.zusammenfassungItemAnmerkungen(
     state: ZusammenfassungState,
     textNotValid: MutableState<Boolean>,
     actionDispatcher: (UploadAction) -> Unit,
 ) = with(AnmerkungenItem(state, textNotValid, actionDispatcher)) { invoke() }
 
 @Composable
-internal fun LazyItemScope.zusammenfassungItem2a() = `ComposableSingletons$ZusammenfassungState`.lambda_5(this)
+internal fun LazyItemScope.zusammenfassungItemDatenschutzTitle() = `ComposableSingletons$ZusammenfassungState`.lambda_5(this)
 
 /** The declaration of the user, read out with its own description. */
 @Composable
-internal fun LazyItemScope.zusammenfassungItem3(toneDescription: String) {
-    Box(Modifier.semantics(mergeDescendants = true) { contentDescription = toneDescription }) {
-        `ComposableSingletons$ZusammenfassungState`.lambda_7(this@zusammenfassungItem3)
+internal fun LazyItemScope.zusammenfassungItemDeclaration(declarationDescription: String) {
+    Box(Modifier.semantics(mergeDescendants = true) { contentDescription = declarationDescription }) {
+        `ComposableSingletons$ZusammenfassungState`.lambda_7(this@zusammenfassungItemDeclaration)
     }
 }
 
 @Composable
-internal fun LazyItemScope.zusammenfassungItem3a() = `ComposableSingletons$ZusammenfassungState`.lambda_6(this)
+internal fun LazyItemScope.zusammenfassungItemDatenschutzSubtitle() = `ComposableSingletons$ZusammenfassungState`.lambda_6(this)
 
 /** Privacy link and consent switch. */
 @Composable
-internal fun LazyItemScope.zusammenfassungItem4(
+internal fun LazyItemScope.zusammenfassungItemDatenschutzLinkAndSwitch(
     state: ZusammenfassungState,
     actionDispatcher: (UploadAction) -> Unit,
     context: Context,

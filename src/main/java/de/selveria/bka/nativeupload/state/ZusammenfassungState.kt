@@ -59,11 +59,11 @@ data class ZusammenfassungState(
     @Composable
     @Suppress("LongMethod")
     override fun Screen(actionDispatcher: (UploadAction) -> Unit) {
-        // Local to this composition and written by zusammenfassungItem2. It gates the send button
-        // and is not part of the state itself.
+        // Local to this composition and written by zusammenfassungItemAnmerkungen. It gates the send
+        // button and is not part of the state itself.
         val textNotValid = remember { mutableStateOf(false) }
         val context = LocalContext.current
-        val toneDescription =
+        val declarationDescription =
             stringResource(R.string.generic_upload_zusammenfassung_einverstaendniserklaerung_nutzer_cd)
         Column(modifier = Modifier.fillMaxSize()) {
             // weight(1f) lets the list take the remaining height, keeping the send button pinned
@@ -80,10 +80,10 @@ data class ZusammenfassungState(
                 horizontalAlignment = Alignment.Start,
             ) {
                 item {
-                    zusammenfassungItem1()
+                    zusammenfassungItemTitle()
                 }
                 item {
-                    zusammenfassungItem1a()
+                    zusammenfassungItemUploadedDocumentsTitle()
                 }
                 // One row per document. The full list and the index are passed so each row can
                 // read its own entry.
@@ -97,19 +97,19 @@ data class ZusammenfassungState(
                     zusammenfassungItemAdditionalInformationDescription()
                 }
                 item {
-                    zusammenfassungItem2(state = this@ZusammenfassungState, textNotValid = textNotValid, actionDispatcher = actionDispatcher)
+                    zusammenfassungItemAnmerkungen(state = this@ZusammenfassungState, textNotValid = textNotValid, actionDispatcher = actionDispatcher)
                 }
                 item {
-                    zusammenfassungItem2a()
+                    zusammenfassungItemDatenschutzTitle()
                 }
                 item {
-                    zusammenfassungItem3(toneDescription = toneDescription)
+                    zusammenfassungItemDeclaration(declarationDescription = declarationDescription)
                 }
                 item {
-                    zusammenfassungItem3a()
+                    zusammenfassungItemDatenschutzSubtitle()
                 }
                 item {
-                    zusammenfassungItem4(state = this@ZusammenfassungState, actionDispatcher = actionDispatcher, context = context)
+                    zusammenfassungItemDatenschutzLinkAndSwitch(state = this@ZusammenfassungState, actionDispatcher = actionDispatcher, context = context)
                 }
             }
             // The tap and document-count trackers run before the send action. Each is recorded
