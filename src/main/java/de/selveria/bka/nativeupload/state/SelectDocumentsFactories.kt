@@ -32,7 +32,7 @@ internal fun uploadAction(
     tracker: ComposableCountTracker,
 ): (UploadDokumentTyp) -> Unit = DocumentTypeUpload(isPreview, actionDispatcher, tracker)
 
-internal fun documentTypeCancelAction(actionDispatcher: (UploadAction) -> Unit): () -> Unit = CancelOnScreen1(actionDispatcher)
+internal fun documentTypeCancelAction(actionDispatcher: (UploadAction) -> Unit): () -> Unit = DocumentTypeSelectionCancel(actionDispatcher)
 
 internal fun documentChooserAction(actionDispatcher: (UploadAction) -> Unit, tracker: ComposableCountTracker): (List<Uri>) -> Unit =
     DocumentChooserResult(actionDispatcher, tracker)
@@ -49,7 +49,7 @@ internal fun sourceSelectedAction(
     documentGalleryLauncher: ManagedActivityResultLauncher<Unit, List<Uri>>,
     actionDispatcher: (UploadAction) -> Unit,
     tracker: ComposableCountTracker,
-): (Source) -> Unit = SourceSelectionOnScreen3(
+): (Source) -> Unit = SourceSelection(
     imagePickerCam,
     photoGalleryLauncher,
     imagePickerGallery,
@@ -64,7 +64,7 @@ internal fun deleteOfflineAction(actionDispatcher: (UploadAction) -> Unit): () -
 
 internal fun pdfErrorAction(actionDispatcher: (UploadAction) -> Unit): () -> Unit = CancelDialogTap(actionDispatcher)
 
-internal fun vorgaengeAction(actionDispatcher: (UploadAction) -> Unit): () -> Unit = CancelDialogOnScreen2(actionDispatcher)
+internal fun vorgaengeAction(actionDispatcher: (UploadAction) -> Unit): () -> Unit = VorgaengeFehlerDialogDismiss(actionDispatcher)
 
 internal fun uploadTapAction(actionDispatcher: (UploadAction) -> Unit): () -> Unit = UploadClick(actionDispatcher)
 

@@ -85,7 +85,7 @@ internal fun zusammenfassungSendAction(
 
 /** Closing the send error dialog keeps the summary open. */
 internal fun zusammenfassungErrorAction(actionDispatcher: (UploadAction) -> Unit): () -> Unit =
-    CancelDialogOnScreen4A(actionDispatcher)
+    SendErrorDialogDismiss(actionDispatcher)
 
 internal fun InStateBuilderBlock<ZusammenfassungState, UploadState, UploadAction>.zusammenfassungStateHandling(
     actionDispatcher: suspend (UploadAction) -> Unit,

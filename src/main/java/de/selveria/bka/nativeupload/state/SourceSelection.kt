@@ -12,7 +12,7 @@ import de.selveria.app.common.tracking.ComposableCountTracker
 import de.selveria.bka.libraries.uicomponents.PhotoPickerAvailabilityChecker
 import de.selveria.bka.nativeupload.state.dialog.Source
 
-class SourceSelectionOnScreen3(
+class SourceSelection(
     private val cameraLauncher: ProPicker.Builder,
     private val galleryPickerLauncher: ManagedActivityResultLauncher<Unit, List<@JvmSuppressWildcards Uri>>,
     private val galleryPickerLauncherConvenient: ProPicker.Builder,

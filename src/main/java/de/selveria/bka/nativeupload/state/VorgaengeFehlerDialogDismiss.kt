@@ -1,12 +1,12 @@
 package de.selveria.bka.nativeupload.state
 
-class CancelOnScreen1(
+class VorgaengeFehlerDialogDismiss(
     private val actionDispatcher: (UploadAction) -> Unit,
 ) : (() -> Unit) {
     /**
-     * Dispatches Cancel, not CancelDialog as the dialog handlers do.
+     * Only forwards a dialog dismissal as CancelDialog; holds no state.
      */
     override fun invoke() {
-        actionDispatcher(UploadAction.Cancel)
+        actionDispatcher(UploadAction.CancelDialog)
     }
 }

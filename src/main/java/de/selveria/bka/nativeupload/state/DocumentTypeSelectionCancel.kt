@@ -1,12 +1,12 @@
 package de.selveria.bka.nativeupload.state
 
-class CancelDialogOnScreen2(
+class DocumentTypeSelectionCancel(
     private val actionDispatcher: (UploadAction) -> Unit,
 ) : (() -> Unit) {
     /**
-     * Only forwards a dialog dismissal as CancelDialog; holds no state.
+     * Dispatches Cancel, not CancelDialog as the dialog handlers do.
      */
     override fun invoke() {
-        actionDispatcher(UploadAction.CancelDialog)
+        actionDispatcher(UploadAction.Cancel)
     }
 }

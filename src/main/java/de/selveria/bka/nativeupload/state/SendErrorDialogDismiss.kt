@@ -1,6 +1,6 @@
 package de.selveria.bka.nativeupload.state
 
-class CancelDialogOnScreen4A(
+class SendErrorDialogDismiss(
     private val actionDispatcher: (UploadAction) -> Unit,
 ) : (() -> Unit) {
     /**
