@@ -19,10 +19,10 @@ data class AnzeigeNameEntity(
     ) {
     }
 
-    override fun writeToParcel(p0: Parcel, p1: Int) {
-        p0.writeString(titel)
-        p0.writeString(anrede)
-        p0.writeString(nachname)
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(titel)
+        parcel.writeString(anrede)
+        parcel.writeString(nachname)
     }
 
     override fun describeContents(): Int {

@@ -23,18 +23,18 @@ data class BetreuerEntity(
     ) {
     }
 
-    override fun writeToParcel(p0: Parcel, p1: Int) {
-        if (typ == null) p0.writeInt(0) else {
-            p0.writeInt(1)
-            p0.writeString(typ.name)
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        if (typ == null) parcel.writeInt(0) else {
+            parcel.writeInt(1)
+            parcel.writeString(typ.name)
         }
-        p0.writeString(modexId)
-        p0.writeString(vermittlungsbereich)
-        if (anzeigeName == null) p0.writeInt(0) else {
-            p0.writeInt(1)
+        parcel.writeString(modexId)
+        parcel.writeString(vermittlungsbereich)
+        if (anzeigeName == null) parcel.writeInt(0) else {
+            parcel.writeInt(1)
             // Written inline with no flag of its own. createFromParcel reads it back from the same
             // position.
-            anzeigeName.writeToParcel(p0, p1)
+            anzeigeName.writeToParcel(parcel, flags)
         }
     }
 
