@@ -79,8 +79,8 @@ class NachrichtDetailsHistorieAdapter :
         if (attachments.isNotEmpty()) {
             with(binding.attachmentsContainer) {
                 addView(getDocumentGroupHeader(context))
-                attachments.forEach { rc3Key ->
-                    addView(getDocumentView(rc3Key, context))
+                attachments.forEach { attachmentName ->
+                    addView(getDocumentView(attachmentName, context))
                 }
                 visibility = View.VISIBLE
             }

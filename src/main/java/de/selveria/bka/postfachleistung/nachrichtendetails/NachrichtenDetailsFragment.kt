@@ -43,7 +43,7 @@ class NachrichtenDetailsFragment : Fragment(), TrackableView, NachrichtDetailsAc
     @Inject
     internal lateinit var viewModel: NachrichtenDetailsViewModel
 
-    private val nachrichtDetailsHistorieHistorieAdapter = NachrichtDetailsHistorieAdapter()
+    private val nachrichtDetailsHistorieAdapter = NachrichtDetailsHistorieAdapter()
     private lateinit var fragmentBinding: FragmentNachrichtenDetailsBinding
     override val screenTitle: String = "LeistungspostfachNachrichtDetails"
 
@@ -75,7 +75,7 @@ class NachrichtenDetailsFragment : Fragment(), TrackableView, NachrichtDetailsAc
 
         fragmentBinding.nachrichtActionListener = this
         fragmentBinding.nachrichtenDetailsHistorieRecyclerView.apply {
-            adapter = nachrichtDetailsHistorieHistorieAdapter
+            adapter = nachrichtDetailsHistorieAdapter
             addItemDecoration(SimpleDividerItemDecoration(requireContext(), R.drawable.line_divider))
         }
 
@@ -226,7 +226,7 @@ class NachrichtenDetailsFragment : Fragment(), TrackableView, NachrichtDetailsAc
         bind(viewModel.uiStateLoadNachrichtenDetailsLiveData) { uiStateModel: UiState<NachrichtDetailsEntity> ->
             fragmentBinding.uiStateNachrichtenDetails = uiStateModel.uiStateModel
             if (uiStateModel is UiState.Loaded) {
-                nachrichtDetailsHistorieHistorieAdapter.submitList(uiStateModel.data.historie)
+                nachrichtDetailsHistorieAdapter.submitList(uiStateModel.data.historie)
                 fragmentBinding.nachrichtenDetailsEntity = uiStateModel.data
                 if (uiStateModel.data.historie.isNotEmpty()) {
                     // The header message counts as one besides its history, so two history entries
