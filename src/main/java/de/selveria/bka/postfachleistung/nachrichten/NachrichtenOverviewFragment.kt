@@ -112,7 +112,7 @@ class NachrichtenOverviewFragment : Fragment(), TrackableView, NachrichtClickLis
         viewModel.observeDeleteNachrichtLiveData()
         viewModel.observeRestoreNachrichtLiveData()
         viewModel.observeEditNachrichtLiveData()
-        viewModel.observeRelyNachrichtLiveData()
+        viewModel.observeReplyNachrichtLiveData()
         viewModel.observeShareNachrichtLiveData()
         viewModel.observeInitialPostfach()
 
@@ -249,7 +249,7 @@ class NachrichtenOverviewFragment : Fragment(), TrackableView, NachrichtClickLis
         }
     }
 
-    private fun NachrichtenOverviewViewModel.observeRelyNachrichtLiveData() = this@NachrichtenOverviewFragment.bind(uiStateReplyNachrichtLiveData
+    private fun NachrichtenOverviewViewModel.observeReplyNachrichtLiveData() = this@NachrichtenOverviewFragment.bind(uiStateReplyNachrichtLiveData
     ) {
         if (it is UiState.LoadingError) {
             context?.also { ctx ->
