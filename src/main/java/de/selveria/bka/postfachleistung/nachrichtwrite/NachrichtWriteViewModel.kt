@@ -60,7 +60,7 @@ abstract class NachrichtWriteViewModel : ViewModel() {
 
   abstract fun sendSavedNachricht(savedNachricht: NachrichtDetailsEntity)
 
-  abstract fun replyNachricht(toReplayNachricht: NachrichtDetailsEntity)
+  abstract fun replyNachricht(nachrichtToReply: NachrichtDetailsEntity)
 
   abstract fun saveDraft()
 

@@ -259,15 +259,15 @@ class NachrichtWriteViewModelImpl(
         }
     }
 
-    override fun replyNachricht(toReplayNachricht: NachrichtDetailsEntity) {
+    override fun replyNachricht(nachrichtToReply: NachrichtDetailsEntity) {
         uiStateSaveNachrichtLiveData.value = UiState.Loading()
         viewModelScope.launch(dispatcher.main()) {
             repository
-                .replyNachricht(getNachrichtToReply(toReplayNachricht))
+                .replyNachricht(getNachrichtToReply(nachrichtToReply))
                 .map {
                     it.toLeistungspostfachUiState(
                         errorMessage = R.string.error_save_as_draft_nachricht_message,
-                        reloadAction = { replyNachricht(toReplayNachricht) }
+                        reloadAction = { replyNachricht(nachrichtToReply) }
                     )
                 }
                 .onStart { emit(UiState.Loading()) }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class ReplyNachrichtMappedFlow(
     private val flow: Flow<GenericResult<Unit>>,
     private val viewModel: NachrichtWriteViewModelImpl,
-    private val toReplayNachricht: NachrichtDetailsEntity,
+    private val nachrichtToReply: NachrichtDetailsEntity,
 ) : Flow<UiState<Unit>> {
     override suspend fun collect(collector: FlowCollector<UiState<Unit>>) {
         flow.collect(object : FlowCollector<GenericResult<Unit>> {
@@ -24,7 +24,7 @@ internal class ReplyNachrichtMappedFlow(
                     Runnable {
                         // Retry resends the entity captured at construction, so it always answers
                         // the same message.
-                        viewModel.replyNachricht(toReplayNachricht)
+                        viewModel.replyNachricht(nachrichtToReply)
                     }
                 )
                 collector.emit(uiState)
