@@ -399,8 +399,8 @@ class NachrichtReplyDialogFragment : DialogFragment(), TrackableView, AnhangCall
                         // message. If that message is null, no toast is shown.
                         if (it.errorInformation.exception is PostfachLeistungService.ApiException) {
                             it.errorInformation.exception?.message?.let { errorMessage ->
-                                val isError = getString(it.errorInformation.message)
-                                context?.showErrorToast("$isError $errorMessage")
+                                val errorText = getString(it.errorInformation.message)
+                                context?.showErrorToast("$errorText $errorMessage")
                             }
                         } else {
                             showErrorToast(it.errorInformation.message)
@@ -432,8 +432,8 @@ class NachrichtReplyDialogFragment : DialogFragment(), TrackableView, AnhangCall
                 } else if (uiState is UiState.LoadingError) {
                     if (uiState.errorInformation.exception is PostfachLeistungService.ApiException) {
                         uiState.errorInformation.exception?.message?.let { errorMessage ->
-                            val isError = getString(uiState.errorInformation.message)
-                            context?.showErrorToast("$isError $errorMessage")
+                            val errorText = getString(uiState.errorInformation.message)
+                            context?.showErrorToast("$errorText $errorMessage")
                         }
                     } else {
                         showErrorToast(uiState.errorInformation.message)
