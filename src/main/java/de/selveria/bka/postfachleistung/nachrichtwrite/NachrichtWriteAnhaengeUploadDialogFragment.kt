@@ -214,9 +214,9 @@ class NachrichtWriteAnhaengeUploadDialogFragment : DialogFragment(), TrackableVi
             val uploadCount by viewModel.uploadCount.observeAsState(0)
 
             CompositionLocalProvider(LocalAppTracker provides appTracker) {
-                // The close icon uses the plain generalState, while onClose below uses
-                // tmpGeneralState, so only onClose also counts the just-opened chooser as
-                // uploading.
+                // The close icon uses the plain generalState, while onAcceptClick below uses
+                // generalStateWithChooser, so only onAcceptClick also counts the just-opened
+                // chooser as uploading.
                 BAMobilUI(navigationIcon = {
                         IconButton(onClick = { closeView(generalState) },
                             enabled = generalState != UploadDocItemStatus.Uploading && generalState != UploadDocItemStatus.Deleting,
@@ -231,7 +231,7 @@ class NachrichtWriteAnhaengeUploadDialogFragment : DialogFragment(), TrackableVi
 
                     var isButtonClicked by remember { mutableStateOf(false) }
                     // While the source chooser was just opened, the state counts as uploading
-                    val tmpGeneralState = generalState.plus(
+                    val generalStateWithChooser = generalState.plus(
                         if (isButtonClicked) UploadDocItemStatus.Uploading else UploadDocItemStatus.Uploaded
                     )
 
@@ -256,12 +256,12 @@ class NachrichtWriteAnhaengeUploadDialogFragment : DialogFragment(), TrackableVi
                                 isButtonClicked = true
                                 showSelectSourceDialog()
                             },
-                            onAcceptClick = { closeView(tmpGeneralState) },
+                            onAcceptClick = { closeView(generalStateWithChooser) },
                             removeFile = { viewModel.deleteFile(it) },
                             uploadedDocuments = uploadedNachrichtenEntities,
                             positiveButtonLabel = stringResource(R.string.upload_lbl_button_confirm),
                             documents = nachrichtToEditAnhangEntities,
-                            generalState = tmpGeneralState,
+                            generalState = generalStateWithChooser,
                             onFileSelect = {
                                 (this@NachrichtWriteAnhaengeUploadDialogFragment as TrackableView)
                                     .trackTapEvent("LeistungsPostfachAnhaengeHochladenPDFAnzeigen")
