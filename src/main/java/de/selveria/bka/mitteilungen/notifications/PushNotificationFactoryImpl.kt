@@ -35,10 +35,10 @@ class PushNotificationFactoryImpl(
         // summary that opens the recommendation list. Every other case shows the message itself.
         return if (notificationManager.determineNotificationAlreadyShown(notificationId) &&
             MitteilungArt.fromString(entity.meta.art) == MitteilungArt.NEUE_STELLENEMPFEHLUNG) {
-            buildStellenemfehlungenNofication(notificationId, priority)
+            buildStellenempfehlungenNotification(notificationId, priority)
 
         } else {
-            buildNoficationWithMitteilung(notificationId, priority, entity)
+            buildNotificationWithMitteilung(notificationId, priority, entity)
         }
     }
 
@@ -82,7 +82,7 @@ class PushNotificationFactoryImpl(
         )
     }
 
-    private fun buildStellenemfehlungenNofication(
+    private fun buildStellenempfehlungenNotification(
         notificationId: Int,
         priority: Int
     ): PushNotification {
@@ -105,7 +105,7 @@ class PushNotificationFactoryImpl(
         )
     }
 
-    private suspend fun buildNoficationWithMitteilung(
+    private suspend fun buildNotificationWithMitteilung(
         notificationId: Int,
         priority: Int,
         messageData: MitteilungEntity
@@ -126,10 +126,10 @@ class PushNotificationFactoryImpl(
             is MitteilungExecution.ExternalMitteilungExecution -> Actions.createMainIntentWithExtraMitteilung(context, mitteilungExecution.mitteilungId)
             is MitteilungExecution.InternalMitteilungExecution -> mitteilungExecution.intent
             else -> {
-                val castedException = IllegalStateException("User is either not logged in or an error occurred. " +
+                val exception = IllegalStateException("User is either not logged in or an error occurred. " +
                         "Continuing without notification")
                 if (Logger.isLoggable(Severity.ERROR)) {
-                    Logger.logError(this, "", castedException)
+                    Logger.logError(this, "", exception)
                 }
                 Actions.createMainIntent(context)
             }
