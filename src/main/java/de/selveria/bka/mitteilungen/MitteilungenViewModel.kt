@@ -13,8 +13,8 @@ import de.selveria.bka.mitteilungen.data.MitteilungWeiterleitungEntity
  */
 abstract class MitteilungenViewModel : ViewModel() {
     abstract val loadMitteilungenUiStateLiveData: LiveData<LoadMitteilungenUiState>
-    abstract val loadOneMitteilungLiveDate: LiveData<LoadDataUiState<MitteilungEntity>>
-    abstract val loadWeiterleitungLiveDate: LiveData<LoadDataUiState<MitteilungWeiterleitungEntity>>
+    abstract val loadOneMitteilungLiveData: LiveData<LoadDataUiState<MitteilungEntity>>
+    abstract val loadWeiterleitungLiveData: LiveData<LoadDataUiState<MitteilungWeiterleitungEntity>>
 
     /**
      * The Boolean and the PagedList arrive in one emission, so observers never see one without the

@@ -30,9 +30,9 @@ class MitteilungenViewModelImpl(
      * factory.
      */
     override val loadMitteilungenUiStateLiveData = MediatorLiveData<LoadMitteilungenUiState>()
-    override val loadWeiterleitungLiveDate =
+    override val loadWeiterleitungLiveData =
         MediatorLiveData<LoadDataUiState<MitteilungWeiterleitungEntity>>()
-    override val loadOneMitteilungLiveDate = MediatorLiveData<LoadDataUiState<MitteilungEntity>>()
+    override val loadOneMitteilungLiveData = MediatorLiveData<LoadDataUiState<MitteilungEntity>>()
     override val pagedMitteilungenList = MediatorLiveData<Pair<Boolean, PagedList<MitteilungEntity>>>()
     override val newMitteilungenUiStateLiveData = MutableLiveData<NewMitteilungenCountUiState>()
 
@@ -115,16 +115,16 @@ class MitteilungenViewModelImpl(
 
     override fun loadOneMitteilung(id: String) {
         viewModelScope.launch(dispatcher) {
-            loadOneMitteilungLiveDate.value = LoadDataUiState.Loading()
+            loadOneMitteilungLiveData.value = LoadDataUiState.Loading()
             when (val result = mitteilungenRepository.getMitteilung(id)) {
                 is GenericResult.Success -> {
-                    loadOneMitteilungLiveDate.value =
+                    loadOneMitteilungLiveData.value =
                         LoadDataUiState.Loaded(result.data)
                     // One-shot like the redirect below, so a returning observer does not open it again.
-                    loadOneMitteilungLiveDate.value = LoadDataUiState.Initial()
+                    loadOneMitteilungLiveData.value = LoadDataUiState.Initial()
                 }
                 is GenericResult.Error -> {
-                    loadOneMitteilungLiveDate.value = LoadDataUiState.LoadingError(
+                    loadOneMitteilungLiveData.value = LoadDataUiState.LoadingError(
                         ErrorInformation(
                             exception = result.exception
                         )
@@ -136,21 +136,21 @@ class MitteilungenViewModelImpl(
 
     override fun loadWeiterleitung(mitteilungId: String) {
         viewModelScope.launch(dispatcher) {
-            loadWeiterleitungLiveDate.value = LoadDataUiState.Loading()
+            loadWeiterleitungLiveData.value = LoadDataUiState.Loading()
             when (val result = mitteilungenRepository.getMitteilungWeiterleitung(mitteilungId)) {
                 is GenericResult.Success -> {
-                    loadWeiterleitungLiveDate.value =
+                    loadWeiterleitungLiveData.value =
                         LoadDataUiState.Loaded(result.data)
                     // Loaded is delivered right away to active observers, then reset to Initial so
                     // that a later or returning observer does not get this one-shot result again
                     // and repeat its action. Only observers active at this moment ever see Loaded.
-                    loadWeiterleitungLiveDate.value = LoadDataUiState.Initial()
+                    loadWeiterleitungLiveData.value = LoadDataUiState.Initial()
                 }
                 is GenericResult.Error -> {
                     if (Logger.isLoggable(Severity.ERROR)) {
                         Logger.logError(this, "", result.exception)
                     }
-                    loadWeiterleitungLiveDate.value = LoadDataUiState.LoadingError(
+                    loadWeiterleitungLiveData.value = LoadDataUiState.LoadingError(
                         ErrorInformation(
                             exception = result.exception,
                             message = R.string.mitteilungen_loaded_error_weiterleitung
@@ -158,7 +158,7 @@ class MitteilungenViewModelImpl(
                     )
                     // Reset to Initial for the same reason, so the error is shown once rather than
                     // on every new subscription.
-                    loadWeiterleitungLiveDate.value = LoadDataUiState.Initial()
+                    loadWeiterleitungLiveData.value = LoadDataUiState.Initial()
                 }
             }
         }

@@ -267,7 +267,7 @@ class DashboardFragment : Fragment(), TrackableView {
         // Each redirect result is handled as it is set, through the view's lifecycle: the view
         // model resets it to Initial in the same turn, and Compose state, which keeps only the last
         // value, would never show it.
-        bind(mitteilungenViewModel.loadWeiterleitungLiveDate) { uiWeiterleitungMitteilung ->
+        bind(mitteilungenViewModel.loadWeiterleitungLiveData) { uiWeiterleitungMitteilung ->
             if (uiWeiterleitungMitteilung is LoadDataUiState.Loaded) {
                 val location = uiWeiterleitungMitteilung.data.location
                 // A Loaded result with a null or empty location does nothing.
@@ -287,7 +287,7 @@ class DashboardFragment : Fragment(), TrackableView {
         }
 
         // The single Mitteilung from a general push is one-shot as well, and handled the same way.
-        bind(mitteilungenViewModel.loadOneMitteilungLiveDate) { openOneMitteilungUiState ->
+        bind(mitteilungenViewModel.loadOneMitteilungLiveData) { openOneMitteilungUiState ->
             if (openOneMitteilungUiState is LoadDataUiState.Loaded) {
                 lifecycleScope.launch {
                     val mitteilungEntity = openOneMitteilungUiState.data
