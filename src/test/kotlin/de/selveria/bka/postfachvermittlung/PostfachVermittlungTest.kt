@@ -185,7 +185,7 @@ class PostfachVermittlungTest {
 
         // unregistering removes the app instance
         val dataSource = (AppStubs.app as MitteilungenComponentProvider).provideMitteilungenComponent().providePushNotificationDataSource()
-        runBlocking { dataSource.deteleFcmToken("fcm-token-1") }
+        runBlocking { dataSource.deleteFcmToken("fcm-token-1") }
         assertFalse(stub.obj("appinstanzen").has("fcm-token-1"))
     }
 

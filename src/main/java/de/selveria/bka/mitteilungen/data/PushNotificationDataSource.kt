@@ -15,7 +15,7 @@ interface PushNotificationDataSource {
         pushAktivierung: PushAktivierungDto = PushAktivierungDto.active
     ): PushNotificationNetworkResult<Unit>
 
-    suspend fun deteleFcmToken(fcmToken: String): PushNotificationNetworkResult<Unit>
+    suspend fun deleteFcmToken(fcmToken: String): PushNotificationNetworkResult<Unit>
 
     suspend fun registerFcmToken(fcmToken: String, name: String): PushNotificationNetworkResult<Unit>
 }

@@ -53,7 +53,7 @@ internal class PushNotificationDataSourceImpl(private val service: PushNotificat
         }
     }
 
-    override suspend fun deteleFcmToken(fcmToken: String): PushNotificationNetworkResult<Unit> {
+    override suspend fun deleteFcmToken(fcmToken: String): PushNotificationNetworkResult<Unit> {
         return try {
             val response = service.deleteFcmToken(fcmToken)
             if (response.isSuccessful) {

@@ -91,7 +91,7 @@ internal class PushManagerImpl(
     override suspend fun unregisterForPushNotifications() {
         val deviceToken = tokenProvider.getDeviceFcmToken() ?: return
 
-        when (val result = pushNotificationDataSource.deteleFcmToken(deviceToken)) {
+        when (val result = pushNotificationDataSource.deleteFcmToken(deviceToken)) {
             is PushNotificationNetworkResult.Error -> {
                 val exception = result.exception
                 Logger.logError(this, "Error deleting token on backend for Push Notifications", exception)
