@@ -97,9 +97,9 @@ class PostfachLeistungActivity : BaseActivity() {
         }
 
         // A missing extra and a null intent both count as false.
-        val openInboxId = intent?.getBooleanExtra("extra_postfachleistung_open_inbox", false) ?: false
+        val openInbox = intent?.getBooleanExtra("extra_postfachleistung_open_inbox", false) ?: false
 
-        if (openInboxId) {
+        if (openInbox) {
             intent?.removeExtra("extra_postfachleistung_open_inbox")
 
             graph.setStartDestination(R.id.nachrichtenOverviewFragment)

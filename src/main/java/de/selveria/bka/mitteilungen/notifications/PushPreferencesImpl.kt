@@ -9,8 +9,8 @@ class PushPreferencesImpl(
 
     override var hasActivatedPushNotifications: Boolean
         get() = sharedPreferences.getBoolean(SHARED_PREFERENCES_PUSH_NOTIFICATION_ACTIVATION, false)
-        set(useToken) = sharedPreferences.edit {
-            putBoolean(SHARED_PREFERENCES_PUSH_NOTIFICATION_ACTIVATION, useToken)
+        set(activated) = sharedPreferences.edit {
+            putBoolean(SHARED_PREFERENCES_PUSH_NOTIFICATION_ACTIVATION, activated)
         }
 
     override var currentFcmToken: String?
