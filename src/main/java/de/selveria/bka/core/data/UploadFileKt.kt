@@ -27,7 +27,7 @@ fun Uri.toUploadFile(context: Context): UploadFile {
     // resolver.
     return if (this.toString().split(":").first() == "file") {
         val file = this.toFile()
-        val requestFile = file.asRequestBody(file.getExtension())
+        val requestFile = file.asRequestBody(file.mediaType())
         UploadFile(requestBody=requestFile, fileName=file.name)
     } else {
         // Falls back to the uri string when the query gives no cursor or a null display name.
@@ -52,7 +52,7 @@ fun Uri.toUploadFile(context: Context): UploadFile {
 /**
  * Returns null when the name has no extension or no MIME type is known for it.
  */
-private fun File.getExtension(): MediaType? {
+private fun File.mediaType(): MediaType? {
     val filenameEncoded = try {
         // Encode the name for MimeTypeMap, using '%20' instead of '+' for spaces.
         URLEncoder.encode(this.name, "UTF-8").replace("+", "%20")
@@ -60,11 +60,11 @@ private fun File.getExtension(): MediaType? {
         this.name
     }
     val fileExtension = MimeTypeMap.getFileExtensionFromUrl(filenameEncoded)
-    val extension = if (fileExtension != null) {
+    val mimeType = if (fileExtension != null) {
         MimeTypeMap.getSingleton()
             .getMimeTypeFromExtension(fileExtension)
     } else {
         null
     }
-    return extension?.toMediaType()
+    return mimeType?.toMediaType()
 }

@@ -23,7 +23,7 @@ fun Uri.toLpfFile(context: Context) : LpfFile {
     // Only file: URIs are read from disk; all others go through the content resolver.
     return if(splits[0] == "file") {
         val file = this.toFile()
-        LpfFile(file.name, file.length(), file.extension, file.asRequestBody(file.getExtension()))
+        LpfFile(file.name, file.length(), file.extension, file.asRequestBody(file.mediaType()))
     } else {
         val returnCursor =
             cr.query(this, arrayOf(OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE), null, null)
@@ -32,7 +32,7 @@ fun Uri.toLpfFile(context: Context) : LpfFile {
         val mimeTypes = MimeTypeMap.getSingleton()
         val extension = mimeTypes.getExtensionFromMimeType(cr.getType(this))
         val fileSize = returnCursor?.getLong(1)
-        val fileType = object : RequestBody() {
+        val requestBody = object : RequestBody() {
             override fun contentType() = cr.getType(this@toLpfFile)?.toMediaType()
             override fun writeTo(sink: BufferedSink) {
                 // Opens a new stream on each write, so the body can be sent again; a null stream
@@ -42,11 +42,11 @@ fun Uri.toLpfFile(context: Context) : LpfFile {
         }
 
         // An unknown size becomes 0, and an unknown extension an empty string.
-        LpfFile(fileName, fileSize ?: 0, extension.orEmpty(), fileType)
+        LpfFile(fileName, fileSize ?: 0, extension.orEmpty(), requestBody)
     }
 }
 
-private fun File.getExtension(): MediaType? {
+private fun File.mediaType(): MediaType? {
     val encoded = try {
         // Spaces become %20 rather than + before the extension is extracted.
         URLEncoder.encode(name, "UTF-8").replace("+", "%20")
