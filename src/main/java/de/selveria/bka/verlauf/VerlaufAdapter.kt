@@ -72,7 +72,7 @@ class VerlaufAdapter(
          */
         class Event(
             private val binding: LayoutVerlaufItemEventBinding,
-            private val categorySelectedCallback: (String) -> Unit
+            private val showDetailsCallback: (String) -> Unit
         ) : ViewHolder(binding.root) {
             fun bind(item: Item.Event) {
                 binding.item = item
@@ -80,7 +80,7 @@ class VerlaufAdapter(
                 binding.moreTextView.isVisible = !item.detailsHtml.isNullOrBlank()
                 item.detailsHtml?.also { html ->
                     binding.moreTextView.setOnClickListener {
-                        categorySelectedCallback(html)
+                        showDetailsCallback(html)
                     }
                 }
             }
