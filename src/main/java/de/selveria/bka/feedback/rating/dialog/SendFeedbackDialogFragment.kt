@@ -38,7 +38,7 @@ class SendFeedbackDialogFragment : DialogFragment(), TrackableView {
 
     private var sendCallback : (() -> Unit)? = null
 
-    private var onStartClickCallback : ((Int) -> Unit)? = null
+    private var onStarClickCallback : ((Int) -> Unit)? = null
 
     @Inject
     internal lateinit var viewModel: FeedbackViewModel
@@ -116,7 +116,7 @@ class SendFeedbackDialogFragment : DialogFragment(), TrackableView {
                         },
                         onStarClick = {
                             stars = it
-                            onStartClickCallback?.invoke(it)
+                            onStarClickCallback?.invoke(it)
                         },
                         feedbackText = viewModel.feedbackText,
                         onFeedbackTextChange = { viewModel.feedbackText = it }
@@ -180,7 +180,7 @@ class SendFeedbackDialogFragment : DialogFragment(), TrackableView {
                 val dialog = SendFeedbackDialogFragment()
                 dialog.cancelCallback = onCancel
                 dialog.sendCallback = onSend
-                dialog.onStartClickCallback = onStarClick
+                dialog.onStarClickCallback = onStarClick
                 dialog.arguments = bundleOf(
                     ARG_STARS to stars,
                     ARG_FEATURE to feature,
