@@ -15,7 +15,7 @@ interface AppointmentClickListener {
      */
     fun onAppointmentLocationClicked(agenturEntity: AgenturEntity)
 
-    fun onCalendarEntryClicked(agenturEntity: AppointmentEntity)
+    fun onCalendarEntryClicked(appointmentEntity: AppointmentEntity)
 
     /**
      * Only called with a non-null URL.

@@ -121,9 +121,9 @@ class TermineOverviewFragment : Fragment(), TrackableView, AppointmentClickListe
         }
     }
 
-    override fun onCalendarEntryClicked(agenturEntity: AppointmentEntity) {
+    override fun onCalendarEntryClicked(appointmentEntity: AppointmentEntity) {
         InAppReviewUtil.trackGenericActionForInAppReview(requireContext())
-        viewModel.insertIntoCalendar(agenturEntity)
+        viewModel.insertIntoCalendar(appointmentEntity)
     }
 
     private fun observeData(termineViewModel: TermineViewModel) {
