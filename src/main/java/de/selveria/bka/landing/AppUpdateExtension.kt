@@ -15,40 +15,40 @@ const val UPDATE_PRIORITY_THRESHOLD = 3
 
 suspend fun checkForcedUpdate(): AppUpdate {
 
-    val APP_VERSION: String = "2.9.1"
+    val appVersion: String = "2.9.1"
     // Versions containing '-' skip the minimum-version check entirely.
-    if ('-' in APP_VERSION){
+    if ('-' in appVersion){
         return AppUpdate.None
     }
 
     // parse forced update string
-    val firebaseString = supportedMinAppVersion().split(".").toMutableList()
-    val APP_VERSION_STRING = APP_VERSION.split(".").toMutableList()
+    val minVersionParts = supportedMinAppVersion().split(".").toMutableList()
+    val appVersionParts = appVersion.split(".").toMutableList()
     // Pads both versions to three parts, so "1" becomes 1.0.0 and "1.2" becomes 1.2.0.
-    if (firebaseString.size == 1) {
-        firebaseString.add("0")
-        firebaseString.add("0")
+    if (minVersionParts.size == 1) {
+        minVersionParts.add("0")
+        minVersionParts.add("0")
     }
-    if (APP_VERSION_STRING.size == 1) {
-        APP_VERSION_STRING.add("0")
-        APP_VERSION_STRING.add("0")
+    if (appVersionParts.size == 1) {
+        appVersionParts.add("0")
+        appVersionParts.add("0")
     }
-    if (firebaseString.size == 2) {
-        firebaseString.add("0")
+    if (minVersionParts.size == 2) {
+        minVersionParts.add("0")
     }
-    if (APP_VERSION_STRING.size == 2) {
-        APP_VERSION_STRING.add("0")
+    if (appVersionParts.size == 2) {
+        appVersionParts.add("0")
     }
 
     // major and minor are compared as numbers, so that e.g. 2.10 counts as newer than 2.9
-    val majorComparison = (APP_VERSION_STRING[0].toIntOrNull() ?: 0).compareTo(firebaseString[0].toIntOrNull() ?: 0)
+    val majorComparison = (appVersionParts[0].toIntOrNull() ?: 0).compareTo(minVersionParts[0].toIntOrNull() ?: 0)
     val comparison = if (majorComparison != 0) majorComparison
-    else (APP_VERSION_STRING[1].toIntOrNull() ?: 0).compareTo(firebaseString[1].toIntOrNull() ?: 0)
+    else (appVersionParts[1].toIntOrNull() ?: 0).compareTo(minVersionParts[1].toIntOrNull() ?: 0)
 
     // The patch part decides only when major and minor are equal.
     return if (comparison < 0) AppUpdate.Available.Forced
     else if (comparison == 0) {
-        if ((APP_VERSION_STRING[2].toIntOrNull() ?: 0) < (firebaseString[2].toIntOrNull() ?: 0)) AppUpdate.Available.Forced else AppUpdate.None
+        if ((appVersionParts[2].toIntOrNull() ?: 0) < (minVersionParts[2].toIntOrNull() ?: 0)) AppUpdate.Available.Forced else AppUpdate.None
     } else AppUpdate.None
 }
 suspend fun checkForcedUpdateFromPlayStore(activity: AppCompatActivity): AppUpdate {
