@@ -135,7 +135,7 @@ class DashboardFragment : Fragment(), TrackableView {
 
     internal fun navigateTo(
         type: Type,
-        mittielung: MitteilungEntity?,
+        mitteilung: MitteilungEntity?,
     ) {
         // Every dashboard navigation counts as an action toward the in-app review prompt,
         // including types that lead nowhere.
@@ -164,7 +164,7 @@ class DashboardFragment : Fragment(), TrackableView {
                 }
             Type.MitteilungenCard, Type.PriorityMitteilungenCard -> {
                 // Mitteilung cards without an entity are ignored.
-                mittielung?.let {
+                mitteilung?.let {
                     onMitteilungClicked(it)
                 }
             }

@@ -12,7 +12,7 @@ fun LatestInfoDatenItem.Content.getIcon(): Int {
         Type.MitteilungenCard, Type.PriorityMitteilungenCard -> {
             // A missing entity or meta passes null to fromString; any result not listed below gets
             // the bell icon.
-            when (MitteilungArt.Companion.fromString(mitteilungEntity?.meta?.art)) {
+            when (MitteilungArt.fromString(mitteilungEntity?.meta?.art)) {
                 MitteilungArt.TERMIN_ANGELEGT,
                 MitteilungArt.TERMIN_FAELLIG,
                 MitteilungArt.TERMIN_AKTUALISIERT -> {

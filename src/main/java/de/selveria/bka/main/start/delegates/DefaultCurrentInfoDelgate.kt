@@ -66,7 +66,7 @@ class DefaultCurrentInfoDelgate(
     }
 
     private suspend fun createCountCard(result: GenericResult<MitteilungenEntity>): LatestInfoDatenItem? = coroutineScope {
-        val erzeugtAmTS = getLastestVVOrSETimestamp(result)
+        val erzeugtAmTS = getLatestVVOrSETimestamp(result)
 
         // Start VV and SE loading in parallel
         val vvDeferred = async {
@@ -101,7 +101,7 @@ class DefaultCurrentInfoDelgate(
         }
     }
 
-    private fun getLastestVVOrSETimestamp(result: GenericResult<MitteilungenEntity>): LocalDateTime {
+    private fun getLatestVVOrSETimestamp(result: GenericResult<MitteilungenEntity>): LocalDateTime {
         return when (result) {
             is GenericResult.Success -> result.data.mitteilungList
                 .filter {
