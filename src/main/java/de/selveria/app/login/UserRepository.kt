@@ -56,13 +56,13 @@ class UserRepository<T, PersonEntity>(
             diffDuration.inWholeHours
         }
         // The stored token is withheld when it expires within the threshold (a day on initial login)
-        val shouldRefresh = if (expiration != null && expiration in Long.MIN_VALUE..if (isInitialLogin) HOURS_PER_DAY.toLong() else 0L) {
+        val offlineToken = if (expiration != null && expiration in Long.MIN_VALUE..if (isInitialLogin) HOURS_PER_DAY.toLong() else 0L) {
             null
         } else {
             offlineTokenStorage.getOfflineToken()
         }
 
-        shouldRefresh
+        offlineToken
     }
 
     suspend fun getOfflineTokenExpiration(): Instant? = withContext(Dispatchers.IO) {

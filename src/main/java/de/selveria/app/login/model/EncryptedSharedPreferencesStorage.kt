@@ -31,8 +31,8 @@ class EncryptedSharedPreferencesStorage(
     override suspend fun getOfflineToken(): JWTToken? {
         return sharedPreferences.getString(KEY_OFFLINE_TOKEN, null)?.let {
             // The preference key is also passed to the encryptor; a failed decryption yields null.
-            encryptionModel.decryptValue(KEY_OFFLINE_TOKEN, it)?.let { v4Token ->
-                v4Token.jwt
+            encryptionModel.decryptValue(KEY_OFFLINE_TOKEN, it)?.let { token ->
+                token.jwt
             }
         }
     }

@@ -16,8 +16,8 @@ internal const val USER_TYPE_PRIVATE = "type.privatperson"
  */
 internal fun String.getUserJson() : JSONObject {
     // The payload is the second dot-separated segment, e.g. "a.b.c" yields "b".
-    val decodedUser = split(".")[1]
-    val body = String(Base64.decode(decodedUser.replace('+', '-').replace('/', '_'), Base64.URL_SAFE), charset(USER_TOKEN_CHARSET))
+    val encodedPayload = split(".")[1]
+    val body = String(Base64.decode(encodedPayload.replace('+', '-').replace('/', '_'), Base64.URL_SAFE), charset(USER_TOKEN_CHARSET))
     // Throws JSONException if the decoded payload is not a JSON object.
     return JSONObject(body)
 }
