@@ -64,12 +64,12 @@ class LoginFragment : Fragment(), TrackableView {
             // collectLatest cancels the block for a state that is still running when a newer state
             // arrives, so each state is handled against the latest value only.
             sharedLoginViewModel.state.collectLatest { state ->
-                val isLoadingWithNewAuthWithFront = state is PrepareLogin
+                val isPreparingLogin = state is PrepareLogin
                 // The loading indicator is shown only for PrepareLogin. Every other state,
                 // including errors, hides it again.
-                fragmentBinding.isLoading = isLoadingWithNewAuthWithFront
+                fragmentBinding.isLoading = isPreparingLogin
 
-                if (isLoadingWithNewAuthWithFront) {
+                if (isPreparingLogin) {
                     if (Logger.isLoggable(Severity.DEBUG)) {
                         Logger.logDebug(this@launch, "Login| Loading... (PrepareLogin)")
                     }

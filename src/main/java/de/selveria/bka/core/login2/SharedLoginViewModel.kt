@@ -95,8 +95,8 @@ class SharedLoginViewModel(
                         }?.apply {
                             // The push flag comes from the current activity's intent and is handed
                             // on to the login flow.
-                            val callerIsAppCodePush = intent.getBooleanExtra("extra_app_started_from_push", false)
-                            (activityHolder.activity as? FragmentActivity)?.startLoginFlow(callerIsAppCodePush)
+                            val startedFromPush = intent.getBooleanExtra("extra_app_started_from_push", false)
+                            (activityHolder.activity as? FragmentActivity)?.startLoginFlow(startedFromPush)
                         }
                 } else {
                     Logger.logDebug(this@launch, "Login| login state: $userState")

@@ -26,5 +26,5 @@ interface LoginComponent {
     fun inject(loginActivity: LoginActivity)
     fun inject(loginFragment: LoginFragment)
     fun inject(loginBlockedUserFragment: LoginBlockedUserFragment)
-    fun inject(infoFragment: LoginHelpFragment)
+    fun inject(helpFragment: LoginHelpFragment)
 }

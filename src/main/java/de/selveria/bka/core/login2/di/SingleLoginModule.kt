@@ -152,8 +152,8 @@ class SingleLoginModule(
     @Singleton
     fun provideRefreshTokenStorage(
         sharedPreferences: SharedPreferences,
-        encryptionModel: AndroidBiometricEncryptor,
-    ): RefreshTokenStorage = EncryptedSharedPreferencesStorage(sharedPreferences, encryptionModel)
+        biometricEncryptor: AndroidBiometricEncryptor,
+    ): RefreshTokenStorage = EncryptedSharedPreferencesStorage(sharedPreferences, biometricEncryptor)
 
     @Provides
     @Singleton
