@@ -173,14 +173,12 @@ class AppTracker(
     }
 
     fun trackDownload(version: String) {
-        // This local shadows the Tracker property, so the call below needs this.tracker to reach
-        // the Matomo Tracker.
-        val tracker = DownloadTracker(tracker)
+        val downloadTracker = DownloadTracker(tracker)
 
         TrackHelper.track()
-            .download(tracker)
+            .download(downloadTracker)
             .version(version)
-            .with(this.tracker)
+            .with(tracker)
 
         Timber.d("trackDownload. version $version")
     }

@@ -18,11 +18,11 @@ object ViewTracking {
 
     fun trackerFor(view: TrackableView): ViewTracker = getTracker(view)
 
-    private fun getTracker(tracker: TrackableView): ViewTracker {
+    private fun getTracker(view: TrackableView): ViewTracker {
         // One tracker per screen title, kept for the process lifetime; a later setAppTracker
         // leaves cached trackers on the old AppTracker.
-        return viewTrackers.getOrPut(tracker.screenTitle) {
-            BaseViewTracker(tracker.screenTitle, appTracker)
+        return viewTrackers.getOrPut(view.screenTitle) {
+            BaseViewTracker(view.screenTitle, appTracker)
         }
     }
 }
