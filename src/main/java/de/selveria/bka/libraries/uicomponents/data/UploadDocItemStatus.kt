@@ -42,17 +42,17 @@ sealed interface UploadDocItemStatus {
      * Deleting. An Error is kept against Uploaded but replaced by anything else, such as another
      * Error or Deleting.
      */
-    operator fun plus(it: UploadDocItemStatus) =
+    operator fun plus(incoming: UploadDocItemStatus) =
          when (this) {
-            is Uploading -> it
-            is Deleting -> when (it) {
-                is Uploading -> it
+            is Uploading -> incoming
+            is Deleting -> when (incoming) {
+                is Uploading -> incoming
                 else -> this
             }
-            is Uploaded -> it
-            is Error -> when (it) {
+            is Uploaded -> incoming
+            is Error -> when (incoming) {
                 is Uploaded -> this
-                else -> it
+                else -> incoming
             }
         }
 }

@@ -69,7 +69,7 @@ val BAIconPack.Posteingang_Pfeil_links: ImageVector
 
 @Preview(name = "icon", group = "Icons")
 @Composable
-private fun InfoIconPreview() {
+private fun PosteingangPfeilLinksPreview() {
     // Icon tints with the current content colour by default. The preview therefore shows that
     // colour instead of the path's own dark fill.
     Icon(BAIconPack.Posteingang_Pfeil_links, contentDescription = null)

@@ -69,7 +69,7 @@ val BAIconPack.Posteingang_Pfeil_rechts: ImageVector
 
 @Preview(name = "icon", group = "Icons")
 @Composable
-private fun InfoIconPreview() {
+private fun PosteingangPfeilRechtsPreview() {
     // tint = Color.Red replaces the path's own dark fill, so the preview shows the shape in red.
     Icon(BAIconPack.Posteingang_Pfeil_rechts, contentDescription = null, tint = Color.Red)
 }

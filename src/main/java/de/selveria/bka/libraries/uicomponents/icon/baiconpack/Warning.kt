@@ -82,6 +82,6 @@ public val BAIconPack.Warning: ImageVector by lazyImageVector(name = "Warning", 
  */
 @Preview
 @Composable
-private fun InfoIconPrevie() {
+private fun WarningIconPreview() {
     Icon(imageVector = BAIconPack.Warning, contentDescription = null)
 }
