@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import de.selveria.bka.antraege.di.antragComponent
+import de.selveria.bka.core.login.REQUEST_CODE_LOGIN
 import de.selveria.bka.features.antraege.R
 import de.selveria.bka.features.antraege.databinding.ActivityAntragBinding
 import de.selveria.bka.libraries.uicomponents.BaseActivity
@@ -32,8 +33,8 @@ class AntragActivity : BaseActivity() {
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // Request code 987 makes this activity recreate itself
-        if (requestCode == 987) {
+        // REQUEST_CODE_LOGIN makes this activity recreate itself
+        if (requestCode == REQUEST_CODE_LOGIN) {
             recreate()
         } else {
             super.onActivityResult(requestCode, resultCode, data)

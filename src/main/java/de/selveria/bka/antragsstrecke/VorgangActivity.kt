@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import de.selveria.bka.antragsstrecke.di.vorgangComponent
+import de.selveria.bka.core.login.REQUEST_CODE_LOGIN
 import de.selveria.bka.core.login.startLoginFlow
 import de.selveria.bka.core.login2.SharedLoginViewModel
 import de.selveria.bka.features.antragsstrecke.R
@@ -56,7 +57,7 @@ class VorgangActivity : BaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // returning from the login flow
-        if (requestCode == 987) {
+        if (requestCode == REQUEST_CODE_LOGIN) {
             // recreate reruns onCreate, which checks the login state again.
             if (sharedViewModel.isLoggedIn) {
                 recreate()

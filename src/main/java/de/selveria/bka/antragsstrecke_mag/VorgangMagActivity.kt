@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import de.selveria.bka.antragsstrecke_mag.di.vorgangMagComponent
+import de.selveria.bka.core.login.REQUEST_CODE_LOGIN
 import de.selveria.bka.core.login.startLoginFlow
 import de.selveria.bka.core.login2.SharedLoginViewModel
 import de.selveria.bka.features.antragsstrecke_mag.R
@@ -50,7 +51,7 @@ class VorgangMagActivity : BaseActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         when (requestCode) {
             // Rebuild the screen when this request returns logged in; a cancelled login closes it
-            987 -> if (sharedViewModel.isLoggedIn) recreate() else finish()
+            REQUEST_CODE_LOGIN -> if (sharedViewModel.isLoggedIn) recreate() else finish()
             else -> super.onActivityResult(requestCode, resultCode, data)
         }
     }

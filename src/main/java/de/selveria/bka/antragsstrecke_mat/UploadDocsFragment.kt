@@ -48,7 +48,7 @@ import java.util.concurrent.TimeUnit
 
 
 /**
- * Must differ from 987, which VorgangMatActivity answers by recreating itself.
+ * Must differ from REQUEST_CODE_LOGIN, which VorgangMatActivity answers by recreating itself.
  */
 private const val GALLERY_REQUEST_CODE = 846
 

@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import de.selveria.bka.antragsstrecke_mat.di.vorgangMatComponent
+import de.selveria.bka.core.login.REQUEST_CODE_LOGIN
 import de.selveria.bka.core.login.startLoginFlow
 import de.selveria.bka.core.login2.SharedLoginViewModel
 import de.selveria.bka.features.antragsstrecke_mat.R
@@ -47,11 +48,11 @@ class VorgangMatActivity : BaseActivity() {
   }
 
   override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-    // Request 987 recreates the activity when the login succeeded and closes it otherwise. Other
+    // REQUEST_CODE_LOGIN recreates the activity when the login succeeded and closes it otherwise. Other
     // codes get the default handling.
     when (requestCode) {
       // Rebuild the screen when this request returns
-      987 -> if (sharedViewModel.isLoggedIn) recreate() else finish()
+      REQUEST_CODE_LOGIN -> if (sharedViewModel.isLoggedIn) recreate() else finish()
       else -> super.onActivityResult(requestCode, resultCode, data)
     }
   }

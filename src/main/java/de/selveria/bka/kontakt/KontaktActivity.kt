@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
+import de.selveria.bka.core.login.REQUEST_CODE_LOGIN
 import de.selveria.bka.core.login.startLoginFlow
 import de.selveria.bka.core.login2.SharedLoginViewModel
 import de.selveria.bka.features.kontakt.R
@@ -47,7 +48,7 @@ class KontaktActivity : BaseActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         when (requestCode) {
             // returning from the re-login flow
-            987 -> {
+            REQUEST_CODE_LOGIN -> {
                 // recreate() reruns onCreate, building the layout that was skipped; a cancelled
                 // login closes the screen.
                 if (sharedViewModel.isLoggedIn) recreate() else finish()

@@ -14,6 +14,7 @@ import androidx.navigation.ui.setupWithNavController
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import de.selveria.bka.ForcedUpdateActivity
 import de.selveria.bka.R
+import de.selveria.bka.core.login.REQUEST_CODE_LOGIN
 import de.selveria.bka.core.tracking.TrackableView
 import de.selveria.bka.databinding.ActivityMainBinding
 import de.selveria.bka.di.appComponent
@@ -80,7 +81,7 @@ class MainActivity : BaseActivity(), TrackableView {
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        if (requestCode == 987) {
+        if (requestCode == REQUEST_CODE_LOGIN) {
             // recreate runs onCreate again, which repeats the update check and the navigation
             // setup.
             recreate()

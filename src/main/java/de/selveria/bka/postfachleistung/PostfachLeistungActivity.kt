@@ -6,6 +6,7 @@ import androidx.navigation.NavController
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.findNavController
 import de.selveria.bka.core.login.LoginHandler
+import de.selveria.bka.core.login.REQUEST_CODE_LOGIN
 import de.selveria.bka.libraries.uicomponents.BaseActivity
 import de.selveria.bka.libraries.uicomponents.ToolbarHandler
 import de.selveria.bka.libraries.uicomponents.registerTrackerDispatch
@@ -45,9 +46,9 @@ class PostfachLeistungActivity : BaseActivity() {
         toolbarHandler.prepareToolbar(this, binding.appBar.appBarLayout, navController)
     }
 
-    // Returning from request 987 restarts the activity
+    // Returning from the login (REQUEST_CODE_LOGIN) restarts the activity
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        if (requestCode == 987) {
+        if (requestCode == REQUEST_CODE_LOGIN) {
             recreate()
         } else {
             super.onActivityResult(requestCode, resultCode, data)

@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import de.selveria.bka.core.login2.SharedLoginViewModel
+import de.selveria.bka.core.login.REQUEST_CODE_LOGIN
 import de.selveria.bka.core.login.startLoginFlow
 import de.selveria.bka.libraries.uicomponents.BaseActivity
 import de.selveria.bka.libraries.uicomponents.registerTrackerDispatch
@@ -57,9 +58,9 @@ class PostfachVermittlungActivity : BaseActivity(), DialogInterface.OnDismissLis
 
     @Deprecated("Deprecated in Java", ReplaceWith("super.onActivityResult(requestCode, resultCode, data)"))
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // Results for request code 987 recreate the activity once logged in, which reruns onCreate;
+        // Results for REQUEST_CODE_LOGIN recreate the activity once logged in, which reruns onCreate;
         // a cancelled login closes it.
-        if (requestCode == 987) {
+        if (requestCode == REQUEST_CODE_LOGIN) {
             if (loginHandler.isLoggedIn) recreate() else finish()
         } else {
             super.onActivityResult(requestCode, resultCode, data)

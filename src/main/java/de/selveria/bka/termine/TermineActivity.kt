@@ -8,6 +8,7 @@ import androidx.navigation.NavController
 import androidx.navigation.findNavController
 
 import de.selveria.bka.core.login2.di.singleLoginComponent
+import de.selveria.bka.core.login.REQUEST_CODE_LOGIN
 import de.selveria.bka.core.login.startLoginFlow
 import de.selveria.bka.libraries.uicomponents.BaseActivity
 import de.selveria.bka.libraries.uicomponents.ToolbarHandler
@@ -47,8 +48,8 @@ class TermineActivity : BaseActivity() {
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // A result for request code 987 rebuilds the activity once logged in, else closes it.
-        if (requestCode == 987){
+        // A result for REQUEST_CODE_LOGIN rebuilds the activity once logged in, else closes it.
+        if (requestCode == REQUEST_CODE_LOGIN){
             if (loginHandler.isLoggedIn) recreate() else finish()
         } else {
             super.onActivityResult(requestCode, resultCode, data)

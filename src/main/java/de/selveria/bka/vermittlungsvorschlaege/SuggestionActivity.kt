@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 
+import de.selveria.bka.core.login.REQUEST_CODE_LOGIN
 import de.selveria.bka.features.vermittlungsvorschleage.R
 import de.selveria.bka.features.vermittlungsvorschleage.databinding.ActivitySuggestionBinding
 import de.selveria.bka.libraries.uicomponents.BaseActivity
@@ -44,11 +45,11 @@ class SuggestionActivity : BaseActivity() {
     }
 
     /**
-     * Request code 987 recreates the activity whatever the result code or data. Other codes get
+     * REQUEST_CODE_LOGIN recreates the activity whatever the result code or data. Other codes get
      * the default handling.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        if (requestCode == 987) {
+        if (requestCode == REQUEST_CODE_LOGIN) {
             recreate()
         } else {
             super.onActivityResult(requestCode, resultCode, data)

@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import de.selveria.bka.R
+import de.selveria.bka.core.login.REQUEST_CODE_LOGIN
 import de.selveria.bka.core.login.startLoginFlow
 import de.selveria.bka.core.login2.SharedLoginViewModel
 import de.selveria.bka.databinding.ActivityEinstellungenBinding
@@ -48,7 +49,7 @@ class EinstellungenActivity : BaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Request code of the login flow: rebuilt once logged in, closed after a cancelled login
-        if (requestCode == 987) {
+        if (requestCode == REQUEST_CODE_LOGIN) {
             if (sharedViewModel.isLoggedIn) recreate() else finish()
         } else {
             super.onActivityResult(requestCode, resultCode, data)
