@@ -20,6 +20,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import de.selveria.actions.Actions
 import de.selveria.app.common.theme.AppTheme
 import de.selveria.bka.antragsstrecke_mag.data.VorgangServiceError
 import de.selveria.bka.antragsstrecke_mag.di.vorgangMagComponent
@@ -218,7 +219,7 @@ class BottomSheetUploadDocumentsFragment : BottomSheetDialogFragment(), Trackabl
         // Started from the Antragsdetails: finish the hosting activity
         if (activity != null && (activity as VorgangMagActivity).calledFromAntragsdetails) {
             requireActivity().run {
-                if (success) setResult(42)
+                if (success) setResult(Actions.RESULT_CODE_SUCCESS)
                 finish()
             }
         } else {

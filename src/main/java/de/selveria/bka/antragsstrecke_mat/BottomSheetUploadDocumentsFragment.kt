@@ -18,6 +18,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import de.selveria.actions.Actions
 import de.selveria.app.common.theme.AppTheme
 import de.selveria.bka.antragsstrecke_mat.data.VorgangServiceError
 import de.selveria.bka.antragsstrecke_mat.di.vorgangMatComponent
@@ -222,8 +223,7 @@ class BottomSheetUploadDocumentsFragment : BottomSheetDialogFragment(), Trackabl
             (activity as VorgangMatActivity).calledFromAntragsdetails -> {
                 requireActivity().run {
                     if (success) {
-                        @Suppress("MagicNumber")
-                        setResult(42)
+                        setResult(Actions.RESULT_CODE_SUCCESS)
                     }
                     finish()
                 }
