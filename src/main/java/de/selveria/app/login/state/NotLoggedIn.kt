@@ -1,6 +1,7 @@
 package de.selveria.app.login.state
 
 import android.util.Log
+import androidx.biometric.BiometricPrompt
 
 import com.freeletics.flowredux.dsl.ChangedState
 import com.freeletics.flowredux.dsl.ExecutionPolicy
@@ -67,8 +68,8 @@ sealed interface NotLoggedIn : UserState {
         isInitialLogin: Boolean = true,
         loginWithBrowserOnFailure: Boolean = false,
     ): ChangedState<UserState> {
-        // Taken before getOfflineToken so that the elapsed time checked for codes 3 and 7 includes
-        // the time spent in the prompt.
+        // Taken before getOfflineToken so that the elapsed time checked on timeout and lockout
+        // includes the time spent in the prompt.
         val startMark = Clock.System.now()
         try {
             Log.d("LOGIN", "${javaClass.simpleName} loadBiometricToken start")
@@ -91,10 +92,10 @@ sealed interface NotLoggedIn : UserState {
             }
         } catch (biometricException: BiometricException) {
             Log.i("LOGIN", "${javaClass.simpleName} loadBiometricToken BiometricException ${biometricException.reasonCode}", biometricException)
-            // Codes 5 and 10 always keep the state and 13 always goes to PrepareLogin, whatever
-            // loginWithBrowserOnFailure says. Other codes follow that flag.
+            // A cancelled prompt always keeps the state and the negative button always goes to
+            // PrepareLogin, whatever loginWithBrowserOnFailure says. Other codes follow that flag.
             return when (biometricException.reasonCode) {
-                3, 7 -> {
+                BiometricPrompt.ERROR_TIMEOUT, BiometricPrompt.ERROR_LOCKOUT -> {
                     // Fall back to browser login only if the prompt failed within a second
                     val timeSpentOnPrompt = Clock.System.now() - startMark
                     if (timeSpentOnPrompt < 1.toDuration(DurationUnit.SECONDS) && loginWithBrowserOnFailure) {
@@ -104,8 +105,8 @@ sealed interface NotLoggedIn : UserState {
                     }
                 }
 
-                5, 10 -> state.noChange()
-                13 -> state.override { PrepareLogin }
+                BiometricPrompt.ERROR_CANCELED, BiometricPrompt.ERROR_USER_CANCELED -> state.noChange()
+                BiometricPrompt.ERROR_NEGATIVE_BUTTON -> state.override { PrepareLogin }
                 else -> when {
                     loginWithBrowserOnFailure -> state.override { PrepareLogin }
                     else -> state.noChange()
