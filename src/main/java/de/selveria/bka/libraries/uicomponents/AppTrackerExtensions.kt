@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.res.Configuration
 
 import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
@@ -69,12 +70,12 @@ fun AppTracker.trackAppColorScheme(applicationContext: Context) {
     val mode = applicationContext.getDisplayMode()
     // Every branch below reassigns this, so the initial value is never the one tracked.
     var colorScheme = APPLICATIONCOLORSCHEMEDARK
-    // Only -1, 1 and 2 map directly. Any other mode is resolved from the current configuration, so
-    // it reports light or dark, never system.
+    // Only follow-system, no and yes map directly. Any other mode is resolved from the current
+    // configuration, so it reports light or dark, never system.
     when (mode) {
-        - 1 -> colorScheme = APPLICATIONCOLORSCHEMESYSTEM
-        1 -> colorScheme = APPLICATIONCOLORSCHEMELIGHT
-        2 -> colorScheme = APPLICATIONCOLORSCHEMEDARK
+        AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM -> colorScheme = APPLICATIONCOLORSCHEMESYSTEM
+        AppCompatDelegate.MODE_NIGHT_NO -> colorScheme = APPLICATIONCOLORSCHEMELIGHT
+        AppCompatDelegate.MODE_NIGHT_YES -> colorScheme = APPLICATIONCOLORSCHEMEDARK
         else ->  {
             if (getSystemIsInDarkMode(applicationContext)) {
                 colorScheme = APPLICATIONCOLORSCHEMEDARK

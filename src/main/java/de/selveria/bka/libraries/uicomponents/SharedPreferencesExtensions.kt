@@ -54,10 +54,10 @@ fun Context.getFeedbackNumber(): String {
 }
 
 /**
- * -1 means nothing stored. It matches AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM, which
+ * Nothing stored, or no preferences, gives AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM, which
  * erscheinungsbildStringRef shows as the system label.
  */
-fun Context.getDisplayMode(): Int = getBkaSharedPreferences()?.getInt(SHARED_PREFERENCES_KEY_DISPLAY_MODE, -1) ?: -1
+fun Context.getDisplayMode(): Int = getBkaSharedPreferences()?.getInt(SHARED_PREFERENCES_KEY_DISPLAY_MODE, AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM) ?: AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM
 
 /**
  * With no argument, the stored mode is applied again and saved. With an explicit mode equal to the
