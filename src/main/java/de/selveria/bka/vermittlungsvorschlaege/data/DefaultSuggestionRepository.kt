@@ -43,8 +43,8 @@ class DefaultSuggestionRepository(
                     }
                     state.update { old ->
                         val items = old.items + result.data.seVvs
-                        // a full page of 25 means further pages may exist
-                        val hasMore = result.data.seVvs.size == 25
+                        // a full page of PAGE_SIZE means further pages may exist
+                        val hasMore = result.data.seVvs.size == PAGE_SIZE
                         val totalResults =
                             if (old.currentPage == 0) result.data.overallCount else old.totalResults
                         val totalUnread =

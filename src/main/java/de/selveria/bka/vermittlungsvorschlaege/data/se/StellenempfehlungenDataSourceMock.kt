@@ -3,6 +3,7 @@ package de.selveria.bka.vermittlungsvorschlaege.data.se
 import de.selveria.bka.core.extensions.simulateDelay
 import de.selveria.bka.core.resultOf
 import de.selveria.bka.vermittlungsvorschlaege.data.BitmapString
+import de.selveria.bka.vermittlungsvorschlaege.data.PAGE_SIZE
 import de.selveria.bka.vermittlungsvorschlaege.data.RueckmeldungEntity
 import de.selveria.bka.vermittlungsvorschlaege.data.RueckmeldungType
 import de.selveria.bka.vermittlungsvorschlaege.data.SuggestionDataSource
@@ -11,8 +12,8 @@ import de.selveria.bka.vermittlungsvorschlaege.data.SuggestionPageEntity
 import java.time.LocalDateTime
 
 /**
- * Test double for SuggestionDataSource: serves a fixed in-memory list of 299 items in pages of 25,
- * after a simulated delay.
+ * Test double for SuggestionDataSource: serves a fixed in-memory list of 299 items in pages of
+ * PAGE_SIZE, after a simulated delay.
  */
 object StellenempfehlungenDataSourceMock : SuggestionDataSource {
     override suspend fun get(
@@ -23,10 +24,10 @@ object StellenempfehlungenDataSourceMock : SuggestionDataSource {
         simulateDelay()
         val filteredList = mockData
                 .filter { rueckmeldungType == null || it.rueckmeldungAs.type == rueckmeldungType}
-        // Page size is 25. Page 0 covers 0..25, and page 11 covers 275..300, which is clipped to
+        // PAGE_SIZE is 25. Page 0 covers 0..25, and page 11 covers 275..300, which is clipped to
         // 299, giving 24 items. Page 12 and beyond are empty.
-        val start = page * 25
-        val end = start + 25
+        val start = page * PAGE_SIZE
+        val end = start + PAGE_SIZE
 
         // Only the suggestions are filtered by type. The counts (total, unread and per type)
         // always cover the whole mock list.

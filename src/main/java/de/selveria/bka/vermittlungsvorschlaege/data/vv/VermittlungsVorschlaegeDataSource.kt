@@ -2,6 +2,7 @@ package de.selveria.bka.vermittlungsvorschlaege.data.vv
 
 import de.selveria.bka.core.GenericResult
 import de.selveria.bka.core.resultOf
+import de.selveria.bka.vermittlungsvorschlaege.data.PAGE_SIZE
 import de.selveria.bka.vermittlungsvorschlaege.data.RueckmeldungType
 import de.selveria.bka.vermittlungsvorschlaege.data.SuggestionDataSource
 import de.selveria.bka.vermittlungsvorschlaege.data.SuggestionDtoConverter
@@ -14,7 +15,7 @@ class VermittlungsVorschlaegeDataSource(
 ) : SuggestionDataSource {
 
     /**
-     * Fetches one page of 25 items, where page is zero-based as in the mock's page * 25.
+     * Fetches one page of PAGE_SIZE items, where page is zero-based as in the mock's page * PAGE_SIZE.
      */
     override suspend fun get(
         page: Int,
@@ -26,7 +27,7 @@ class VermittlungsVorschlaegeDataSource(
         val type = rueckmeldungType?.name
 
         val response = service.getVermittlungsvorschlaege(
-            25, // page size
+            PAGE_SIZE,
             page,
             type,
             updateLastCallDate

@@ -4,6 +4,7 @@ import de.selveria.bka.core.GenericResult
 import de.selveria.bka.core.extensions.simulateDelay
 import de.selveria.bka.core.resultOf
 import de.selveria.bka.vermittlungsvorschlaege.data.BitmapString
+import de.selveria.bka.vermittlungsvorschlaege.data.PAGE_SIZE
 import de.selveria.bka.vermittlungsvorschlaege.data.RueckmeldungEntity
 import de.selveria.bka.vermittlungsvorschlaege.data.RueckmeldungType
 import de.selveria.bka.vermittlungsvorschlaege.data.SuggestionDataSource
@@ -55,7 +56,7 @@ object VermittlungsVorschlaegeDataSourceMock : SuggestionDataSource {
     }
 
     /**
-     * Uses the same 25-item page size as the real data source, so paging behaves alike in both.
+     * Uses the same PAGE_SIZE as the real data source, so paging behaves alike in both.
      */
     override suspend fun get(page: Int, rueckmeldungType: RueckmeldungType?, updateLastCallDate: Boolean) =
         resultOf {
@@ -71,8 +72,8 @@ object VermittlungsVorschlaegeDataSourceMock : SuggestionDataSource {
             }
 
             // For example, page 2 covers indices 50 to 74.
-            val from = page * 25
-            val until = from + 25
+            val from = page * PAGE_SIZE
+            val until = from + PAGE_SIZE
 
             // Both bounds are clamped to the list size, so a page past the end, or a negative
             // page, returns an empty or shorter list instead of throwing.
