@@ -5,6 +5,8 @@ import de.selveria.bka.services.kundeninfo.data.KundenInfoRepository
 
 import retrofit2.HttpException
 
+import java.net.HttpURLConnection
+
 internal class DosOnlineRoleDataSource(
     private val service: OnlineRoleService,
     private val kundenInfoRepository: KundenInfoRepository
@@ -30,7 +32,7 @@ internal class DosOnlineRoleDataSource(
             }
         } catch (e: Exception) {
             // A 400 response is treated as an SGB III (Agentur) customer
-            if (e is HttpException && e.code() == 400) {
+            if (e is HttpException && e.code() == HttpURLConnection.HTTP_BAD_REQUEST) {
                 // Built fresh each time and never cached.
                 Orgeinheittyp(OrgeinheittypContent(null, null, SGB3_ORG_EINHEIT_TYP))
             } else {
