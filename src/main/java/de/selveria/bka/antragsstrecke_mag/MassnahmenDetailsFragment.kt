@@ -90,8 +90,8 @@ class MassnahmenDetailsFragment : Fragment(), TrackableView {
         if (viewModel.beginn.value != "") {
             // Preselect the stored range as UTC-midnight day values
             selection = Pair(
-                datePattern.parse(viewModel.beginn.value.toString())!!.time,
-                datePattern.parse(viewModel.ende.value.toString())!!.time
+                datePattern.parse(viewModel.beginn.value)!!.time,
+                datePattern.parse(viewModel.ende.value)!!.time
             )
         }
         val builder = MaterialDatePicker.Builder.dateRangePicker()

@@ -12,7 +12,6 @@ import androidx.fragment.app.Fragment
 import com.google.android.material.textfield.TextInputLayout
 import de.selveria.bka.antragsstrecke_mag.data.TapEvent
 import de.selveria.bka.antragsstrecke_mag.data.Umfang
-import de.selveria.bka.antragsstrecke_mag.data.ZeitlicherUmfang
 import de.selveria.bka.antragsstrecke_mag.di.vorgangMagComponent
 import de.selveria.bka.core.tracking.TrackableView
 import de.selveria.bka.core.tracking.trackView
@@ -61,14 +60,14 @@ class ZeitlicherUmfangFragment : Fragment(), TrackableView {
         // Continue stays allowed once either has been chosen.
         fragmentBinding.vollzeit.setOnCheckedChangeListener { buttonView, _ ->
             if (buttonView.isChecked) {
-                (viewModel.zeitlicherUmfangData.value as ZeitlicherUmfang).umfang =
+                viewModel.zeitlicherUmfangData.value.umfang =
                     Umfang.Vollzeit
                 viewModel.zeitlicherUmfangContinueAllowed.value = true
             }
         }
         fragmentBinding.teilzeit.setOnCheckedChangeListener { buttonView, _ ->
             if (buttonView.isChecked) {
-                (viewModel.zeitlicherUmfangData.value as ZeitlicherUmfang).umfang =
+                viewModel.zeitlicherUmfangData.value.umfang =
                     Umfang.Teilzeit
                 viewModel.zeitlicherUmfangContinueAllowed.value = true
             }
@@ -86,10 +85,9 @@ class ZeitlicherUmfangFragment : Fragment(), TrackableView {
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
                 override fun afterTextChanged(s: Editable?) {
-                    // The cast requires zeitlicherUmfangData to already hold a ZeitlicherUmfang.
                     // Every edit stores the full text, and it is only validated on continue.
                     if (s != null) {
-                        (viewModel.zeitlicherUmfangData.value as ZeitlicherUmfang).details =
+                        viewModel.zeitlicherUmfangData.value.details =
                             s.toString()
                     }
                 }

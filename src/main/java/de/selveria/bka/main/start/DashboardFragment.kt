@@ -36,7 +36,6 @@ import de.selveria.bka.mitteilungen.di.MitteilungHandlerModule
 import de.selveria.bka.mitteilungen.di.mitteilungenComponent
 import de.selveria.bka.mitteilungen.notifications.PushViewModel
 import de.selveria.bka.postfachleistung.getAgenturbezirk
-import de.selveria.bka.postfachleistung.data.DienststellenVorbelegungEntity
 import de.selveria.bka.postfachleistung.di.postfachLeistungComponent
 import de.selveria.bka.postfachleistung.nachrichtwrite.NachrichtWriteViewModel
 import de.selveria.bka.verlauf.data.VerlaufTrackEntity
@@ -243,7 +242,7 @@ class DashboardFragment : Fragment(), TrackableView {
         LaunchedEffect(dienststellenVorbelegungUiState) {
             if (dienststellenVorbelegungUiState is UiState.Loaded) {
                 val agenturbezirk =
-                    (dienststellenVorbelegungUiState.data as DienststellenVorbelegungEntity).getAgenturbezirk()
+                    dienststellenVorbelegungUiState.data.getAgenturbezirk()
                 if (agenturbezirk != null) {
                     // The Agenturbezirk goes into custom dimension 3 and is sent only when it can
                     // be derived from the loaded entity.

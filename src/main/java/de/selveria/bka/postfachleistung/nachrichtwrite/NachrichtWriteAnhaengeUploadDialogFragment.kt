@@ -263,7 +263,7 @@ class NachrichtWriteAnhaengeUploadDialogFragment : DialogFragment(), TrackableVi
                             documents = nachrichtToEditAnhangEntities,
                             generalState = generalStateWithChooser,
                             onFileSelect = {
-                                (this@NachrichtWriteAnhaengeUploadDialogFragment as TrackableView)
+                                this@NachrichtWriteAnhaengeUploadDialogFragment
                                     .trackTapEvent("LeistungsPostfachAnhaengeHochladenPDFAnzeigen")
                                 val downloadedFile = viewModel.downloadAnhang(it)
                                 val context = requireContext()

@@ -32,8 +32,7 @@ class OrdnerAdapter(private var ordnerClickListener: OrdnerClickListener) :
 	override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
 		val ordner = getItem(position)
 		if (holder is OrdnerViewHolder) {
-			val viewHolder = holder as OrdnerViewHolder?
-			val binding = viewHolder?.binding
+			val binding = holder.binding
 			binding?.ordner = ordner
 			// The listener captures the item bound at this position, so a rebind replaces it with
 			// the new item.

@@ -31,7 +31,7 @@ fun Request.addAuthorizationHeader(
         .apply {
             // header() replaces any existing value of that name rather than adding a second one.
             header(AUTHORIZATION, oamToken)
-            header(OAG_X_API_KEY, oagXApiKey.toString())
+            header(OAG_X_API_KEY, oagXApiKey)
         }
         .build()
 }
