@@ -111,8 +111,7 @@ class BottomSheetUploadDocumentsFragment : BottomSheetDialogFragment(), Trackabl
             @Suppress("DEPRECATION")
             dialog.setCancelable(false)
             // Returning false leaves the key unconsumed. Back never closes the sheet because
-            // setCancelable(false) blocks it. The handler acts only when isLoading is exactly
-            // false, so a null value also ignores the key.
+            // setCancelable(false) blocks it. The handler acts only when isLoading is false.
             @Suppress("DEPRECATION")
             dialog.setOnKeyListener { _, _, event ->
                 // Prevent dismiss of bottom sheet on back pressed
@@ -315,13 +314,12 @@ class BottomSheetUploadDocumentsFragment : BottomSheetDialogFragment(), Trackabl
                 when (position) {
                     0 -> {
                         fragmentBinding.weiterButton.text = getString(R.string.mag_weiter)
-                        // An unset flag counts as disabled.
-                        fragmentBinding.weiterButton.isEnabled = viewModel.uploadDocsWeiterBtnInDocumentUploadEnabled.value ?: false
+                        fragmentBinding.weiterButton.isEnabled = viewModel.uploadDocsWeiterBtnInDocumentUploadEnabled.value
                         fragmentBinding.headline.text = getString(R.string.mag_document_upload_upload_docs_title)
                     }
                     1 -> {
                         fragmentBinding.weiterButton.text = getString(R.string.absenden)
-                        fragmentBinding.weiterButton.isEnabled = viewModel.datenuebernahmeErlaubt.value ?: false
+                        fragmentBinding.weiterButton.isEnabled = viewModel.datenuebernahmeErlaubt.value
                         fragmentBinding.headline.text = getString(R.string.mag_document_upload_daten_pruefen_title)
                     }
                     2 -> {

@@ -292,10 +292,7 @@ class UploadDocsMagFragment : Fragment(), TrackableView {
             .show()
     }
 
-    /**
-     * documentsLimitReached must hold a value whenever a file is processed, or this throws.
-     */
-    private fun isUploadLimitReached() = viewModel.documentsLimitReached.value!!
+    private fun isUploadLimitReached() = viewModel.documentsLimitReached.value
 
     private fun showFileTooBigErrorItem(fileName: String) {
         // The id is built from the file name only, so two oversized files with the same name get

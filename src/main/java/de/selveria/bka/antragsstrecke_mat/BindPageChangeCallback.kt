@@ -22,8 +22,7 @@ internal class BindPageChangeCallback(private val binding: FragmentBottomsheetMa
         when (position) {
             0 -> {
                 binding.weiterButton.text = fragment.getString(R.string.mat_weiter)
-                // The !! throws if massnahmeBekanntContinueAllowed has no value yet.
-                binding.weiterButton.isEnabled = fragment.viewModel.massnahmeBekanntContinueAllowed.value?.first!!
+                binding.weiterButton.isEnabled = fragment.viewModel.massnahmeBekanntContinueAllowed.value.first
 
                 binding.headline.text = fragment.getString(R.string.mat_massnahmen_title)
                 binding.headline.contentDescription = fragment.getString(R.string.mat_massnahmen_title_cd)
@@ -32,12 +31,12 @@ internal class BindPageChangeCallback(private val binding: FragmentBottomsheetMa
                 // isEnabled is not set here, so the button keeps its previous state.
                 binding.weiterButton.text = fragment.getString(R.string.mat_weiter)
 
-                if (fragment.viewModel.massnahmeBekanntContinueAllowed.value?.second == MassnahmeChoice.Bekannt) {
+                if (fragment.viewModel.massnahmeBekanntContinueAllowed.value.second == MassnahmeChoice.Bekannt) {
                     binding.headline.text = fragment.getString(R.string.mat_massnahmen_details_title)
                     binding.headline.contentDescription = fragment.getString(R.string.mat_massnahmen_details_title_cd)
 
                 } else {
-                    // Any choice other than Bekannt, including null, shows this title.
+                    // Any choice other than Bekannt shows this title.
                     binding.headline.text = fragment.getString(R.string.mat_keine_massnahme_title)
                     binding.headline.contentDescription = fragment.getString(R.string.mat_keine_massnahme_title_cd)
 
@@ -46,14 +45,14 @@ internal class BindPageChangeCallback(private val binding: FragmentBottomsheetMa
             }
             2 -> {
                 binding.weiterButton.text = fragment.getString(R.string.mat_weiter)
-                binding.weiterButton.isEnabled = fragment.viewModel.uploadDocsWeiterBtnEnabled.value!!
+                binding.weiterButton.isEnabled = fragment.viewModel.uploadDocsWeiterBtnEnabled.value
 
                 binding.headline.text = fragment.getString(R.string.mat_upload_docs_title)
                 binding.headline.contentDescription = fragment.getString(R.string.mat_upload_docs_title_cd)
             }
             3 -> {
                 binding.weiterButton.text = fragment.getString(R.string.absenden)
-                binding.weiterButton.isEnabled = fragment.viewModel.datenuebernahmeErlaubt.value!!
+                binding.weiterButton.isEnabled = fragment.viewModel.datenuebernahmeErlaubt.value
 
                 binding.headline.text = fragment.getString(R.string.mat_daten_pruefen_title)
                 binding.headline.contentDescription = fragment.getString(R.string.mat_daten_pruefen_title_cd)

@@ -52,10 +52,10 @@ suspend fun BottomSheetMatFragment.bindPagerCoroutine(binding: FragmentBottomshe
             }
             1 -> {
                 // If no choice has been made yet, the title is left unchanged.
-                if (viewModel.massnahmeBekanntContinueAllowed.value?.second == MassnahmeChoice.Bekannt) {
+                if (viewModel.massnahmeBekanntContinueAllowed.value.second == MassnahmeChoice.Bekannt) {
                     screenTitle = getString(R.string.antrag_mat_massnahme_bekannt)
 
-                } else if (viewModel.massnahmeBekanntContinueAllowed.value?.second == MassnahmeChoice.Unbekannt) {
+                } else if (viewModel.massnahmeBekanntContinueAllowed.value.second == MassnahmeChoice.Unbekannt) {
                     screenTitle = getString(R.string.antrag_mat_massnahme_unbekannt)
 
                 }
@@ -77,7 +77,7 @@ suspend fun BottomSheetMatFragment.bindPagerCoroutine(binding: FragmentBottomshe
                 trackTapEvent("AntragMATDatenUeberpruefenAbsenden${anliegen ?: "Beantragen"}")
                 documentsCountTracker.track(
                     DocumentsTrackEntity(
-                        viewModel.documentsCount.value as Int
+                        viewModel.documentsCount.value
                     )
                 )
                 viewModel.datenPruefenContinueTapped.value = true

@@ -248,9 +248,8 @@ class DatenPruefenFragment : Fragment(), TrackableView {
         if (viewModel.isDocumentUpload.value) {
             fragmentBinding.massnahme.massnahmeContainer.isVisible = false
         } else {
-            // The pair must be set before this screen is shown, or this throws. Any choice other
-            // than Bekannt shows the free-text description block.
-            if (viewModel.massnahmeBekanntContinueAllowed.value!!.second == MassnahmeChoice.Bekannt) {
+            // Any choice other than Bekannt shows the free-text description block.
+            if (viewModel.massnahmeBekanntContinueAllowed.value.second == MassnahmeChoice.Bekannt) {
                 fragmentBinding.massnahme.massnahmeBekanntContainer.isVisible = true
                 fragmentBinding.massnahme.massnahmeUnbekanntContainer.isVisible = false
                 fragmentBinding.massnahme.massnahmeStatus.text = getString(de.selveria.bka.features.antragsstrecke_mat.R.string.ja)
