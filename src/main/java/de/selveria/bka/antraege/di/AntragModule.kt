@@ -69,9 +69,7 @@ class AntragModule {
     @AntragScope
     @Provides
     fun provideAntragRepository(dataSource: ApolloAntragDataSource, application: Application) : AntragRepository {
-        val antragRepository: AntragRepository =
-                AntragRepositoryImpl(dataSource, application.cacheDir)
-        return antragRepository
+        return AntragRepositoryImpl(dataSource, application.cacheDir)
     }
 
     @AntragScope

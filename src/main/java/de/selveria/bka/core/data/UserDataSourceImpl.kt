@@ -23,12 +23,11 @@ class UserDataSourceImpl(
             val username = userObject.getString("identifier")
             // Plain substring match on the raw groups string: any match yields Arbeitnehmer,
             // everything else Unbekannt.
-            val user = if (groups.contains("type.privatperson")) {
+            return if (groups.contains("type.privatperson")) {
                 User(UserTyp.Arbeitnehmer, groups, username)
             } else {
                 User(UserTyp.Unbekannt, groups, username)
             }
-            return user
         }
     }
 }

@@ -33,8 +33,6 @@ class TrackingModule {
         val url = Urls[de.selveria.bka.core.data.url.Matomo]
         // The site id comes from a resource, while the server URL comes from Urls.
         val siteId = context.resources.getInteger(R.integer.bestandskundenapp_piwik_site_id)
-        val tracker = TrackerBuilder.createDefault(url, siteId).build(instance)
-
-        return tracker
+        return TrackerBuilder.createDefault(url, siteId).build(instance)
     }
 }

@@ -29,10 +29,8 @@ class PostfachleistungServiceMock(
         return withContext(dispatcherProvider.io()) {
             simulateDelay()
             // A JSON literal null yields null here, which the nullable return type allows.
-            val body = moshi.adapter(DienststellenVorbelegungDto::class.java)
+            moshi.adapter(DienststellenVorbelegungDto::class.java)
                 .fromJson(app.assets.readAssetsFile("dienststellenvorbelegung.json"))
-
-            return@withContext body
         }
     }
 }

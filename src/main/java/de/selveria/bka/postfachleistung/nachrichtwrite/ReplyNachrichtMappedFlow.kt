@@ -20,14 +20,13 @@ internal class ReplyNachrichtMappedFlow(
             // same order.
             override suspend fun emit(value: GenericResult<Unit>) {
                 // The retry action sends the reply again
-                var uiState = value.toLeistungspostfachUiState(R.string.error_send_nachricht_message,
+                collector.emit(value.toLeistungspostfachUiState(R.string.error_send_nachricht_message,
                     Runnable {
                         // Retry resends the entity captured at construction, so it always answers
                         // the same message.
                         viewModel.replyNachricht(nachrichtToReply)
                     }
-                )
-                collector.emit(uiState)
+                ))
             }
         })
     }
