@@ -182,8 +182,8 @@ public final class DaggerNativeUploadComponent {
         final FeedbackComponent feedbackComponentParam,
         final SingleLoginComponent singleLoginComponentParam) {
 
-      // The service factory below takes the Context, OkHttp, mock service and Moshi providers. All
-      // four must be assigned before that line, because create() captures the fields as they are
+      // The service factory below takes the Context, OkHttp and mock service providers. All
+      // three must be assigned before that line, because create() captures the fields as they are
       // then, and a null captured there fails only on the first get().
       this.provideOnlineRoleDataProvider = new ProvideOnlineRoleDataProvider(onlineRoleComponentParam);
       this.provideContextProvider = new ProvideContextProvider(coreComponentParam);

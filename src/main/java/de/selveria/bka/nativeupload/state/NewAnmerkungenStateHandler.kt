@@ -3,7 +3,7 @@ package de.selveria.bka.nativeupload.state
 import com.freeletics.flowredux.dsl.State
 
 /**
- * Despite the Override name, this goes through mutate and keeps the ZusammenfassungState type.
+ * Goes through mutate, so the state keeps the ZusammenfassungState type.
  */
 internal suspend fun newAnmerkungenStateHandler(
     newAnmerkungenAction: UploadAction.NewAnmerkungen,

@@ -31,8 +31,8 @@ internal suspend fun sendVorgangStateHandler(
         vorgangToSend
     )
 
-    // Any result other than Success keeps the summary state and applies SendVorgangFailedMutation;
-    // only success moves to ConfirmationState.
+    // Any result other than Success keeps the summary state and applies SendVorgangMutation,
+    // which shows the send error; only success moves to ConfirmationState.
     return if (sendResult is GenericResult.Success) {
         state.override {
             // date is read from ZusammenfassungState itself, not from the snapshot.
