@@ -101,7 +101,7 @@ internal class CustomTabManagerImpl(
      *
      * @param context current context
      * @return all Applications on device, that support custom tabs
-     * @see android.support.customtabs.CustomTabsService
+     * @see androidx.browser.customtabs.CustomTabsService
      */
     private fun getCustomTabsPackages(context: Context): ArrayList<ResolveInfo> {
         val pm = context.packageManager

@@ -18,7 +18,7 @@ interface ViewTracker {
     @Deprecated(message = "use property instead", replaceWith = ReplaceWith("category"))
     fun getCategoryName(): String = category
 
-    @Deprecated(message = "use property instead", replaceWith = ReplaceWith("appTracker"))
+    @Deprecated(message = "use property instead", replaceWith = ReplaceWith("tracker"))
     fun getAppTracker(): AppTracker = tracker
 
     /**
