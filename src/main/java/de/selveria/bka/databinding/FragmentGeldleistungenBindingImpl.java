@@ -76,7 +76,7 @@ public class FragmentGeldleistungenBindingImpl extends FragmentGeldleistungenBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 41 is this variable's id and must match the id passed to notifyPropertyChanged. Any
+        // 40 is this variable's id here and must match the id passed to notifyPropertyChanged. Any
         // other id returns false.
         if (40 == variableId) {
             setPostfachLeistungUnreadUiState((PostfachLeistungUnreadUiState) variable);

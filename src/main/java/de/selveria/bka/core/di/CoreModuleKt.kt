@@ -18,6 +18,6 @@ internal fun Context.getBasicCredentials(): String {
     return Credentials.basic(id, secret)
 }
 /**
- * This is the same flag that Auth2Module, OagModule and CoreModule read directly.
+ * This is the same flag that Auth2Module and OagModule read directly.
  */
 fun Context.isMockMode() = resources.getBoolean(R.bool.core_use_mock_data)

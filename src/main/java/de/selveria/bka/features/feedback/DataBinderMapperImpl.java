@@ -16,7 +16,7 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Maps this module's four layout resources to their binding classes. Every other layout is left to
+ * Maps this module's one layout resource to its binding class. Every other layout is left to
  * the mappers listed in collectDependencies.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {

@@ -10,7 +10,7 @@ import de.selveria.bka.libraries.uicomponents.di.UiComponent
 import de.selveria.bka.services.onlinerole.OnlineRoleComponent
 
 /**
- * Scoped bindings live as long as this component instance; all three dependency components must be
+ * Scoped bindings live as long as this component instance; all four dependency components must be
  * supplied to build it.
  */
 @KontaktScope
