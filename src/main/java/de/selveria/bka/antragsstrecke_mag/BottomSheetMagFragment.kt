@@ -186,8 +186,8 @@ class BottomSheetMagFragment :
                     if (!viewModel.isLoading.value) {
                         with(fragmentBinding.viewPager) {
                             if (viewModel.isLoading.value) {
-                                // While loading, the back key is consumed and the page does not
-                                // change.
+                                // Only if loading started since the check above: the back key
+                                // is consumed and the page does not change.
                                 return@setOnKeyListener true
                             }
                             when (currentItem) {

@@ -35,8 +35,8 @@ class BescheidFragment : Fragment(), TrackableView {
   private lateinit var fragmentBinding: FragmentBescheidBinding
   private var menuItem: MenuItem? = null
   /**
-   * Lazy, so the adapter callbacks below only resolve the view model when the first download or
-   * hint is requested.
+   * Lazy, so the component is looked up when onViewCreated first observes it, not while the
+   * fragment and the adapter below are constructed.
    */
   private val viewModel by lazy { bescheidComponent.provideViewModel() }
   private val adapter =

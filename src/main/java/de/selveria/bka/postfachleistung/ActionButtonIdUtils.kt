@@ -35,7 +35,7 @@ fun Int.isActionClickable(nachrichtEntity: NachrichtEntity?): Boolean {
 }
 
 /**
- * The details entity has no read flag, so only the folder and antwortErlaubt decide. A null entity
+ * The read flag is not checked here, so only the folder and antwortErlaubt decide. A null entity
  * gives false.
  */
 fun NachrichtDetailsEntity?.canReply(): Boolean {

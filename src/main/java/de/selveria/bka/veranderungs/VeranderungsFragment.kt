@@ -20,11 +20,11 @@ import de.selveria.bka.veranderungs.databinding.FragmentVeranderungsBinding
 import de.selveria.bka.veranderungs.di.veranderungsComponent
 import kotlinx.coroutines.launch
 
-/**
- * Screen name used by trackView() in onResume.
- */
 class VeranderungsFragment : Fragment(R.layout.fragment_veranderungs), TrackableView {
 
+    /**
+     * Screen name used by trackView() in onResume.
+     */
     override val screenTitle: String = "VeraenderungMelden"
 
     private val binding by viewBinding(FragmentVeranderungsBinding::bind)

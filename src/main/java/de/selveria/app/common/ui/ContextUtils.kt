@@ -144,10 +144,10 @@ fun Context.showIntent(
     }
 
     val resolvedIntent = when {
-        // One plain match starts directly, with no chooser.
+        // No resolver: the "not available" dialog.
         resolveInfos.isEmpty() -> null
-        // With one resolver that is the excluded package, excluding it would leave nothing, so
-        // this falls through to the "not available" dialog.
+        // One plain match starts directly, with no chooser. If it is the excluded package,
+        // excluding it would leave nothing, so this falls through to the "not available" dialog.
         resolveInfos.size == 1 -> if (paypalComponent == null) {
             intent
         } else {

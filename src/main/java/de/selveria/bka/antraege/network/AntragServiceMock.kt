@@ -44,8 +44,8 @@ internal class AntragServiceMock : AntragService {
 
     /**
      * The texts date the entries 19.04, 20.05 and 20.02, and they are listed in that order, so any
-     * date sorting is left to the consumer. All use aueListeVersion 3 with aueVersionAktuell true,
-     * and their vorgangIds differ only in the last character.
+     * date sorting is left to the consumer. All use aueVersion 3, and their vorgangIds differ only
+     * in the last character.
      */
     override suspend fun getAntraege(): VorgangslisteQuery.Data {
         return VorgangslisteQuery.Data(
@@ -94,10 +94,10 @@ internal class AntragServiceMock : AntragService {
      * lights.
      */
     override suspend fun getAntragById(aueVersion: Int, id: String): DetailPageQuery.Data {
-        // There is one ANTRAG document and three NACHWEIS documents. Each fileIdentifier is its
-        // text plus .pdf, and the link's dateiname parameter encodes that name with + for spaces
-        // and percent escapes for umlauts. The actions cover all three priorities. The MAG and MAT
-        // links come from Urls, and two actions have no transactionId.
+        // There is one ANTRAG document and three NACHWEIS documents. Each dateiname is its
+        // anzeigename plus .pdf, and the link's dateiname parameter encodes that name with + for
+        // spaces and percent escapes for umlauts. The actions cover all three priorities. The MAG
+        // and MAT links come from Urls, and two actions have no badgeCount.
         return DetailPageQuery.Data(vorgangById = DetailPageQuery.VorgangById(
             name = "Arbeitslosengeld zum 20.02.2021",
             vertrauensniveauBadgeAnzeige = null,

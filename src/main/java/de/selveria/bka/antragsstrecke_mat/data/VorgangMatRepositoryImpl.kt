@@ -46,7 +46,7 @@ class VorgangMatRepositoryImpl(
         datenuebernahmeErlaubt: Boolean,
         matDaten: MatDaten?,
     ): VorgangServiceError? {
-        // Reloads first so the send uses the current stammdatenVersion and document list.
+        // Reloads first so the send uses the current version and document list.
         if (this.item.value == null) return VorgangServiceError.Unknown
         refresh()
 

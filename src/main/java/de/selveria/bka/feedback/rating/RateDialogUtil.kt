@@ -27,8 +27,8 @@ fun ComposeView.setFeedbackRateView(
             var feedbackSent by remember { mutableStateOf(false) }
             // 0 means no star is selected.
             var starsRating by remember { mutableIntStateOf(0) }
-            // Each rating change opens the dialog. "No thanks" clears the stars, a failure sets
-            // the rating the dialog passes back, and a sent opinion marks feedback as sent.
+            // Each rating change opens the dialog. Closing it clears the stars, a rating changed in
+            // the dialog is passed back here, and sending marks feedback as sent.
             RatingBar(
                 onClick = {
                     onStarClick(it)

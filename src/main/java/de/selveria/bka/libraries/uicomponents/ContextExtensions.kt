@@ -340,7 +340,7 @@ fun Context.createSendPdfFileIntent(file: File): Intent {
 }
 
 /**
- * Combine an Intent and a list of Intents into a chooser for the new Intent.
+ * Combine two Intents into one chooser: the handlers of hostIntent plus those of toAddIntent.
  *
  * @param hostIntent:       Intent used to populate the first page of the chooser dialog.
  * @param toAddIntent:      Intent whose targets that don't handle hostIntent are added to the chooser.

@@ -49,7 +49,7 @@ fun MitteilungDto.toAppEntity(): MitteilungEntity = with(this) {
     )
 
     // Exhaustive over MitteilungArt, so every new constant needs a branch here. Unrecognised
-    // strings (null) and UNKNOWN become Generic.
+    // strings come back as UNKNOWN and become Generic.
     when (MitteilungArt.fromString(art)) {
         null,
         VERMITTLUNG_STEA_VEROEFFENTLICHUNGSDATUM_ABGELAUFEN,

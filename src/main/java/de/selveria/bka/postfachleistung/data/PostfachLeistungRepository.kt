@@ -52,8 +52,7 @@ interface PostfachLeistungRepository {
     ): GenericResult<Unit>
 
     /**
-     * Takes a Uri rather than an LpfFile. The success value is nullable, so callers must handle a
-     * missing attachment DTO.
+     * Takes a Uri rather than an LpfFile and converts it on the IO dispatcher.
      */
     suspend fun updateEntwurfMitAnhang(
         nachrichtId: String,

@@ -28,8 +28,8 @@ class PostfachLeistungRepositoryImpl(
     override fun ordner() = flow { emit(dataSource.getOrdnerList()) }
 
     /**
-     * Unlike ordner(), this returns the result directly and runs on the caller's dispatcher, not
-     * on IO.
+     * Unlike ordner(), this returns the result directly instead of in a flow; both run on the
+     * caller's dispatcher.
      */
     override suspend fun ordner2() = dataSource.getOrdnerList()
 

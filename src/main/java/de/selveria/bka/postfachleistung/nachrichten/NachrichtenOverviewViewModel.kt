@@ -97,8 +97,8 @@ abstract class NachrichtenOverviewViewModel : ViewModel() {
    * Initiates the load of Nachrichten. Changes made to the LiveData returned by
    * [getUiStateLoadNachrichtenLiveData] determine the UI and the rendered data to be shown.
    *
-   * @param ordnerName The name for filtering the result. Pass `null` to deactivate the filter
-   *   and return all available Nachrichten.
+   * @param ordnerName The folder to load. `null` loads the currently selected folder, or nothing
+   *   when none is selected.
    */
   abstract fun loadNachrichten(ordnerName: String? = null, freischaltungAction: Runnable)
 

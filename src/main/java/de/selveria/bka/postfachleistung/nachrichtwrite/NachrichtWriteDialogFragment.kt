@@ -418,7 +418,6 @@ class NachrichtWriteDialogFragment :
                     } else {
                         showErrorToast(uiState.errorInformation.message)
                     }
-                    // Show toast if its a service error display error popup
                 }
                 else -> {}
             }

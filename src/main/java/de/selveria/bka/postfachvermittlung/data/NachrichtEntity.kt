@@ -3,7 +3,7 @@ package de.selveria.bka.postfachvermittlung.data
 import java.time.LocalDateTime
 
 /**
- * Only id, betreff and antwortErlaubt must be given; anhang defaults to false.
+ * Every field but anhang must be given, the nullable ones too; anhang defaults to false.
  */
 data class NachrichtEntity(
     val id: String,

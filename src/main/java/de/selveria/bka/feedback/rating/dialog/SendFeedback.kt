@@ -85,7 +85,7 @@ fun SendFeedback(stars: Int, onFeedbackSendClick: () -> Unit, onStarClick: (Int)
                 }
                 item {
                     // The field shows feedbackText and forwards every edit to
-                    // onFeedbackTextChange, with limits of 150 to 10000 characters.
+                    // onFeedbackTextChange; it is 150 dp high and takes at most 10000 characters.
                     EditTextValidation(
                         hint = stringResource(R.string.feedback_rate_hint_cd),
                         currentText = feedbackText,

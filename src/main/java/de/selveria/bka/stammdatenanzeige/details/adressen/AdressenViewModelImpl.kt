@@ -38,8 +38,8 @@ class AdressenViewModelImpl(
     }
 
     /**
-     * Initial and Loading both show as Loading, so the screen already shows loading before
-     * getAddress is first called.
+     * Initial and Loading both show as Loading. addressLiveData starts without a value, so
+     * nothing is emitted before getAddress is first called.
      */
     override val uiState: LiveData<UiState<List<Item>>> = addressLiveData.map { uiState ->
         when (uiState) {

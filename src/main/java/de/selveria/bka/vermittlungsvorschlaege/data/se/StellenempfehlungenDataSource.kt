@@ -27,7 +27,8 @@ class StellenempfehlungenDataSource(
         updateLastCallDate: Boolean,
     ): GenericResult<SuggestionPageEntity> {
         try {
-            // Cached result stays valid until 5 AM of the current day
+            // The cached first page is reused only if it was fetched at or after 5 AM today, so
+            // before 5 AM every call fetches again
             if (page == 0 && stellenempfehlungen != null && !isBeforeFiveAM(lastUpdate)) {
                 return stellenempfehlungen!!
             }
