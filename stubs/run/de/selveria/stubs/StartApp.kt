@@ -153,9 +153,12 @@ object AppRun {
     fun dashboard(stub: BackendStub): Activity {
         val name = stub.obj("customer").optString("nachname")
         val main = follow("Main's Dashboard with the customer's name") { it is MainActivity && Screens.texts(it).any { t -> t.contains(name) } }
-        repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
+        runPendingFrames()
         return main
     }
+
+    /** Lets the main looper's clock run 30 frames, so Compose and the views get the frames they still wait for. */
+    fun runPendingFrames() = repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
 
     /** Runs what the app starts and finishes until the top activity is one that [done] accepts. */
     fun follow(what: String, timeoutMs: Long = 20_000, done: (Activity) -> Boolean): Activity {

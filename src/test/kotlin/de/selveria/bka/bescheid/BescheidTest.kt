@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import de.selveria.actions.Actions
 import de.selveria.bka.bescheid.data.BescheidEntity
 import de.selveria.bka.bescheid.di.BescheidComponentProvider
+import de.selveria.stubs.AppRun
 import de.selveria.stubs.AppStubs
 import de.selveria.stubs.BackendStub
 import org.junit.Assert.assertFalse
@@ -37,7 +38,7 @@ class BescheidTest {
 
     /** Runs the frames still pending (the list laid out again after the download), not the next test's set-up. */
     @After
-    fun runPendingFrames() = repeat(30) { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16)) }
+    fun runPendingFrames() = AppRun.runPendingFrames()
 
     private fun open(): BescheidActivity =
         Robolectric.buildActivity(BescheidActivity::class.java, Actions.createBescheidUndNachweiseIntent(AppStubs.app)).setup().get()

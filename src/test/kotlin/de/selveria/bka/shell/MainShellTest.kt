@@ -4,7 +4,6 @@ import android.app.Activity
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.DialogInterface
-import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -38,7 +37,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.time.Duration
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
@@ -52,7 +50,7 @@ class MainShellTest {
 
     /** Runs the frames Compose still waits for, which the next test of the class would not give. */
     @After
-    fun runPendingFrames() = repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
+    fun runPendingFrames() = AppRun.runPendingFrames()
 
     private fun tab(main: androidx.fragment.app.FragmentActivity, id: Int) {
         main.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = id
