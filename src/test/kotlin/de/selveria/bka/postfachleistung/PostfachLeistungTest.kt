@@ -128,6 +128,16 @@ class PostfachLeistungTest {
         idle()
     }
 
+    /** A finger going down at the first point of [path], through the others, and up at the last, 16 ms a step. */
+    private fun fingerMoves(root: View, path: List<Pair<Float, Float>>) {
+        val time = SystemClock.uptimeMillis()
+        path.forEachIndexed { i, (x, y) ->
+            val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; path.lastIndex -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            root.dispatchTouchEvent(MotionEvent.obtain(time, time + i * 16L, action, x, y, 0))
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
+        }
+    }
+
     /** Taps the text [text] (a folder's name, a message's subject). */
     private fun tapText(activity: FragmentActivity, text: String) {
         waitForText(activity, text)
@@ -185,12 +195,7 @@ class PostfachLeistungTest {
         // a finger swipes a row left: its actions come out from under it, each with its word
         val deleteRow = row(activity.window.decorView, "Termin zur Beratung")!!
         val at = IntArray(2).also { deleteRow.getLocationInWindow(it) }
-        val time = SystemClock.uptimeMillis()
-        for (i in 0..10) {
-            val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; 10 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
-            deleteRow.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time + i * 16L, action, at[0] + deleteRow.width * (0.9f - 0.08f * i), at[1] + deleteRow.height / 2f, 0))
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
-        }
+        fingerMoves(deleteRow.rootView, (0..10).map { at[0] + deleteRow.width * (0.9f - 0.08f * it) to at[1] + deleteRow.height / 2f })
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         Screens.shot(activity, "test-postfachleistung-swiped") // a drawn frame slides the row
         val bar = deleteRow.findViewById<View>(R.id.buttonActionBar)!!
@@ -201,11 +206,7 @@ class PostfachLeistungTest {
         // a finger that lands on an action and moves on (a scroll) does not act
         val delete = deleteRow.findViewById<View>(R.id.actionDelete)!!
         val on = IntArray(2).also { delete.getLocationInWindow(it) }
-        for (i in 0..5) {
-            val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; 5 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
-            delete.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time + i * 16L, action, on[0] + delete.width / 2f, on[1] + delete.height / 2f + 20f * i, 0))
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
-        }
+        fingerMoves(delete.rootView, (0..5).map { on[0] + delete.width / 2f to on[1] + delete.height / 2f + 20f * it })
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         Thread.sleep(500)
         assertEquals("erhalten", message("lp-2")!!.optString("ordner"))
