@@ -1,8 +1,7 @@
 package de.selveria.app.login.model
 
 import java.nio.charset.Charset
-import kotlin.io.encoding.Base64
-import kotlin.io.encoding.ExperimentalEncodingApi
+import java.util.Base64
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
@@ -17,14 +16,13 @@ value class JWTToken(val token: String) {
         require(token.startsWith("ey") && token.split(".").any { it.matches(tokenRegex) }) { "Token is not a valid JWT" }
     }
 
-    @OptIn(ExperimentalEncodingApi::class)
     val data: List<JsonObject>
         get() = token.split(".")
             .map {
                 // Parts that fail to decode or aren't JSON objects are dropped, so later parts
                 // shift to lower indices.
                 try {
-                    Json.decodeFromString<JsonObject>(String(java.util.Base64.getUrlDecoder().decode(it.replace('+', '-').replace('/', '_')), Charset.defaultCharset()))
+                    Json.decodeFromString<JsonObject>(String(Base64.getUrlDecoder().decode(it.replace('+', '-').replace('/', '_')), Charset.defaultCharset()))
                 } catch (e: Exception) {
                     null
                 }

@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 
-import de.selveria.bka.postfachleistung.databinding.ListItemNachrichtBinding
 
 import kotlin.math.abs
 
@@ -34,7 +33,6 @@ internal class NachrichtItemSwipeCallback(
      * -1 means no row is open, and the touch listener then passes everything through.
      */
     private var lastSwipedPosition: Int = -1
-    private var binding: ListItemNachrichtBinding? = null
     private var downX = 0F
     private var downY = 0F
     private val touchSlop = ViewConfiguration.get(recyclerView.context).scaledTouchSlop
@@ -94,7 +92,7 @@ internal class NachrichtItemSwipeCallback(
     override fun onChildDraw(canvas: Canvas, recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder, dX: Float, dY: Float, actionState: Int, isCurrentlyActive: Boolean) {
         // super is not called, so only the foreground slides and buttonActionBar stays put
         // underneath.
-        binding = (viewHolder as? NachrichtViewHolder)?.binding
+        val binding = (viewHolder as? NachrichtViewHolder)?.binding
         val foreground = binding?.nachrichtListItem
 
         val maximumWidth = binding?.buttonActionBar?.measuredWidth?.toFloat()
