@@ -3,8 +3,8 @@ package de.selveria.app.common.api
 import android.util.Base64
 
 fun String.toBase64Url(): String {
-    // to base64 and trim trailing whitespace
-    return Base64.encodeToString(this.toByteArray(), Base64.DEFAULT).trimEnd()
+    // to URL-safe base64 on one line and trim trailing whitespace
+    return Base64.encodeToString(this.toByteArray(), Base64.URL_SAFE or Base64.NO_WRAP).trimEnd()
 }
 
 fun List<String>.joinedIfNotEmpty(separator: String): String {

@@ -96,7 +96,7 @@ fun toLocalDateTimeFromDateTime(value: String?): LocalDateTime? {
     var ldt: LocalDateTime? = null
     if (value.isNullOrBlank().not()) {
         ldt = try {
-            if (value?.length == 19) LocalDateTime.parse(value, SimpleDateTimeFormatter)
+            if (value?.length == 19 && value[10] != 'T') LocalDateTime.parse(value, SimpleDateTimeFormatter)
             else LocalDateTime.parse(value) //Otherwise value should be in the standard ISO format
         } catch (e: DateTimeParseException) {
             null

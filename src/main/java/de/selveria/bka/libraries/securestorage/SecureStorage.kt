@@ -119,7 +119,7 @@ object SecureStorage {
             .setEncryptionPaddings(KeyProperties.ENCRYPTION_PADDING_NONE)
             .setKeySize(KEY_BITS)
             .setCertificateSubject(X500Principal(distinguishedName ?: "CN=$alias"))
-            .setUserAuthenticationRequired(requireUserAuth)
+            .setUnlockedDeviceRequired(requireUserAuth)
             .build()
         return KeyGenerator.getInstance(KeyProperties.KEY_ALGORITHM_AES, KEYSTORE).run {
             init(spec)

@@ -85,6 +85,8 @@ public class BAGlideLogoView extends AppCompatImageView {
             // Saturation 0 maps every colour to its grey level.
             colorMatrix.setSaturation(0);
             this.setColorFilter(new ColorMatrixColorFilter(colorMatrix));
+        } else {
+            this.clearColorFilter();
         }
     }
 

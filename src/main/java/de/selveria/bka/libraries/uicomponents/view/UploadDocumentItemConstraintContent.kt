@@ -144,7 +144,7 @@ internal fun UploadDocumentItemConstraintContent(
             style = typePalette.bodySmallPrimaryText,
         )
         Text(
-            text = document.getStateText(),
+            text = document.stateText,
             modifier =
                 Modifier
                     .constrainAs(refState) {
