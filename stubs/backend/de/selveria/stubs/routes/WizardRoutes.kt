@@ -66,6 +66,7 @@ fun registerWizardRoutes(stub: BackendStub) {
             val kommentar = body.optString("kommentar", "")
             when {
                 v.getString("status") == "VERSCHICKT" -> error(409, "CONFLICT", "EINGABE_UNGUELTIG")
+                body.optInt("version", -1) != v.getInt("version") -> error(409, "CONFLICT", "VERSION_VERALTET")
                 status == "VERSCHICKT" && !body.optBoolean("datenuebernahmeErlaubt", false) -> error(400, "BAD_REQUEST", "EINGABE_UNGUELTIG")
                 Regex("[\${}^°<>|'´`]").containsMatchIn(kommentar) -> error(400, "BAD_REQUEST", "EINGABE_UNGUELTIG")
                 else -> {

@@ -1,13 +1,10 @@
 package de.selveria.bka.antragsstrecke.data
 
 class DefaultVorgangDtoConverter : VorgangDtoConverter {
-    /**
-     * The second entity value is always 0 here rather than read from the DTO.
-     */
     override fun convert(vorgangDto: VorgangDto): VorgangEntity =
         VorgangEntity(
             vorgangDto.uuid,
-            0,
+            vorgangDto.version,
             vorgangDto.vorgangTyp,
             vorgangDto.antragsteller?.let {
                 // Each null address field becomes an empty string; a missing applicant stays null.

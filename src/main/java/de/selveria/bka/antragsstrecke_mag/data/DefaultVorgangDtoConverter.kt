@@ -2,10 +2,9 @@ package de.selveria.bka.antragsstrecke_mag.data
 
 class DefaultVorgangDtoConverter : VorgangDtoConverter {
     override fun convert(vorgangDto: VorgangDto): VorgangEntity {
-        // The second argument is fixed at 0 for every converted DTO, whatever the DTO holds.
         return VorgangEntity(
             vorgangDto.uuid,
-            0,
+            vorgangDto.version,
             vorgangTyp = vorgangDto.vorgangTyp,
             // Missing address parts are replaced by empty strings
             antragsteller = vorgangDto.antragsteller?.let {

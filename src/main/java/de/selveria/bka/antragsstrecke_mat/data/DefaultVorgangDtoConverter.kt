@@ -13,7 +13,7 @@ class DefaultVorgangDtoConverter : VorgangDtoConverter {
     override fun convert(vorgangDto: VorgangDto): VorgangEntity {
         return VorgangEntity(
             uuid = vorgangDto.uuid,
-            0,
+            version = vorgangDto.version,
             vorgangTyp = vorgangDto.vorgangTyp,
             antragsteller = vorgangDto.antragsteller?.let { antrag ->
                 antrag.copy(
