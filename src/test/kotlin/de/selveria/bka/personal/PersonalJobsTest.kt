@@ -72,6 +72,8 @@ class PersonalJobsTest {
 
     @Test
     fun stammdaten_paymentAndContactChannelsListed() {
+        stub.obj("stammdaten").getJSONArray("kommunikationswege").put(JSONObject()
+            .put("veroeffentlichungsstatus", "P").put("art", "SpracheFax").put("rangfolge", 2).put("vorwahl", "0221").put("rufnummer", "7654321"))
         val zahlung = open(StammdatenActivity::class.java, Intent()
             .putExtra(StammdatenActivity.START_DESTINATION, de.selveria.bka.stammdatenanzeige.R.id.zahlungFragment))
         shows(zahlung, "******************4321")
@@ -79,6 +81,10 @@ class PersonalJobsTest {
         val kontakt = open(StammdatenActivity::class.java, Intent()
             .putExtra(StammdatenActivity.START_DESTINATION, de.selveria.bka.stammdatenanzeige.R.id.kontaktFragment))
         shows(kontakt, "erika@beispiel.example")
+        // a row shows heading, status, number; a landline that also takes faxes is listed with the phones, before the e-mail
+        val kontaktTexts = Screens.texts(kontakt)
+        assertEquals("0221 7654321", kontaktTexts.getOrNull(kontaktTexts.indexOf("Festnetz und Fax") + 2))
+        assertTrue(kontaktTexts.indexOf("0221 7654321") < kontaktTexts.indexOf("erika@beispiel.example"))
         val personal = open(StammdatenActivity::class.java, Intent()
             .putExtra(StammdatenActivity.START_DESTINATION, de.selveria.bka.stammdatenanzeige.R.id.personalFragment))
         shows(personal, "123D456789")

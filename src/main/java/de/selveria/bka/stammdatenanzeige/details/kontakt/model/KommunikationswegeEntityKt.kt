@@ -10,10 +10,10 @@ fun KommunikationswegeEntity.isTelefonEntity() = when(art) {
     KommunikationsArt.Mobil,
     KommunikationsArt.SMS,
     KommunikationsArt.MobilSMS,
+    KommunikationsArt.FestnetzFax,
     KommunikationsArt.FestnetzSMS,
     KommunikationsArt.FestnetzFaxSMS -> true
-    // FestnetzFax is not a telephone entry, but FestnetzSMS and FestnetzFaxSMS are.
-    KommunikationsArt.FestnetzFax,
+    // Fax alone is not a telephone entry, but FestnetzFax, FestnetzSMS and FestnetzFaxSMS are.
     KommunikationsArt.Fax,
     KommunikationsArt.Email,
     KommunikationsArt.URL,
