@@ -23,7 +23,8 @@ fun registerLoginRoutes(stub: BackendStub) {
     stub.route("GET", "login", "/?auth") { call ->
         val redirectUri = call.query("redirect_uri")
         val challenge = call.query("code_challenge")
-        if (redirectUri.isNullOrBlank() || call.query("response_type") != "code" || challenge.isNullOrBlank()) {
+        val method = call.query("code_challenge_method") ?: "plain"
+        if (redirectUri.isNullOrBlank() || call.query("response_type") != "code" || challenge.isNullOrBlank() || method !in setOf("plain", "S256")) {
             return@route BackendStub.json(JSONObject().put("error", "invalid_request"), 400)
         }
         val code = stub.nextId("code")
@@ -31,7 +32,7 @@ fun registerLoginRoutes(stub: BackendStub) {
             code,
             JSONObject()
                 .put("challenge", challenge)
-                .put("method", call.query("code_challenge_method").orEmpty())
+                .put("method", method)
                 .put("redirect_uri", redirectUri)
                 .put("client_id", call.query("client_id").orEmpty())
                 .put("scope", call.query("scope").orEmpty()),

@@ -65,6 +65,7 @@ class LoginJobsTest {
     @Test
     fun login_throughBrowserAndRedirect_endsLoggedInOnMain() {
         val login = AppStubs.loginForTest()
+        assertEquals("S256", Uri.parse(StubBrowser.visited.single()).getQueryParameter("code_challenge_method"))
 
         val vm = AppStubs.sharedLoginViewModel
         assertEquals("Erika", vm.userData?.vorname)

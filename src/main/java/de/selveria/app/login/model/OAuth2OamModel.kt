@@ -49,7 +49,7 @@ class OAuth2OamModel(
                     "redirect_uri" to config.redirectUri,
                     "state" to stateAndCodeVerifier.state,
                     "code_challenge" to stateAndCodeVerifier.codeChallenge,
-                    "code_challenge_method" to "",
+                    "code_challenge_method" to "S256",
                     "client_id" to config.clientId,
                     "scope" to config.scope.plus("offline_access").joinToString(" ")
                 ).mapValues { listOf(it.value) }
