@@ -99,6 +99,7 @@ class LoginBlockedUserFragment : Fragment(), TrackableView {
         }
 
         observeUser(viewModel)
+        observeKundenInfo(viewModel)
         viewModel.loadUser(sharedViewModel.userData)
 
         togglePushInfobox()
@@ -145,7 +146,6 @@ class LoginBlockedUserFragment : Fragment(), TrackableView {
             fragmentBinding.uiStateModel = state.uiStateModel
             when (state) {
                 is UiState.Loaded<*> -> {
-                    observeKundenInfo(viewModel)
                     // Customer info needs the loaded PersonEntity, so it is requested only after
                     // the user load succeeds.
                     viewModel.loadKundenInfo(state.data as PersonEntity)

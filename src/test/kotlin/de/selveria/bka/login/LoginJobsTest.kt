@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.AlertDialog
 import android.content.Context
 import android.content.DialogInterface
+import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -23,6 +24,7 @@ import de.selveria.bka.browser.di.BrowserComponentProvider
 import de.selveria.bka.libraries.uicomponents.setOnboardingDisplayed
 import de.selveria.bka.libraries.uicomponents.setWhatsNewDisplayed
 import de.selveria.bka.shell.clickText
+import de.selveria.bka.shell.waitForText
 import de.selveria.stubs.AppRun
 import de.selveria.stubs.AppStubs
 import de.selveria.stubs.BackendStub
@@ -31,6 +33,9 @@ import de.selveria.stubs.Screens
 import de.selveria.stubs.StubBrowser
 import de.selveria.stubs.routes.remoteConfigValues
 import kotlinx.coroutines.runBlocking
+import mockwebserver3.Dispatcher
+import mockwebserver3.MockResponse
+import mockwebserver3.RecordedRequest
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -46,6 +51,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.experimental.LazyApplication
+import java.util.concurrent.atomic.AtomicBoolean
 
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @RunWith(RobolectricTestRunner::class)
@@ -85,6 +91,29 @@ class LoginJobsTest {
     private fun waitForMain() {
         AppStubs.waitUntil(what = "main screen") {
             generateSequence { shadowOf(AppStubs.app).nextStartedActivity }.any { it.action == "de.selveria.bka.main.open" }
+        }
+    }
+
+    @Test
+    fun customerInfoFailsOnce_retryOpensMainOnce() {
+        val backend = stub.server.dispatcher
+        val failed = AtomicBoolean(false)
+        stub.server.dispatcher = object : Dispatcher() { // the customer info fails the first time
+            override fun dispatch(request: RecordedRequest) =
+                if (request.url.queryParameter("include") == "vermittlungsmerkmale" && failed.compareAndSet(false, true)) MockResponse.Builder().code(503).build()
+                else backend.dispatch(request)
+        }
+        try {
+            val login = AppStubs.loginForTest().get()
+            waitForText(login, login.getString(R.string.error_login_failer_load_user_info))
+            clickText(login, login.getString(R.string.error_retry_action))
+            val mains = mutableListOf<Intent>()
+            AppStubs.waitUntil(what = "main screen") {
+                generateSequence { shadowOf(AppStubs.app).nextStartedActivity }.filterTo(mains) { it.action == "de.selveria.bka.main.open" }.isNotEmpty()
+            }
+            assertEquals(1, mains.size)
+        } finally {
+            stub.server.dispatcher = backend
         }
     }
 
