@@ -29,6 +29,7 @@ import de.selveria.bka.postfachleistung.data.NachrichtErstellenEntity
 import de.selveria.bka.postfachleistung.data.NachrichtTyp
 import de.selveria.bka.postfachleistung.data.Ordner
 import de.selveria.bka.postfachleistung.di.postfachLeistungComponent
+import de.selveria.bka.postfachleistung.jobcenter.HinweisJobcenterDialogFragment
 import de.selveria.bka.postfachleistung.nachrichtwrite.AnliegenSelectDialogFragment
 import de.selveria.bka.postfachleistung.nachrichtwrite.NachrichtReplyDialogFragment
 import de.selveria.bka.postfachleistung.nachrichtwrite.NachrichtWriteCancelBottomSheetFragment
@@ -351,6 +352,22 @@ class PostfachLeistungTest {
                 stub.requests.any { "postfachLeistungUI" in it.url.toString() || "postfachLeistungUI" in (it.body?.utf8() ?: "") }
         }
         assertTrue(fragment<AnliegenSelectDialogFragment>(activity) == null)
+    }
+
+    @Test
+    fun jobcenterHint_afterRotation_zumPostfachOpensTheWebPostfach() {
+        stub.obj("customer").getJSONObject("dienststelle").put("orgEinheitTyp", "") // neither Agentur nor Jobcenter
+        val controller = Robolectric.buildActivity(PostfachLeistungActivity::class.java, Actions.createPostfachLeistungIntent(AppStubs.app)).setup()
+        waitForText(controller.get(), controller.get().getString(R.string.postfachleistung_ordner_erhalten))
+        click(controller.get().window.decorView, R.id.ordnerOverviewFabWriteNachricht)
+        waitForFragment<HinweisJobcenterDialogFragment>(controller.get())
+        controller.recreate() // as a rotation does: the hint comes back from saved state
+        val hint = waitForFragment<HinweisJobcenterDialogFragment>(controller.get())
+        tap(hint.requireView().findViewById<View>(R.id.buttonZumPostfach)!!)
+        AppStubs.waitUntil(what = "the web Postfach") {
+            StubBrowser.nextPageIntent()
+            StubBrowser.visited.any { "postfachLeistungUI" in it }
+        }
     }
 
     @Test

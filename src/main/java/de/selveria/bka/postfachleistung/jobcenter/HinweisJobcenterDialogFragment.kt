@@ -61,8 +61,8 @@ class HinweisJobcenterDialogFragment : DialogFragment(), TrackableView {
 
         fragmentBinding.buttonZumPostfach.setOnClickListener {
             // The listener fires before dismissing. It is a plain field that is not saved, so a
-            // recreated dialog has a null listener and the button only dismisses.
-            zumPostfachClickedListener?.onZumPostfachClicked()
+            // recreated dialog falls back to its parent fragment, the caller that showed it.
+            (zumPostfachClickedListener ?: parentFragment as? ZumPostfachClickedListener)?.onZumPostfachClicked()
             dismiss()
         }
     }
