@@ -17,6 +17,7 @@ import de.selveria.bka.mitteilungen.NewMitteilungenCountUiState
 import de.selveria.bka.mitteilungen.di.MitteilungenComponentProvider
 import de.selveria.bka.mitteilungen.notifications.PushService
 import de.selveria.bka.postfachvermittlung.di.getPostfachVermittlungComponent
+import de.selveria.bka.shell.clickText
 import de.selveria.stubs.AppStubs
 import de.selveria.stubs.BackendStub
 import de.selveria.stubs.Screens
@@ -145,6 +146,24 @@ class PostfachVermittlungTest {
         AppStubs.waitUntil(what = "the reply in the store") { messages().any { it.optBoolean("gesendet") && it.optString("betreff").contains("Termin zur Beratung") } }
         val sent = messages().first { it.optBoolean("gesendet") && it.optString("betreff").contains("Termin zur Beratung") }
         assertEquals("4711", sent.getJSONObject("anhang").optString("referenznummer"))
+    }
+
+    @Test
+    fun write_pickAfterRotation_showsTheChoice() {
+        val controller = open(Actions.createPostfachVermittlungToWriteBetreuerMessageIntent(AppStubs.app))
+        AppStubs.waitUntil(what = "the recipients") { Screens.texts(controller.get()).any { it.contains("Berger") } }
+        fun field(id: Int) = Screens.roots(controller.get()).firstNotNullOf { it.findViewById<EditText>(id) }
+        fun pickAfterRotation(id: Int, choice: String) {
+            field(id).performClick()
+            idle()
+            controller.recreate()
+            // the selection dialog is the topmost window
+            AppStubs.waitUntil(what = "\"$choice\" to pick", advanceMs = 100) { choice in Screens.texts(Screens.roots(controller.get()).last()) }
+            clickText(controller.get(), choice)
+            AppStubs.waitUntil(what = "\"$choice\" in the field", advanceMs = 100) { field(id).text.toString() == choice }
+        }
+        pickAfterRotation(R.id.eitTextEmpfaenger, "Herr Schmidt")
+        pickAfterRotation(R.id.eitTextAnhang, "Mein Stellengesuch")
     }
 
     @Test

@@ -28,7 +28,7 @@ class AnhangSelectDialogFragment : DialogFragment(), AnhangClickListener {
 
     /**
      * Set only by showAnhangSelectDialog and not kept in arguments, so it is null after the
-     * fragment is recreated.
+     * fragment is recreated. Clicks then go to the parent fragment.
      */
     private var anhangSelectedListener: AnhangSelectedListener? = null
 
@@ -78,8 +78,8 @@ class AnhangSelectDialogFragment : DialogFragment(), AnhangClickListener {
     }
 
     override fun anhangItemClicked(anhangEntity: AnhangEntity?) {
-        // If no listener is set, the choice is dropped but the dialog still closes.
-        anhangSelectedListener?.onAnhangSelected(anhangEntity)
+        // If no listener is set, as after recreation, the parent fragment gets the choice.
+        (anhangSelectedListener ?: parentFragment as? AnhangSelectedListener)?.onAnhangSelected(anhangEntity)
         dismiss()
     }
 

@@ -23,7 +23,7 @@ class EmpfaengerSelectDialogFragment : DialogFragment(), EmpfaengerClickListener
 
     /**
      * A plain field that is not in the arguments, so it is null after the fragment is recreated.
-     * Clicks then only dismiss.
+     * Clicks then go to the parent fragment.
      */
     private var empfaengerSelectedListener: EmpfaengerSelectedListener? = null
     @Inject
@@ -105,7 +105,7 @@ class EmpfaengerSelectDialogFragment : DialogFragment(), EmpfaengerClickListener
      * Notifies the listener first, then closes.
      */
     override fun empfaengerItemClicked(betreuerEntity: BetreuerEntity) {
-        empfaengerSelectedListener?.onEmpfaengerSelected(betreuerEntity)
+        (empfaengerSelectedListener ?: parentFragment as? EmpfaengerSelectedListener)?.onEmpfaengerSelected(betreuerEntity)
         dismiss()
     }
 
