@@ -24,6 +24,7 @@ import de.selveria.bka.browser.di.BrowserComponentProvider
 import de.selveria.bka.libraries.uicomponents.setOnboardingDisplayed
 import de.selveria.bka.libraries.uicomponents.setWhatsNewDisplayed
 import de.selveria.bka.shell.clickText
+import de.selveria.bka.shell.failing
 import de.selveria.bka.shell.waitForText
 import de.selveria.stubs.AppRun
 import de.selveria.stubs.AppStubs
@@ -33,9 +34,6 @@ import de.selveria.stubs.Screens
 import de.selveria.stubs.StubBrowser
 import de.selveria.stubs.routes.remoteConfigValues
 import kotlinx.coroutines.runBlocking
-import mockwebserver3.Dispatcher
-import mockwebserver3.MockResponse
-import mockwebserver3.RecordedRequest
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -96,14 +94,9 @@ class LoginJobsTest {
 
     @Test
     fun customerInfoFailsOnce_retryOpensMainOnce() {
-        val backend = stub.server.dispatcher
         val failed = AtomicBoolean(false)
-        stub.server.dispatcher = object : Dispatcher() { // the customer info fails the first time
-            override fun dispatch(request: RecordedRequest) =
-                if (request.url.queryParameter("include") == "vermittlungsmerkmale" && failed.compareAndSet(false, true)) MockResponse.Builder().code(503).build()
-                else backend.dispatch(request)
-        }
-        try {
+        // the customer info fails the first time
+        stub.failing({ it.url.queryParameter("include") == "vermittlungsmerkmale" && failed.compareAndSet(false, true) }) {
             val login = AppStubs.loginForTest().get()
             waitForText(login, login.getString(R.string.error_login_failer_load_user_info))
             clickText(login, login.getString(R.string.error_retry_action))
@@ -112,8 +105,6 @@ class LoginJobsTest {
                 generateSequence { shadowOf(AppStubs.app).nextStartedActivity }.filterTo(mains) { it.action == "de.selveria.bka.main.open" }.isNotEmpty()
             }
             assertEquals(1, mains.size)
-        } finally {
-            stub.server.dispatcher = backend
         }
     }
 

@@ -34,6 +34,7 @@ import de.selveria.bka.postfachleistung.nachrichtwrite.AnliegenSelectDialogFragm
 import de.selveria.bka.postfachleistung.nachrichtwrite.NachrichtReplyDialogFragment
 import de.selveria.bka.postfachleistung.nachrichtwrite.NachrichtWriteCancelBottomSheetFragment
 import de.selveria.bka.postfachleistung.nachrichtwrite.NachrichtWriteDialogFragment
+import de.selveria.bka.shell.failing
 import de.selveria.stubs.AppStubs
 import de.selveria.stubs.BackendStub
 import de.selveria.stubs.Screens
@@ -51,9 +52,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowToast
-import mockwebserver3.Dispatcher
-import mockwebserver3.MockResponse
-import mockwebserver3.RecordedRequest
 import java.io.File
 
 /** Leistungspostfach, driven from PostfachLeistungActivity of the logged-in app against the stand-in. */
@@ -261,13 +259,8 @@ class PostfachLeistungTest {
     fun write_sendWhenTheServerFailsTheSave_showsTheSaveErrorAndSendStaysUsable() {
         val activity = open()
         val write = writeDialog(activity, "Frage zur Auszahlung", "Wann wird das Arbeitslosengeld gezahlt?")
-        val backend = stub.server.dispatcher
-        stub.server.dispatcher = object : Dispatcher() { // the server fails to save the draft
-            override fun dispatch(request: RecordedRequest) =
-                if (request.method == "POST" && request.url.encodedPath.endsWith("ordner/entwurf/nachrichten")) MockResponse.Builder().code(503).build()
-                else backend.dispatch(request)
-        }
-        try {
+        // the server fails to save the draft
+        stub.failing({ it.method == "POST" && it.url.encodedPath.endsWith("ordner/entwurf/nachrichten") }) {
             click(write.requireView(), R.id.pflNachrichtWriteButtonSend)
             val send = write.requireView().findViewById<View>(R.id.pflNachrichtWriteButtonSend)!!
             val error = activity.getString(R.string.error_save_as_draft_nachricht_message)
@@ -275,8 +268,6 @@ class PostfachLeistungTest {
                 ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.toast_text)?.text == error
             }
             assertTrue("send usable again", send.isEnabled)
-        } finally {
-            stub.server.dispatcher = backend
         }
     }
 

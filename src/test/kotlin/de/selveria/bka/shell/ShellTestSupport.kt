@@ -14,6 +14,9 @@ import de.selveria.stubs.AppStubs
 import de.selveria.stubs.BackendStub
 import de.selveria.stubs.Screens
 import de.selveria.stubs.routes.remoteConfigValues
+import mockwebserver3.Dispatcher
+import mockwebserver3.MockResponse
+import mockwebserver3.RecordedRequest
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -24,6 +27,20 @@ fun startStubs(change: (org.json.JSONObject) -> Unit = {}): BackendStub {
     change(stub.obj("remoteConfig"))
     FirebaseRemoteConfig.overrides = stub.remoteConfigUrls() + remoteConfigValues(stub)
     return stub
+}
+
+/** Runs [block] while the back-end stand-in answers 503 to the requests [fails] picks; its own dispatcher is back afterwards. */
+fun <T> BackendStub.failing(fails: (RecordedRequest) -> Boolean, block: () -> T): T {
+    val backend = server.dispatcher
+    server.dispatcher = object : Dispatcher() {
+        override fun dispatch(request: RecordedRequest) =
+            if (fails(request)) MockResponse.Builder().code(503).build() else backend.dispatch(request)
+    }
+    try {
+        return block()
+    } finally {
+        server.dispatcher = backend
+    }
 }
 
 fun idle() = shadowOf(Looper.getMainLooper()).idle()
