@@ -156,8 +156,8 @@ final class ResSanitizer {
 
     private boolean needsWork(String text, boolean values) {
         if (values && (text.contains("<id ") || text.contains("<id\n") || text.contains("%</dimen>"))) return true;
-        if (!text.contains("android:")) return false;
         for (String t : DROP_TAGS) if (text.contains("<" + t)) return true;
+        if (!text.contains("android:")) return false;
         if (values && (text.contains("<id ") || text.contains("<id\n") || text.contains("format="))) return true;
         Matcher m = QUICK_ATTR.matcher(text);
         while (m.find()) if (!fw.isPublic("attr", m.group(1))) return true;
