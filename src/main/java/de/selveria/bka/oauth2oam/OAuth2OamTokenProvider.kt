@@ -71,9 +71,9 @@ interface OAuth2OamTokenProvider {
     /**
      * Returns the persisted access token
      *
-     * @return the access token as string
+     * @return the access token as string, or null when there is none
      */
-    val accessToken: String
+    val accessToken: String?
 
     /**
      * Holds only the Context. The network client and configuration are supplied per build call.
