@@ -11,7 +11,8 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class LoadNachrichtenMappedCollector<T>(
     private val collector: FlowCollector<UiState<List<NachrichtEntity>>>,
     private val viewModel: NachrichtenOverviewViewModelImpl,
-    private val ordner: String
+    private val ordner: String,
+    private val freischaltungAction: Runnable
 ) : FlowCollector<T> {
 
     /**
@@ -21,7 +22,7 @@ internal class LoadNachrichtenMappedCollector<T>(
     override suspend fun emit(value: T) {
         // Uses the default error message resource.
         val state = (value as GenericResult<List<NachrichtEntity>>)
-            .toLeistungspostfachUiState(onRetry = LoadNachrichtenRunnable(viewModel, ordner))
+            .toLeistungspostfachUiState(reloadAction = LoadNachrichtenRunnable(viewModel, ordner, freischaltungAction))
         collector.emit(state)
     }
 }

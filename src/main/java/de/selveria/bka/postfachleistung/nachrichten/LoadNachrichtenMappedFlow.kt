@@ -10,7 +10,8 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class LoadNachrichtenMappedFlow(
     private val upstream: Flow<GenericResult<*>>,
     private val viewModel: NachrichtenOverviewViewModelImpl,
-    private val ordner: String
+    private val ordner: String,
+    private val freischaltungAction: Runnable
 ) : Flow<UiState<out List<NachrichtEntity>>> {
 
     /**
@@ -18,6 +19,6 @@ internal class LoadNachrichtenMappedFlow(
      * results.
      */
     override suspend fun collect(collector: FlowCollector<UiState<out List<NachrichtEntity>>>) {
-        upstream.collect(LoadNachrichtenMappedCollector(collector, viewModel, ordner))
+        upstream.collect(LoadNachrichtenMappedCollector(collector, viewModel, ordner, freischaltungAction))
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class ReplyNachrichtMapFlow(
-    private val upstream: Flow<GenericResult<NachrichtDetailsEntity?>>,
+    private val upstream: Flow<GenericResult<NachrichtDetailsEntity>>,
     private val viewModel: NachrichtenOverviewViewModelImpl,
     private val ordnerName: String,
     private val nachrichtId: String

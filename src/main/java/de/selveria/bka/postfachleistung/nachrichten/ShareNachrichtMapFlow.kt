@@ -1,5 +1,6 @@
 package de.selveria.bka.postfachleistung.nachrichten
 
+import de.selveria.bka.core.GenericResult
 import de.selveria.bka.libraries.uicomponents.UiState
 import de.selveria.bka.postfachleistung.data.NachrichtDetailsEntity
 
@@ -11,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * ShareNachrichtMapCollector built from the view model, folder name and message id.
  */
 class ShareNachrichtMapFlow(
-    private val source: Flow<UiState<NachrichtDetailsEntity>>,
+    private val source: Flow<GenericResult<NachrichtDetailsEntity>>,
     private val viewModel: NachrichtenOverviewViewModelImpl,
     private val ordnerName: String,
     private val nachrichtId: String,
