@@ -23,7 +23,7 @@ private fun Preview(@PreviewParameter(StateParameterProvider::class) state: Anli
             backgroundColor = colorPalette.secondaryBackground,
         ) {
             state.Screen(
-                onNextClicked = { },
+                actionDispatcher = { },
             )
         }
     }

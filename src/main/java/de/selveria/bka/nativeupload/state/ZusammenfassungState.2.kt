@@ -71,7 +71,7 @@ private fun Preview(@PreviewParameter(AnnehmenProvider::class) parameter: String
                     ),
                 anmerkungen = anmerkungen,
             ).Screen(
-                onAction = {
+                actionDispatcher = {
                     when (it) {
                         is UploadAction.NewAnmerkungen -> anmerkungen = it.text
                         else -> {}

@@ -22,12 +22,12 @@ fun UploadDokumentDto.toUploadDocItem(context: Context): UploadDocItem {
 
     // A "GELOESCHT" status yields a null status. Any unlisted status falls back to the error's own
     // status, or to GenericError. The type is null when no UploadDokumentTyp matches dokumentTyp
-    // or it has no displayStr. documentId is always null here.
+    // or it has no displayStr. size is always null here.
     return UploadDocItem(
-        uuid = uuid,
-        displayName = name,
-        documentId = null,
-        status = docItemStatus,
-        type = UploadDokumentTyp.values().find { dokumentTyp == it.str }?.displayStr?.let { context.getString(it) }
+        id = uuid,
+        filename = name,
+        size = null,
+        state = docItemStatus,
+        prefix = UploadDokumentTyp.values().find { dokumentTyp == it.str }?.displayStr?.let { context.getString(it) }
     )
 }
